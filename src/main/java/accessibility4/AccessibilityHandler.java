@@ -1,0 +1,5 @@
+package accessibility4;
+
+public interface AccessibilityHandler {
+    void apply();
+}

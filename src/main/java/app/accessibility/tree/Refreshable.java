@@ -1,0 +1,5 @@
+package app.accessibility.tree;
+
+public interface Refreshable {
+    void refresh();
+}

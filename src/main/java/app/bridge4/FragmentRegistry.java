@@ -1,0 +1,35 @@
+package app.bridge4;
+
+import lifecycle.Resettable;
+import app.ui.PopupDialogComponent;
+import app.ui.StateHolder;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+public final class FragmentRegistry implements Resettable {
+    public static final FragmentRegistry instance = new FragmentRegistry();
+    public final Hashtable<String, PopupDialogComponent> fragments = new Hashtable<>();
+
+    public PopupDialogComponent get(String str) {
+        return this.fragments.get(str);
+    }
+
+    public void refreshAll() {
+        Enumeration<String> keys = this.fragments.keys();
+        while (keys.hasMoreElements()) {
+            String nextElement = keys.nextElement();
+            if (!nextElement.isEmpty()) {
+                PopupDialogComponent popupDialogComponent = this.fragments.get(nextElement);
+                if (popupDialogComponent != null) {
+                    popupDialogComponent.dispatchAccessibilityEvent(StateHolder.CLOSED.code);
+                }
+            }
+        }
+    }
+
+    public void clearAll() {
+        refreshAll();
+        this.fragments.clear();
+    }
+}

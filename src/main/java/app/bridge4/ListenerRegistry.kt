@@ -1,0 +1,56 @@
+package app.bridge4
+
+import app.listeners.Listener
+import java.util.Enumeration
+import java.util.Hashtable
+import kotlin.text.StringsKt
+
+object ListenerRegistry
+{
+	val listenersByKey = Hashtable<String, MutableList<Listener>>()
+
+
+	/**
+	 * This method must register a given listener by a key only once to avoid duplicate
+	 * events; if another listener with the same tag is already registered using the same key,
+	 * that existing listener will be removed from the list.
+	 *
+	 * @param key
+	 * @param listener
+	 */
+	fun register(key: String, listener: Listener)
+	{
+		val listeners = listenersByKey.getOrPut(key) { mutableListOf() }
+		val iterator = listeners.iterator()
+
+		while (iterator.hasNext()) {
+			val existingListener = iterator.next()
+			if (StringsKt.i(existingListener.tag, listener.tag)) {
+				if (existingListener === listener) return
+				else iterator.remove()
+			}
+		}
+
+		listeners.add(listener)
+		listenersByKey[key] = listeners
+	}
+
+
+	@JvmStatic
+	fun getInstance(): ListenerRegistry = this
+
+
+	fun	getListeners(key: String): List<Listener>? {
+		return listenersByKey[key]
+	}
+
+
+	fun getKeys(): Enumeration<String> {
+		return listenersByKey.keys()
+	}
+
+
+	fun unregister(listenerId: String) {
+		listenersByKey.remove(listenerId)
+	}
+}

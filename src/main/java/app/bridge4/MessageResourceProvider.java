@@ -1,0 +1,177 @@
+package app.bridge4;
+
+import android.support.v4.media.MessageTextBuilder;
+
+import app.bridge2.ContextKey;
+import app.bridge2.NamedEntity;
+import app.callback8.LogLevel;
+import app.config4.ConfigurationEngine;
+import app.config4.ServiceLocator;
+import app.contract.ResourceProvider;
+import app.ui2.AppController;
+import app.database.SecurityHelper;
+import app.dimension.DimensionParser;
+import app.log.LogRouter;
+import app.session2.CachedSession;
+import app.session6.KeyValueStore;
+import app.text.AuthHelper;
+import app.text.CryptoHelper;
+import app.util2.ResponseParser;
+
+import java.util.Locale;
+import java.util.Vector;
+
+import kotlinx.coroutines.AwaitKt$1;
+
+import org.spongycastle.asn1.esf.SignerLocation$1;
+import org.spongycastle.dvcs.DVCSConstructionException$1;
+
+public final class MessageResourceProvider implements ResourceProvider {
+    public static final MessageResourceProvider instance = new MessageResourceProvider();
+
+    public final void sendMessage(ContextKey contextKey, int i, String message) {
+        NamedEntity namedEntity = contextKey;
+        String str = null;
+        CachedSession cachedSession = null;
+        if (contextKey != null && !contextKey.isEnabled()) {
+            // Ready contexts resolve their session through the shared fallback entity
+            if (contextKey.isReady()) {
+                namedEntity = EntityDefaults.fallback;
+            }
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+        }
+        ConfigurationEngine.getInstance().storeRowValue(String.valueOf(i), message, cachedSession);
+    }
+
+    public final String translateKey(String key) {
+        CachedSession cachedSession = null;
+        AppController.getInstance().getClass();
+        return AppController.getValueOrDefault(key, cachedSession);
+    }
+
+    public final String translate(ContextKey contextKey, String text) {
+        NamedEntity namedEntity = contextKey;
+        CachedSession cachedSession;
+        if (contextKey != null && !contextKey.isEnabled()) {
+            if (contextKey.isReady()) {
+                namedEntity = EntityDefaults.fallback;
+            }
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
+        } else {
+            cachedSession = null;
+        }
+        return AuthHelper.decryptWithParams(cachedSession, text, null);
+    }
+
+    public final void addToQueue(String text) {
+        KeyValueStore keyValueStore = (KeyValueStore) ConfigurationEngine.getInstance().configStore.entries.store;
+        keyValueStore.getClass();
+        Vector vector = new Vector();
+        vector.addElement(text);
+        keyValueStore.session.enqueue(vector);
+    }
+
+    public final String getStoredValue(String key) {
+        String str;
+        ConfigurationEngine configurationEngine = ConfigurationEngine.getInstance();
+        configurationEngine.getClass();
+        if (key != null) {
+            if (key.length() != 0) {
+                String value = configurationEngine.configStore.entries.lookup(key);
+                if (value != null) {
+                    str = value;
+                } else {
+                    str = null;
+                }
+                return str;
+            }
+        }
+        str = null;
+        return str;
+    }
+
+    public final void sendStatusMessage(ContextKey contextKey, int i, int i2) {
+        NamedEntity namedEntity = contextKey;
+        String str = null;
+        CachedSession cachedSession = null;
+        if (contextKey != null && !contextKey.isEnabled()) {
+            if (contextKey.isReady()) {
+                namedEntity = EntityDefaults.fallback;
+            }
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+        }
+        ConfigurationEngine.getInstance().createTable(i2, String.valueOf(i), cachedSession);
+    }
+
+    public final String convert(String configKey, String defaultValue) {
+        ServiceLocator.getConfigRepository().getClass();
+        return SecurityHelper.readPreference(defaultValue);
+    }
+
+    public final float getFloatValue(String key) {
+        return DimensionParser.parseDimension(AppController.getInstance().getActivity(), key, false);
+    }
+
+    public final int getResourceId(String resourceType) {
+        AppController appController = AppController.getInstance();
+        int copyValueOf = SignerLocation$1.copyValueOf();
+        return appController.getResourceId(resourceType, SignerLocation$1.copyValueOf(copyValueOf * 2 % copyValueOf == 0 ? "" : AwaitKt$1.subSequence("", 47), 2));
+    }
+
+    public final String getStringById(ContextKey contextKey, int i) {
+        NamedEntity namedEntity = contextKey;
+        String str = null;
+        CachedSession cachedSession = null;
+        if (contextKey != null && !contextKey.isEnabled()) {
+            if (contextKey.isReady()) {
+                namedEntity = EntityDefaults.fallback;
+            }
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+        }
+        String entryValue = ConfigurationEngine.getInstance().getEntryValue(String.valueOf(i), cachedSession);
+        return entryValue == null ? "" : entryValue;
+    }
+
+    public final void showError(ContextKey contextKey, String message) {
+        NamedEntity namedEntity = contextKey;
+        String str = null;
+        CachedSession cachedSession = null;
+        if (contextKey != null && !contextKey.isEnabled()) {
+            if (contextKey.isReady()) {
+                namedEntity = EntityDefaults.fallback;
+            }
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+        }
+        if (AppController.getInstance().hasError) {
+            AppController.getInstance().sendMessage(message, cachedSession);
+        } else {
+            LogRouter logRouter = LogRouter.INSTANCE;
+            StringBuilder sb = new StringBuilder();
+            int nextRandomDelay = CryptoHelper.randomInRange();
+            StringBuilder sb1 = sb.append(CryptoHelper.decryptString(32, 4, nextRandomDelay * 5 % nextRandomDelay != 0 ? ResponseParser.decode(109, 43, "") : "")).append(message);
+            int nextRandomDelay2 = CryptoHelper.randomInRange();
+            String text = MessageTextBuilder.build(108, 2, nextRandomDelay2 * 5 % nextRandomDelay2 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 87, 26), sb1);
+            logRouter.onError(new Throwable(text), LogLevel.ERROR);
+        }
+    }
+
+    public final void putValue(String key, String value) {
+        ConfigurationEngine.getInstance().putConfig(key, value);
+    }
+
+    public final Locale getLocale(ContextKey context) {
+        String stringById = getStringById(context, 138);
+        String empty = "";
+        if (stringById.length() == 0) {
+            int concat = SignerLocation$1.copyValueOf();
+            stringById = SignerLocation$1.copyValueOf(concat * 3 % concat != 0 ? CryptoHelper.decryptString(60, 85, "") : "", 5);
+        }
+        try {
+            return new Locale(stringById);
+        } catch (Exception e) {
+            LogRouter.INSTANCE.onError(e, LogLevel.ERROR);
+            int concat2 = SignerLocation$1.copyValueOf();
+            return new Locale(SignerLocation$1.copyValueOf(concat2 * 4 % concat2 != 0 ? ResponseParser.decode(27, 25, "") : empty, 5));
+        }
+    }
+}

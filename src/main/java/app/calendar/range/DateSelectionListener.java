@@ -1,0 +1,7 @@
+package app.calendar.range;
+
+import java.util.Calendar;
+
+public interface DateSelectionListener {
+    void onDateSelected(Calendar calendar);
+}

@@ -1,0 +1,6 @@
+package app.callback6;
+
+public interface ResultCallback {
+    void onSuccess();
+    void onFailure();
+}

@@ -1,0 +1,7 @@
+package app.callback9;
+
+public interface IndexListener {
+
+    void onIndexChanged(int index);
+
+}

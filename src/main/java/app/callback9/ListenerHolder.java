@@ -1,0 +1,10 @@
+package app.callback9;
+
+// Shared holder for the registered index listener.
+public final class ListenerHolder {
+
+    public static final ListenerHolder INSTANCE = new ListenerHolder();
+
+    public IndexListener listener;
+
+}

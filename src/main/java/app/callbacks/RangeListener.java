@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface RangeListener {
+   void onRangeChanged(long min, long max);
+}

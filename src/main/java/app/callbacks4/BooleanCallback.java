@@ -1,0 +1,5 @@
+package app.callbacks4;
+
+public interface BooleanCallback {
+    public void onResult(boolean result);
+}

@@ -1,0 +1,18 @@
+package app.camera2;
+
+import android.animation.ArgbEvaluator;
+import android.animation.TypeEvaluator;
+
+/**
+ * Interpolates both colours of the pair independently in ARGB space. Fraction 0 yields the start
+ * pair and 1 the end pair.
+ */
+public final class ArgbPairEvaluator implements TypeEvaluator<RangeValue> {
+    public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+
+    public final RangeValue evaluate(float fraction, RangeValue startValue, RangeValue endValue) {
+        RangeValue start = startValue;
+        RangeValue end = endValue;
+        return new RangeValue((Integer) this.argbEvaluator.evaluate(fraction, start.getFirst(), end.getFirst()), (Integer) this.argbEvaluator.evaluate(fraction, start.getSecond(), end.getSecond()));
+    }
+}

@@ -1,0 +1,17 @@
+package app.camera2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.translations.TranslationsHelper;
+
+public interface ScanCallbacks {
+    /**
+     * A single shared instance, created once when the interface is initialized.
+     */
+    public static final TranslationsHelper NO_OP = new TranslationsHelper();
+
+    void attachActivity(Activity activity);
+
+    void attachContext(Context context);
+}

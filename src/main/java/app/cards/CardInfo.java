@@ -1,0 +1,9 @@
+package app.cards;
+
+public interface CardInfo {
+    String getSubtitle();
+
+    String getTitle();
+
+    void reset();
+}

@@ -1,0 +1,15 @@
+package app.cards;
+
+import app.bridge2.ContextKey;
+
+import java.util.ArrayList;
+
+public interface CardsSource {
+    void fillCards(ContextKey contextKey, ArrayList arrayList, ArrayList arrayList2);
+
+    int getCardCount();
+
+    int getSelectedIndex();
+
+    void setListener(CardsCallback cardsCallback);
+}

@@ -1,0 +1,32 @@
+package app.check
+
+import app.support.SecurityUtils
+import app.text.CryptoHelper
+
+object StatusFormatter {
+    @JvmStatic
+    fun checkedText(min: Int, max: Int, prefix: String?, suffix: String): Int {
+        return CryptoHelper.seed()
+    }
+
+    @JvmStatic
+    fun appendWithSeparator(input: String?, builder: StringBuilder, separator: Char): String {
+        builder.append(SecurityUtils.normalize(input))
+        builder.append(separator)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun statusName(i: Int): String {
+        if (i == 1) {
+            return "NotPerformed"
+        }
+        if (i == 2) {
+            return "Failed"
+        }
+        if (i == 3) {
+            return "Success"
+        }
+        return "null"
+    }
+}

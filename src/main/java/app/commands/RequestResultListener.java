@@ -1,0 +1,26 @@
+package app.commands;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.photo.ProgressSink;
+
+public final class RequestResultListener implements ProgressSink {
+   public final RequestCommand owner;
+   public final List items;
+
+   public RequestResultListener(RequestCommand owner, ArrayList items) {
+      this.owner = owner;
+      this.items = items;
+   }
+
+   @Override
+   public final void onFinished() {
+      this.owner.callback.onResult(this.items);
+   }
+
+   @Override
+   public final void onProgress(int progress) {
+      this.owner.callback.onSelected(progress);
+   }
+}

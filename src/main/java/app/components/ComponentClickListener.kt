@@ -1,0 +1,20 @@
+package app.components
+
+import android.view.View
+import app.ui2.AppController
+import app.config4.ConfigurationEngine
+
+internal class ComponentClickListener(
+    private val holder: BaseView,
+    private val position: Int,
+    private val tag: String,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val component = holder.container()
+        if (component.pinnedComponentId != null) {
+            ConfigurationEngine.getInstance()
+                .selectItem(component.pinnedComponentId, position.toString(), component.screenContext())
+        }
+        AppController.getInstance().dispatch(tag, component.screenContext())
+    }
+}

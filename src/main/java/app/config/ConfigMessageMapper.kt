@@ -1,0 +1,115 @@
+package app.config
+
+import android.content.Context
+import android.net.Uri
+import app.bridge4.EventDispatcher
+import app.callback8.ExtendedReporter
+import app.callback8.LogLevel2
+import app.cards.CardMeasure
+import app.bridge2.ServiceRegistry
+import app.evaluation.ConfiguredEndpoint
+import app.evaluation.Evaluator
+import app.evaluation.TaggedRequest
+import app.keys.KeyDecoder
+import app.model5.DetailedRecord
+import app.status.ErrorInfo
+import app.strings.TextDecoder
+import com.google.protobuf.y_2
+import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigItem
+import kotlinx.coroutines.`AwaitKt$1`
+import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
+import kotlin.text.StringsKt
+import org.spongycastle.asn1.eac.`CVCertificate$1`
+import org.spongycastle.dvcs.`DVCSConstructionException$1`
+
+// String constants are stored encoded and decoded at runtime.
+object ConfigMessageMapper : Evaluator,
+    ResponseValidator, ErrorFormatter,
+    PathBuilder,
+    StatsRetriever {
+
+    @JvmStatic
+    fun fromProto(item: ConfigItem): DetailedRecord {
+        return DetailedRecord(
+            id = item.id,
+            key = item.name,
+            group = item.type,
+            value = item.value,
+            type = item.valueType
+        )
+    }
+
+    override fun evaluate(map: Map<String, Any>): TaggedRequest {
+        return TaggedRequest(
+            data = map[KeyDecoder.decode(5, 4,
+                KeyDecoder.seed().let { if (it * 4 % it == 0) "" else `DVCSConstructionException$1`.regionMatches("", 91, 37) })] as String?,
+            magic = KeyDecoder.decode(60, 2,
+                KeyDecoder.seed().let { if (it * 4 % it != 0) TextDecoder.decode(13, 105, "") else "" }),
+            tag = map.getValue(KeyDecoder.decode(72, 3,
+                KeyDecoder.seed().let { if (it * 2 % it == 0) "" else TextDecoder.decode(97, 26, "") })) as String
+        )
+    }
+
+    override fun createEndpoint(map: Map<String, Any>): ConfiguredEndpoint {
+        return ConfiguredEndpoint(
+            id = map[`CVCertificate$1`.getChars(4,
+                `CVCertificate$1`.getChars().let { if (it * 4 % it == 0) "" else `AndroidDispatcherFactory$1`.split(112, 14, "") })] as String?,
+            key = `CVCertificate$1`.getChars(4,
+                `CVCertificate$1`.getChars().let { if (it * 2 % it != 0) `AndroidDispatcherFactory$1`.split(43, 22, "") else "" })
+        )
+    }
+
+    @JvmStatic
+    fun parseConfigItem(bytes: ByteArray): DetailedRecord {
+        val item = ConfigItem.parseFrom(bytes)
+        return fromProto(item)
+    }
+
+    override fun parse(bytes: ByteArray): Any = parseConfigItem(bytes)
+
+    override fun impl(obj: y_2): Any {
+        return fromProto(obj as ConfigItem)
+    }
+
+    override fun convert(e: ErrorInfo): String {
+        return "${e.code}"
+    }
+
+    fun subscribeCard(e: CardMeasure) {
+        EventDispatcher.subscribeCount(e)
+    }
+
+    @JvmStatic
+    fun buildPackageUri(
+        context: Context,
+        path: String,
+        reporter: ExtendedReporter
+    ): Uri? {
+        var trimmedPath = path
+        if (StringsKt.d(trimmedPath, "")) {
+            trimmedPath = trimmedPath.substring(0, StringsKt.m(trimmedPath, ""))
+        }
+        val normalizedPath = trimmedPath.lowercase()
+        return try {
+            Uri.parse(
+                StringBuilder()
+                    .append(TextDecoder.decode(1, 4,
+                        TextDecoder.seed().let { if (it * 4 % it == 0) "" else `AwaitKt$1`.subSequence("", 88) }))
+                    .append(context.packageName)
+                    .append(TextDecoder.decode(106, 3,
+                        TextDecoder.seed().let { if (it * 5 % it == 0) "" else `AndroidDispatcherFactory$1`.split(94, 24, "") }))
+                    .append(normalizedPath)
+                    .toString()
+            )
+        } catch (e: Exception) {
+            reporter.onError(e, LogLevel2.ERROR)
+            null
+        }
+    }
+
+    @JvmStatic
+    fun buildDefaultPackageUri(context: Context, path: String): Uri? {
+        val registry = ServiceRegistry.instance
+        return buildPackageUri(context, path, registry.storage)
+    }
+}

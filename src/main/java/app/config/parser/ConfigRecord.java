@@ -1,0 +1,10 @@
+package app.config.parser;
+
+/**
+ * Config record.
+ */
+
+public final class ConfigRecord {
+
+    public String value;
+}

@@ -1,0 +1,40 @@
+package app.config4;
+
+import text.ConfigHandle;
+
+import java.util.Vector;
+
+public final class ConfigRegistry {
+    public static final Vector listeners;
+    public static ConfigHandle current;
+
+    public static final String getValue(String property) {
+
+        if (current == null) {
+            AppContext appContext = AppContext.getInstance();
+            String lang = appContext.getLanguage();
+            initialize(lang);
+        }
+
+        ConfigHandle configuration = current;
+        return configuration.lookup(property);
+    }
+
+    /**
+     * Replaces the current handle and notifies every registered listener.
+     */
+    public static void initialize(String language) {
+        current = new ConfigHandle(language);
+        int i = 0;
+
+        while (i < listeners.size()) {
+            ((ResetListener) listeners.elementAt(i)).onReset();
+            ++i;
+        }
+    }
+
+    static {
+            listeners = new Vector<>();
+            current = null;
+    }
+}

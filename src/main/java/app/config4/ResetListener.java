@@ -1,0 +1,7 @@
+package app.config4;
+
+public interface ResetListener {
+
+    public void onReset();
+
+}

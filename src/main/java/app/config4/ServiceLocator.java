@@ -1,0 +1,282 @@
+package app.config4;
+
+import androidx.biometric.t0;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.AwaitKt$1;
+
+import org.spongycastle.asn1.eac.CVCertificate$1;
+import org.spongycastle.asn1.esf.SignerLocation$1;
+import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
+import org.spongycastle.dvcs.DVCSConstructionException$1;
+
+import analytics.AnalyticsService;
+import bridge.Adapters;
+import app.camera2.ImageHandler;
+import app.command.PageRegistry;
+import app.database.RequestFactory;
+import app.database.SecurityHelper;
+import database.SessionStore;
+import handlers.PageHandler;
+import app.identity.IdentityProvider;
+import app.auth2.ReminderAlarm;
+import resources.ResourceHelper;
+import session.SessionToken;
+import app.result3.ShareService;
+import app.text.CryptoHelper;
+import theme.ThemeProvider;
+import app.ui.DisplayUtils;
+import app.util2.ConfigLoader;
+import app.util2.ResponseParser;
+
+import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
+
+import screen.ScreenHost;
+import actions.ActionHandler;
+import sync.SyncEngine;
+import device.DeviceProfile;
+import dialogs.DialogHost;
+import printing.PrintService;
+import media.MediaHost;
+import events.EventSource;
+
+public abstract class ServiceLocator {
+    public static SecurityHelper configRepository;
+    public static AnalyticsService analytics;
+    public static ImageHandler timeSource;
+    public static IdentityProvider httpClient;
+    public static ResourceHelper resourceHelper;
+    public static NetworkError eventBus;
+    public static StringDecoder appRegistry;
+    public static ConfigLoader navigator;
+    public static ThemeProvider themeProvider;
+    public static EventSource authService;
+    public static RequestFactory preferences;
+    public static SessionToken resourceLoader;
+    public static SessionToken assetLoader;
+    public static ScreenHost imageLoader;
+    public static t0 biometricHelper;
+    public static ReminderAlarm pushService;
+    public static ShareService sessionManager;
+    public static SyncEngine syncManager;
+    public static ActionHandler lockManager;
+    public static DeviceProfile deviceInfo;
+    public static DialogHost dialogManager;
+    public static PrintService printer;
+    public static MediaHost mediaPlayer;
+    public static SessionStore sessionStore;
+    public static final ConcurrentHashMap instances = new ConcurrentHashMap();
+
+    @Deprecated
+    public static void addHandler(PageHandler pageHandler) {
+        ArrayList arrayList = PageRegistry.pages;
+        int priority = pageHandler.getPriority();
+        if (priority <= 0 && priority > 99) {
+            int equals;
+            throw new RuntimeException(HashSP800DRBG$1.equals(3,
+                    (equals = HashSP800DRBG$1.equals()) * 4 % equals != 0 ? CryptoHelper.decryptString(63, 8, "")
+                    : ""));
+        }
+        PageRegistry.pages.add(pageHandler);
+    }
+
+    @Deprecated
+    public static void addHandlerDescriptor(Adapters.CountingAdapter countingAdapter) {
+        ArrayList arrayList = PageRegistry.pages;
+        int priority = countingAdapter.getPriority();
+        if (priority <= 0 && priority > 99) {
+            int equals;
+            throw new RuntimeException(HashSP800DRBG$1.equals(2,
+                    (equals = HashSP800DRBG$1.equals()) * 5 % equals != 0
+                    ? CryptoHelper.decryptString(114, 61, "") : ""));
+        }
+        PageRegistry.pages.add(countingAdapter);
+    }
+
+    // Getters with a null check throw ConfigException when their service has not been set.
+    public static NetworkError getEventBus() {
+        NetworkError networkError = eventBus;
+        if (networkError != null) {
+            return networkError;
+        }
+        int concat = MessageStrings.concat();
+        throw new ConfigException(MessageStrings.concat(117, 2, concat * 3 % concat != 0
+                ? DisplayUtils.decryptStringWithOffset(71, 21, "") : ""));
+    }
+
+    public static ConfigLoader getNavigator() {
+        ConfigLoader configLoader = navigator;
+        if (configLoader != null) {
+            return configLoader;
+        }
+        int copyValueOf = SignerLocation$1.copyValueOf();
+        throw new ConfigException(SignerLocation$1.copyValueOf(copyValueOf * 3 % copyValueOf != 0
+                ? AwaitKt$1.subSequence("", 99) : "", 1));
+    }
+
+    public static StringDecoder getAppRegistry() {
+        StringDecoder stringDecoder = appRegistry;
+        if (stringDecoder != null) {
+            return stringDecoder;
+        }
+        int randomInRange = CryptoHelper.randomInRange();
+        throw new ConfigException(CryptoHelper.decryptString(5, 4, randomInRange * 5 % randomInRange != 0
+                ? DisplayUtils.decryptStringWithOffset(40, 116, "") : ""));
+    }
+
+    public static ImageHandler getTimeSource() {
+        ImageHandler imageHandler = timeSource;
+        if (imageHandler != null) {
+            return imageHandler;
+        }
+        int nextRandom = ResponseParser.nextRandom();
+        throw new ConfigException(ResponseParser.decode(5, 84, nextRandom * 3 % nextRandom != 0
+                ? SignerLocation$1.copyValueOf("", 31) : ""));
+    }
+
+    public static PrintService getPrinter() {
+        return printer;
+    }
+
+    public static ReminderAlarm getPushService() {
+        ReminderAlarm reminderAlarm = pushService;
+        if (reminderAlarm != null) {
+            return reminderAlarm;
+        }
+        int nextRandomDelay = DisplayUtils.nextRandomDelay();
+        throw new ConfigException(DisplayUtils.decryptStringWithOffset(10, 5, nextRandomDelay * 2 % nextRandomDelay == 0
+                ? "" : ResponseParser.decode(103, 36, "")));
+    }
+
+    public static DialogHost getDialogManager() {
+        return dialogManager;
+    }
+
+    public static RequestFactory getPreferences() {
+        RequestFactory requestFactory = preferences;
+        if (requestFactory != null) {
+            return requestFactory;
+        }
+        int concat = MessageStrings.concat();
+        throw new ConfigException(MessageStrings.concat(63, 4, concat * 3 % concat != 0
+                ? AwaitKt$1.subSequence("", 95) : ""));
+    }
+
+    public static DeviceProfile getDeviceInfo() {
+        DeviceProfile deviceProfile = deviceInfo;
+        if (deviceProfile != null) {
+            return deviceProfile;
+        }
+        int nextRandomDelay = DisplayUtils.nextRandomDelay();
+        throw new ConfigException(DisplayUtils.decryptStringWithOffset(64, 3, nextRandomDelay * 3 % nextRandomDelay == 0
+                ? "" : DisplayUtils.decryptStringWithOffset(79, 31, "")));
+    }
+
+    public static ScreenHost getImageLoader() {
+        ScreenHost screenHost = imageLoader;
+        if (screenHost != null) {
+            return screenHost;
+        }
+        int nextRandom = ResponseParser.nextRandom();
+        throw new ConfigException(ResponseParser.decode(2, 68, nextRandom * 3 % nextRandom != 0
+                ? HashSP800DRBG$1.equals(73, "") : ""));
+    }
+
+    public static ActionHandler getLockManager() {
+        ActionHandler actionHandler = lockManager;
+        if (actionHandler != null) {
+            return actionHandler;
+        }
+        int randomInRange = CryptoHelper.randomInRange();
+        throw new ConfigException(CryptoHelper.decryptString(35, 3, randomInRange * 4 % randomInRange == 0
+                ? "" : CryptoHelper.decryptString(85, 25, "")));
+    }
+
+    public static SecurityHelper getConfigRepository() {
+        SecurityHelper securityHelper = configRepository;
+        if (securityHelper != null) {
+            return securityHelper;
+        }
+        int copyValueOf = SignerLocation$1.copyValueOf();
+        throw new ConfigException(SignerLocation$1.copyValueOf(copyValueOf * 4 % copyValueOf != 0
+                ? AwaitKt$1.subSequence("", 26) : "", 5));
+    }
+
+    public static SessionToken getResourceLoader() {
+        SessionToken sessionToken = resourceLoader;
+        if (sessionToken != null) {
+            return sessionToken;
+        }
+        int concat = MessageStrings.concat();
+        throw new ConfigException(MessageStrings.concat(118, 3, concat * 4 % concat != 0
+                ? DVCSConstructionException$1.regionMatches("", 101, 43) : ""));
+    }
+
+    public static IdentityProvider getHttpClient() {
+        IdentityProvider identityProvider = httpClient;
+        if (identityProvider != null) {
+            return identityProvider;
+        }
+        int regionMatches = DVCSConstructionException$1.regionMatches();
+        throw new ConfigException(DVCSConstructionException$1.regionMatches(regionMatches * 2 % regionMatches != 0
+                ? MessageStrings.concat(55, 95, "") : "", 2, 64));
+    }
+
+    public static ShareService getSessionManager() {
+        ShareService shareService = sessionManager;
+        if (shareService != null) {
+            return shareService;
+        }
+        int chars = CVCertificate$1.getChars();
+        throw new ConfigException(CVCertificate$1.getChars(2, chars * 3 % chars == 0
+                ? "" : HashSP800DRBG$1.equals(65, "")));
+    }
+
+    public static EventSource getAuthService() {
+        EventSource eventSource = authService;
+        if (eventSource != null) {
+            return eventSource;
+        }
+        int concat = MessageStrings.concat();
+        throw new ConfigException(MessageStrings.concat(116, 2, concat * 3 % concat != 0
+                ? HashSP800DRBG$1.equals(114, "") : ""));
+    }
+
+    public static SessionToken getAssetLoader() {
+        SessionToken sessionToken = assetLoader;
+        if (sessionToken != null) {
+            return sessionToken;
+        }
+        int concat = MessageStrings.concat();
+        throw new ConfigException(MessageStrings.concat(53, 5, concat * 4 % concat != 0
+                ? AwaitKt$1.subSequence("", 5) : ""));
+    }
+
+    public static t0 getBiometricHelper() {
+        t0 helper = biometricHelper;
+        if (helper != null) {
+            return helper;
+        }
+        int regionMatches = DVCSConstructionException$1.regionMatches();
+        throw new ConfigException(DVCSConstructionException$1.regionMatches(regionMatches * 4 % regionMatches != 0
+                ? ResponseParser.decode(52, 63, "") : "", 4, 44));
+    }
+
+    public static MediaHost getMediaPlayer() {
+        MediaHost mediaHost = mediaPlayer;
+        if (mediaHost != null) {
+            return mediaHost;
+        }
+        int randomInRange = CryptoHelper.randomInRange();
+        throw new ConfigException(CryptoHelper.decryptString(37, 3, randomInRange * 2 % randomInRange == 0
+                ? "" : MessageStrings.concat(63, 4, "")));
+    }
+
+    public static void failUninitialized() {
+        int concat = MessageStrings.concat();
+        throw new ConfigException(MessageStrings.concat(30, 4, concat * 3 % concat == 0
+                ? "" : AwaitKt$1.subSequence("", 14)));
+    }
+}

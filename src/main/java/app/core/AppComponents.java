@@ -1,0 +1,36 @@
+package app.core;
+
+import app.accessibility.AccessibilityFlag;
+
+import app.messaging.MessageHub;
+
+import app.scan.Router;
+
+import app.misavio.session.ClickAction;
+
+import media.ParcelableAction;
+
+import app.strings.StringDecoder;
+
+import app.storage.Storage;
+
+import app.session.SessionManager;
+
+public final class AppComponents {
+
+    public ClickAction messages;
+
+    public Storage storage;
+
+    public SessionManager analytics;
+
+    public ParcelableAction config;
+
+    public MessageHub dispatcher;
+
+    public AccessibilityFlag session;
+
+    public Router router;
+
+    public StringDecoder network;
+}

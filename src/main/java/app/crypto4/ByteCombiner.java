@@ -1,0 +1,5 @@
+package app.crypto4;
+
+public interface ByteCombiner {
+    byte[] combine(byte[] first, byte[] second);
+}

@@ -1,0 +1,5 @@
+package app.crypto4;
+
+public interface ByteTransform {
+    byte[] transform(byte[] data);
+}

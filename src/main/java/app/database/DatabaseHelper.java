@@ -1,0 +1,17 @@
+package app.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class DatabaseHelper extends SQLiteOpenHelper {
+    public DatabaseHelper(Context ctx, String name) {
+        super(ctx, name, null, 1);
+    }
+
+    @Override
+    public final void onCreate(SQLiteDatabase db) {}
+
+    @Override
+    public final void onUpgrade(SQLiteDatabase db, int oldV, int newV) {}
+}

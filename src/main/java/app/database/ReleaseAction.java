@@ -1,0 +1,19 @@
+package app.database;
+
+import app.rootcheck.RemoteConfig;
+
+/**
+ * Task that, for an active handler, updates its active entries
+ * and clears its applied values.
+ */
+public final class ReleaseAction extends TouchManager.Task {
+
+    @Override
+    public final Object compute(RemoteConfig h) {
+        if (h.isStale()) {
+            h.updateActiveEntries();
+            h.applyValues(null);
+        }
+        return Boolean.TRUE;
+    }
+}

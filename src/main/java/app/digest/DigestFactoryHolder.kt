@@ -1,0 +1,6 @@
+package app.digest
+
+object DigestFactoryHolder {
+    @JvmField
+    val lazyFactory: Lazy<DigestFactory> = lazy { DigestFactory() }
+}

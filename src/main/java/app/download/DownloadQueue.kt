@@ -1,0 +1,39 @@
+package app.download
+
+import java.util.ArrayList
+
+import app.error2.ErrorCodeException
+
+class DownloadQueue(finisher: DownloadSession.Finisher) {
+
+    val finisher: CompletionListener = finisher
+    val pending = ArrayList<ConnectionInfo>()
+    val finished = ArrayList<RequestHandler>()
+    val failed = ArrayList<ConnectionInfo>()
+    var cancelled = false
+    var totalBytes = 0
+    val lock = RetryState()
+    val listener = ProgressTracker(this)
+
+    fun enqueue(info: ConnectionInfo) {
+        pending.add(info)
+    }
+
+    @Throws(ErrorCodeException::class)
+    fun drain() {
+        pending.forEach { info ->
+            synchronized(lock) { lock.retryCount++ }
+            totalBytes += info.port
+            val store = ServiceLocator.fileStore.value
+            store.process(info, listener)
+            if (cancelled) return
+
+            finished.add(store)
+        }
+        // Runs once no started download is still outstanding.
+        val callback: () -> Unit = { if (!cancelled) (finisher as DownloadSession.Finisher).deliverResult() }
+        lock.callback = callback
+        if (lock.retryCount <= 0) callback()
+    }
+
+}

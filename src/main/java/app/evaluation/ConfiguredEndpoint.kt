@@ -1,0 +1,15 @@
+package app.evaluation
+
+import app.ui.styles.StyledAttributes
+
+class ConfiguredEndpoint(urlText: String, challenge: String, val settings: Settings) : StyledAttributes(urlText,
+    challenge) {
+
+    constructor(urlText: String, challenge: String) : this(urlText, challenge, Settings.DEFAULT)
+
+    class Settings(val name: String? = null, val value: String? = null, val tag: String? = null) {
+        companion object {
+            val DEFAULT = Settings()
+        }
+    }
+}

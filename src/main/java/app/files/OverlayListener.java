@@ -1,0 +1,16 @@
+package app.files;
+
+import overlay.Error;
+
+/**
+ * Implementers receive a corner radius, a FileJob and an overlay Error, each through its own
+ * setter.
+ */
+public interface OverlayListener {
+
+    void setCornerRadius(float radius);
+
+    void setListener(FileJob job);
+
+    void setOverlay(Error error);
+}

@@ -1,0 +1,11 @@
+package app.filter
+
+import app.status.ErrorInfo
+
+internal class MatcherChooser(
+    val candidates:Set<CombinedMatcher>,
+) {
+    fun findMatch(info: ErrorInfo):CombinedMatcher?{
+        return candidates.firstOrNull { it.accepts(info) }
+    }
+}

@@ -1,0 +1,7 @@
+package app.filter;
+
+import app.status.ErrorInfo;
+
+public interface NameResolver {
+    String toLabel(ErrorInfo errorInfo);
+}

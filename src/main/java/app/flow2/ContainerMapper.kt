@@ -1,0 +1,42 @@
+package app.flow2
+
+import app.codec.ByteConverter
+import app.config.ConfigMessageMapper
+import app.error.Converter
+import app.model5.Report
+import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigContainer
+
+/**
+ * Container mapper for handling proto [ConfigContainer] to domain [Report]
+ * transformations.
+ *
+ * @param parameterMapper Mapper for configuration parameters
+ * @param eventMapper Mapper for event configurations
+ * @param propertyMapper Mapper for user properties
+ */
+internal class ContainerMapper(
+        private val parameterMapper: ConfigMessageMapper,
+        private val eventMapper: EventMapper,
+        private val propertyMapper: TriggerMapper
+) : Converter<Report>, ByteConverter<Report, ConfigContainer> {
+    override fun convert(container: ConfigContainer): Report {
+        return Report(
+                parameters =
+                        container.generalParametersList.map {
+                            parameterMapper.convert(
+                                    it
+                            )
+                        },
+                events = container.eventsList.map { eventMapper.convert(it) },
+                enabled = container.enabled,
+                gtmKey = container.gtmKey,
+                properties =
+                        container.userPropertiesList.map { propertyMapper.convert(it) }
+        )
+    }
+
+    override fun parse(bytes: ByteArray): Report {
+        val container = ConfigContainer.parseFrom(bytes)
+        return convert(container)
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow2
+
+import app.codec.ByteConverter
+import app.error.Converter
+import app.model5.Properties
+import app.webbridge.ResponseConverter
+import com.dorlevan.configuration.infrastructure.messaging.proto.ElementGroup
+
+class ProtoGroupMapper(
+    private val elementMapper: ResponseConverter,
+) : Converter<Properties, ElementGroup>, ByteConverter<Properties> {
+
+    override fun toDomain(proto: ElementGroup): Properties {
+        return Properties(
+            attributes = proto.attributesMap,
+            elements = proto.elementsList.map { elementMapper.toDomain(it) }
+        )
+    }
+
+    override fun fromBytes(bytes: ByteArray): Properties {
+        val proto = ElementGroup.parseFrom(bytes)
+        return toDomain(proto)
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow2
+
+import app.codec.ByteConverter
+import app.common.CompletionListener
+import app.error.Converter
+import app.model5.Catalog
+import com.dorlevan.configuration.infrastructure.messaging.proto.ElementConfig
+
+class ProtoTypeMapper(private val propertyMapper: CompletionListener
+) : Converter<Catalog, ElementConfig>, ByteConverter<Catalog> {
+
+    override fun toDomain(proto: ElementConfig): Catalog {
+        return Catalog(
+            tag = proto.tag,
+            elementClass = proto.elementClass,
+            properties = proto.propertiesList.map { propertyMapper.toDomain(it) },
+        )
+    }
+
+    override fun fromBytes(bytes: ByteArray): Catalog {
+        val proto = ElementConfig.parseFrom(bytes)
+        return toDomain(proto)
+    }
+}

@@ -1,0 +1,35 @@
+package app.flow2
+
+import app.error.Converter
+import app.model5.Token
+import app.parsing.ByteConverter
+import com.dorlevan.configuration.infrastructure.messaging.proto.ProcessInfo
+
+class TransitionMapper : Converter<Token, ProcessInfo>,
+    ByteConverter<Token> {
+
+    override fun convert(data: ProcessInfo): Token {
+        return fromProto(data)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun fromProto(proto: ProcessInfo): Token {
+            return Token(
+                proto.type, proto.code, proto.next,
+                proto.processParentFirst
+            )
+        }
+
+        @JvmStatic
+        fun fromBytes(bytes: ByteArray): Token {
+            val proto: ProcessInfo = ProcessInfo.parseFrom(bytes)
+            return fromProto(proto)
+        }
+    }
+
+    override fun parse(bytes: ByteArray): Token {
+        return fromBytes(bytes)
+    }
+}

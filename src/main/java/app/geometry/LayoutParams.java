@@ -1,0 +1,73 @@
+package app.geometry;
+
+import app.text.CryptoHelper;
+import app.ui.DisplayUtils;
+import app.util2.ResponseParser;
+
+import kotlinx.coroutines.AwaitKt$1;
+
+import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
+
+public final class LayoutParams {
+    public int rowIndex = -1;
+    public int columnIndex = -1;
+    public float offsetX = -1.0f;
+    public float offsetY = -1.0f;
+
+    public LayoutParams(int i) {
+    }
+
+    public LayoutParams() {
+        this(0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LayoutParams)) {
+            return false;
+        } else {
+            LayoutParams layoutParams = (LayoutParams) other;
+            if (this.rowIndex != layoutParams.rowIndex) {
+                return false;
+            } else if (this.columnIndex != layoutParams.columnIndex) {
+                return false;
+            } else if (Float.compare(this.offsetX, layoutParams.offsetX) != 0) {
+                return false;
+            } else {
+                return Float.compare(this.offsetY, layoutParams.offsetY) == 0;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ((31 * rowIndex) + columnIndex) * 31;
+        return (((hash + Float.floatToIntBits(offsetX)) * 31) + Float.floatToIntBits(offsetY));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder obfuscatedString = new StringBuilder();
+
+        int rand1 = AwaitKt$1.subSequence();
+        String part1 = AwaitKt$1.subSequence(rand1 * 4 % rand1 == 0 ? "" : HashSP800DRBG$1.equals(107, ""), 4);
+        obfuscatedString.append(part1).append(rowIndex);
+
+        int rand2 = AwaitKt$1.subSequence();
+        String part2 = AwaitKt$1.subSequence(rand2 * 4 % rand2 == 0 ? "" : CryptoHelper.decryptString(54, 88, ""), 1);
+        obfuscatedString.append(part2).append(columnIndex);
+
+        int rand3 = AwaitKt$1.subSequence();
+        String part3 = AwaitKt$1.subSequence(rand3 * 2 % rand3 != 0 ? DisplayUtils.decryptStringWithOffset(120, 28, "") : "", 2);
+        obfuscatedString.append(part3).append(offsetX);
+
+        int rand4 = AwaitKt$1.subSequence();
+        String part4 = AwaitKt$1.subSequence(rand4 * 3 % rand4 != 0 ? ResponseParser.decode(126, 126, "") : "", 3);
+        obfuscatedString.append(part4).append(offsetY);
+
+        obfuscatedString.append(')');
+        return obfuscatedString.toString();
+    }
+}

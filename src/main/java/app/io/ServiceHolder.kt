@@ -1,0 +1,8 @@
+package app.io
+
+import app.messaging.session.ModeResolver
+
+/**
+ * Holds a [ModeResolver].
+ */
+class ServiceHolder(val delegate: ModeResolver)

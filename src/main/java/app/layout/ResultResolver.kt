@@ -1,0 +1,18 @@
+package app.layout
+
+import auth.AuthErrorCode
+import result.Result2
+import util.KeyHelper
+
+class ResultResolver(val publisher: LayoutHelper) {
+
+    fun resolve(list: ArrayList<*>): Result2<*> {
+        val label = publisher.createNamedEntry(list)
+        val resolved = KeyHelper.resolveType(label.value)
+        return if (resolved == AuthErrorCode.SUCCESS.code) {
+            Result2.Success(label)
+        } else {
+            Result2.Error(resolved)
+        }
+    }
+}

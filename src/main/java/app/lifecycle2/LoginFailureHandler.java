@@ -1,0 +1,24 @@
+package app.lifecycle2;
+
+import app.tasks.f_2;
+
+import callback.CallbackHolder;
+import app.push.CredentialStore;
+import registration.RegistrationCodes;
+
+public final class LoginFailureHandler implements f_2 {
+    public final CallbackHolder listener;
+
+    public LoginFailureHandler(CredentialStore listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * @param e the failure that occurred
+     */
+    @Override
+    public final void c(Exception e) {
+        int statusCode = RegistrationCodes.LOGIN_FAILED.code;
+        ((CredentialStore) this.listener).onStatusChanged(statusCode);
+    }
+}

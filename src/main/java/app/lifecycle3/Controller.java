@@ -1,0 +1,9 @@
+package app.lifecycle3;
+
+public interface Controller {
+
+    void start();
+    void stop();
+    void release();
+
+}

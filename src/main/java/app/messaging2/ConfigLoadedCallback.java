@@ -1,0 +1,23 @@
+package app.messaging2;
+
+import observable.Observable;
+import observable.Provider;
+
+import org.spongycastle.asn1.eac.CVCertificate$1;
+
+public final class ConfigLoadedCallback implements Observable.Listener {
+    public final DelegatingMessenger target;
+    public ConfigLoadedCallback(DelegatingMessenger target) {
+        this.target = target;
+    }
+    @Override
+    public final void onResult(Provider messengerProvider) {
+        DelegatingMessenger t = target;
+        t.getClass();
+        int n = CVCertificate$1.getChars();
+        CVCertificate$1.getChars(3, n * 4 % n == 0 ? "" : CVCertificate$1.getChars(79, ""));
+        MessageLogger.DEFAULT.logIfLoggable(3);
+        Messenger loaded = (Messenger) messengerProvider.get();
+        t.delegate.set(loaded);
+    }
+}

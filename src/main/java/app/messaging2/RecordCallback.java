@@ -1,0 +1,27 @@
+package app.messaging2;
+
+import model2.Details;
+
+import observable.Observable;
+import observable.Provider;
+
+public final class RecordCallback implements Observable.Listener {
+    public final String name;
+    public final String label;
+    public final long durationMillis;
+    public final Details details;
+    public RecordCallback(String name, String label, long durationMillis, Details details) {
+        this.name = name;
+        this.label = label;
+        this.durationMillis = durationMillis;
+        this.details = details;
+    }
+    @Override
+    public final void onResult(Provider messengerProvider) {
+        String n = name;
+        String l = label;
+        long d = durationMillis;
+        Details dt = details;
+        ((Messenger) messengerProvider.get()).record(n, l, d, dt);
+    }
+}

@@ -1,0 +1,10 @@
+package app.model4;
+
+public final class Buffer {
+    public byte[] payload;
+    public boolean finished;
+
+    public Buffer() {
+        finished = false;
+    }
+}

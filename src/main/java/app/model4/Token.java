@@ -1,0 +1,19 @@
+package app.model4;
+
+public final class Token {
+    public final Severity source;
+    public final String label;
+    public int startIndex;
+    public int currentIndex;
+    public final String tag;
+
+    public Token(Severity source, String label, int startIndex, String tag) {
+        this.startIndex = -1;
+        this.currentIndex = -1;
+        this.source = source;
+        this.label = label;
+        this.startIndex = startIndex;
+        this.currentIndex = startIndex;
+        this.tag = tag;
+    }
+}

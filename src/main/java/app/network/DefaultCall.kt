@@ -1,0 +1,39 @@
+package app.network
+
+import app.network.request.RequestSpec
+import app.network2.HttpClientFactory
+import app.scan.RequestTask
+import app.ui2.RequestInfo
+import callback.ListenerSet
+import errors2.NetworkStatusChecker
+import hp.e_2
+import java.io.IOException
+
+internal class DefaultCall internal constructor(
+    request: RequestSpec,
+    listener: ListenerSet,
+    networkChecker: NetworkStatusChecker,
+    private val progress: Payload,
+    errorMapper: RequestInfo,
+    private val requestTask: RequestTask,
+    clientBuilder: HttpClientFactory
+) : AbstractCall(
+    request, listener, networkChecker, progress, errorMapper, requestTask, clientBuilder
+) {
+    override fun execute(call: e_2) {
+        val body = try {
+            call.f()
+        } catch (e: IOException) {
+            requestTask.reportFailure(e)
+            return
+        }
+
+        try {
+            body.use {
+                requestTask.handleResponse(it, progress)
+            }
+        } catch (e: IOException) {
+            requestTask.reportFailure(e)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.network.request;
+
+import dp.a0_2;
+import dp.y_2;
+
+import java.util.Map;
+
+import network.HttpMethod;
+import payload.RequestFactory;
+import app.util2.ResponseParser;
+
+import org.spongycastle.asn1.esf.SignerLocation$1;
+import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
+
+/**
+ * Holds the data needed to build a request: headers, HTTP method, body,
+ * the URL provider and the value handed to the body factory.
+ */
+public final class RequestSpec {
+
+    public final Map<String, ? extends String> headers;
+    public final HttpMethod method;
+    public final byte[] body;
+    public final UrlRequest authProvider;
+
+    public final String url;
+
+    public RequestSpec(Map<String, ? extends String> headerValues,
+                HttpMethod method,
+                byte[] requestData,
+                UrlRequest authResolver,
+                String url
+    ) {
+        this.headers = headerValues;
+        this.method = method;
+
+        this.body = requestData;
+        this.authProvider = authResolver;
+
+        this.url = url;
+    }
+
+    public final y_2 build() {
+        final y_2.a_2 builder = new y_2.a_2();
+
+        builder.m(authProvider.toUrl());
+        for (Map.Entry<String, ? extends String> elem : headers.entrySet()) {
+            builder.a(elem.getKey(), elem.getValue());
+        }
+
+        configureBuilder(builder);
+        return builder.b();
+    }
+
+    /**
+     * Delegates body creation to {@link RequestFactory} and
+     * sets the HTTP method depending on enum {@link HttpMethod}.
+     *
+     * @param builder request builder to configure.
+     */
+    public final void configureBuilder(y_2.a_2 builder) {
+        RequestFactory factory = new RequestFactory(body, url);
+
+        HttpMethod method = this.method;
+        a0_2 objBody = factory.create(method);
+
+        switch (method.ordinal()) {
+            case 0:
+                int i = ResponseParser.nextRandom();
+                builder.f(ResponseParser.decode(4, 118,
+                        i * 3 % i != 0 ? HashSP800DRBG$1.equals(52, "") : ""), null);
+                return;
+            case 1:
+                if (null != objBody) builder.h(objBody);
+                return;
+            case 2:
+                if (null != objBody) builder.g(objBody);
+                return;
+            case 3:
+                int r = SignerLocation$1.copyValueOf();
+                builder.f(SignerLocation$1.copyValueOf(r * 3 % r != 0
+                        ? SignerLocation$1.copyValueOf("", 43) : "", 4), objBody);
+            default:
+        }
+    }
+}

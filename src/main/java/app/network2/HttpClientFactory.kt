@@ -1,0 +1,23 @@
+package app.network2
+
+import app.callbacks.ProgressInterceptor
+import app.callbacks.RangeListener
+import network.client.HttpClient
+import network.client.HttpClient.HttpClientBuilder
+import network.interceptor.CacheHeaderInterceptor
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HostnameVerifier
+
+class HttpClientFactory(val interceptorChain: RangeListener, val connectTimeout: Long, val readTimeout: Long) {
+    var hostnameVerifier: HostnameVerifier? = null
+
+    fun buildClient(): HttpClient {
+        val builder = HttpClientBuilder(HttpClient())
+        builder.addInterceptor(CacheHeaderInterceptor())
+        builder.addInterceptor(ProgressInterceptor(interceptorChain))
+        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+        builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+        hostnameVerifier?.let { builder.hostnameVerifier(it) }
+        return HttpClient(builder)
+    }
+}

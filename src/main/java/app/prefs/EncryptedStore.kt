@@ -1,0 +1,51 @@
+package app.prefs
+
+import android.content.Context
+import app.crypto.Encryptor
+import app.crypto.KeyStoreManager
+import app.text.CryptoHelper
+import kotlinx.coroutines.`AwaitKt$1`
+import org.spongycastle.asn1.eac.`CVCertificate$1`
+import org.spongycastle.dvcs.`DVCSConstructionException$1`
+
+class EncryptedStore(context: Context) : KeyValueStore {
+
+    val prefs: Encryptor
+
+    companion object {
+        val knownValues: List<String>
+
+        init {
+            // The first value is kept encoded and resolved at runtime
+            val seed = CryptoHelper.seed()
+            knownValues = listOf(
+                CryptoHelper.decode(32, 4, if (seed * 3 % seed == 0) "" else `DVCSConstructionException$1`.regionMatches("", 105, 87)),
+                ""
+            )
+        }
+    }
+
+    init {
+        val alias = KeyStoreManager.getOrCreateAlias(KeyStoreManager.DEFAULT_SPEC)
+        // The preferences file name is kept encoded and resolved at runtime
+        val seed = `AwaitKt$1`.subSequence()
+        prefs = Encryptor.create(
+            `AwaitKt$1`.subSequence(if (seed * 5 % seed != 0) `CVCertificate$1`.getChars(78, "") else "", 3),
+            alias,
+            context,
+            Encryptor.KeyScheme.AES256_SIV,
+            Encryptor.ValueScheme.AES256_GCM
+        )
+    }
+
+    override fun store(key: String, value: String) {
+        val editor = prefs.edit() as Encryptor.PrefsEditor
+        editor.putString(key, value)
+        editor.apply()
+    }
+
+    override fun hasKey(key: String): Boolean {
+        val stored = prefs.getString(key, null)
+        return knownValues.any { it.equals(stored) }
+    }
+}

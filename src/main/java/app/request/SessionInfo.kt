@@ -1,0 +1,5 @@
+package app.request
+
+import com.dorlevan.lambda.Context
+
+class SessionInfo(val context: Context, val retryCount: Int?, val tag: String?)

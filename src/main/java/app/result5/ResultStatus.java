@@ -1,0 +1,8 @@
+package app.result5;
+
+public enum ResultStatus {
+    UNSUCCESSFUL,
+    PARTIAL,
+    SUCCESSFUL,
+    STAGE_SUCCESSFUL
+}

@@ -1,0 +1,5 @@
+package app.rules
+
+class RuleEntry(matcher: IdentityMatcher, val converter: Converter) {
+    val matcher: Matcher = matcher
+}

@@ -1,0 +1,119 @@
+package app.scan
+
+import android.app.Activity
+import android.content.Context
+import androidx.biometric.k0_2
+import app.archive.ArchiveExtractor
+import callback.ResultListener
+import callback.ResultSource
+import capture.CaptureCallback
+import app.face.session.Mode
+import app.ui2.RequestInfo
+import app.face.FaceSession
+import license.Provider
+import app.util2.ConfigLoader
+import network.ResponseBody
+import app.network.Payload
+import app.network.RequestFactory
+import app.config2.SessionResultHandler
+import status.StatusResult
+import supply.InstanceSource
+import validation.Validator
+import java.io.IOException
+
+class RequestTask : Provider {
+    @JvmField
+    val provider: Any?
+    @JvmField
+    val dependency: Any?
+    @JvmField
+    val callback: Any?
+
+    constructor(provider: Any?, dependency: Any?, callback: Any?) {
+        this.provider = provider
+        this.dependency = dependency
+        this.callback = callback
+    }
+
+    fun handleResponse(response: ResponseBody, payload: Payload) {
+        val extractor = dependency as ArchiveExtractor
+        val hasBody = response.isSuccessful() && response.body != null
+        val status = extractor.exceptionForStatus(response.code, hasBody)
+        val listener = callback as ResultListener
+        listener.onPayload(status)
+        if (status is StatusResult.ApiException) {
+            readBody(response, payload)
+        } else {
+            listener.onComplete()
+        }
+    }
+
+    // Both the response and its body are closed once the body has been read
+    fun readBody(response: ResponseBody, payload: Payload) {
+        response.use {
+            val body = response.body ?: return
+            body.use {
+                try {
+                    payload.data = body.read()
+                    (callback as ResultListener).onSuccess()
+                } catch (e2: IOException) {
+                    onReadFailure(e2)
+                }
+            }
+        }
+    }
+
+    fun buildAndExecuteRequest() {
+        val handler = SessionResultHandler(
+            dependency as FaceSession,
+            (callback as Mode)
+        )
+        val activity = provider as Activity
+        val applicationContext = activity.applicationContext
+        val config = ConfigLoader.load(applicationContext)
+        val settings = k0_2.b()
+        val context = activity.applicationContext
+        val factory = RequestFactory()
+        factory.url(settings.url)
+        val timeout = settings.timeout
+        Validator.validate(timeout)
+        factory.timeout = timeout
+        factory.method(settings.method)
+        factory.headers(settings.headers)
+        factory.contentType(settings.contentType)
+        val body = settings.body
+
+        factory.body(body ?: ByteArray(0))
+        val connection = factory.build(context)
+
+        connection?.setResultHandler(handler)
+        connection?.setConfig(config)
+        connection?.execute()
+    }
+
+    override fun get(): Any {
+        val context = (provider as InstanceSource).get() as Context
+        val s = (dependency as InstanceSource).get() as String
+        val intValue = (callback as InstanceSource).get() as Int
+        return DatabaseHelper(context, s, intValue)
+    }
+
+    constructor(a: Activity, b: FaceSession, c: CaptureCallback) {
+        provider = a
+        dependency = b
+        callback = c
+    }
+
+    constructor(a: RequestInfo, b: ArchiveExtractor, c: ResultSource) {
+        provider = a
+        dependency = b
+        callback = c
+    }
+
+    fun onReadFailure(e: IOException) {
+        val failure = (provider as RequestInfo).failureFor(e)
+        val listener = callback as ResultListener
+        listener.onPayload(failure)
+        listener.onComplete()
+    }
+}

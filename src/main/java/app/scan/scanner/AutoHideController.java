@@ -1,0 +1,37 @@
+package app.scan.scanner;
+
+import android.os.Handler;
+
+import app.misavio.session.ScanSession;
+import app.ui.styles.OverlayAnimationController;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import onboarding.OnboardingScreen;
+
+public final class AutoHideController {
+    public final AtomicBoolean posted = new AtomicBoolean(false);
+    public final ScanSession lifecycle;
+    public final OnboardingScreen view;
+    public final long delayMillis;
+
+    public AutoHideController(ScanSession lifecycle, OnboardingScreen view, long delayMillis) {
+        this.lifecycle = lifecycle;
+        this.view = view;
+        this.delayMillis = delayMillis;
+        ((OnboardingView) view).timer = this;
+    }
+
+    public final void resetTimer() {
+        ScanSession sc = this.lifecycle;
+        sc.resumeScanning();
+        OnboardingView onboardingView = (OnboardingView) this.view;
+        if (onboardingView.autoHide) {
+            OverlayAnimationController animationController = onboardingView.animationController;
+            Handler handler = animationController.handler;
+            Runnable runnable = animationController.timeoutRunnable;
+            handler.removeCallbacks(runnable);
+            animationController.handler.postDelayed(runnable, this.delayMillis);
+        }
+    }
+}

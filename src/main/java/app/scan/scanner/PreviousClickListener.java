@@ -1,0 +1,22 @@
+package app.scan.scanner;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class PreviousClickListener implements View.OnClickListener {
+    public final OnboardingView presenter;
+
+    public PreviousClickListener(OnboardingView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnboardingView view2 = this.presenter;
+        ViewPager viewPager = view2.viewPager;
+        int max = Math.max(0, viewPager.getCurrentItem() - 1);
+        viewPager.v = false;
+        viewPager.u(max, 0, true, false);
+    }
+}

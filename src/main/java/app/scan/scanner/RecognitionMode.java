@@ -1,0 +1,9 @@
+package app.scan.scanner;
+
+public enum RecognitionMode
+{
+    FullRecognition,
+    PhotoId,
+    Barcode,
+    Mrz
+}

@@ -1,0 +1,25 @@
+package app.scan.scanner;
+
+import android.view.View;
+
+import listeners.ControllerOverlayListener;
+
+public final class SkipClickListener implements View.OnClickListener {
+    public final OnboardingView presenter;
+
+    public SkipClickListener(OnboardingView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnboardingView view2 = this.presenter;
+        view2.onboardingFrame.setVisibility(8);
+        view2.timer.resetTimer();
+        MisaVioOverlayController.OverlayListener listener = view2.skipListener;
+        if (listener != null) {
+            MisaVioOverlayController controller = (MisaVioOverlayController) ((ControllerOverlayListener) listener).controller;
+            controller.setAccessibilityImportance(1);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.session4;
+
+import android.os.Parcelable;
+
+public interface StateParcelable extends Parcelable {
+}

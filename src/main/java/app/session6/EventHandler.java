@@ -1,0 +1,7 @@
+package app.session6;
+
+import events.Event;
+
+public interface EventHandler {
+    void handleEvent(Event event);
+}

@@ -1,0 +1,7 @@
+package app.session6;
+
+public interface StoreContract {
+    void flush();
+
+    boolean isDirect();
+}

@@ -1,0 +1,4 @@
+package app.sidesheet;
+
+public abstract class SideSheetCommandBase implements SideSheetCommand {
+}

@@ -1,0 +1,9 @@
+package app.storage;
+
+public interface Storage {
+
+    boolean isReady();
+
+    HttpServer.Response getBase();
+
+}

@@ -1,0 +1,6 @@
+package app.store;
+
+public interface KeyValueStore {
+    void store(String key, String value);
+    String resolve(String key);
+}

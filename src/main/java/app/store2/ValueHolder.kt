@@ -1,0 +1,7 @@
+package app.store2
+
+import app.config5.ConfigLoader
+
+class ValueHolder(
+    val configLoader: ConfigLoader
+)

@@ -1,0 +1,5 @@
+package app.style;
+
+public interface BorderAttributesListener {
+    void setBorderAttributes(BorderAttributes borderAttributes);
+}

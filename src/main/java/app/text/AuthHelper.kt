@@ -1,0 +1,116 @@
+package app.text
+
+import android.os.Bundle
+import android.util.Log
+import app.callback8.LogLevel2
+import app.config.ConfigMessageMapper
+import app.config4.ConfigurationEngine
+import app.crypto.ListCursor
+import app.database.DeviceInfoCollector
+import app.evaluation.ConfiguredEndpoint
+import app.evaluation.Evaluator
+import app.evaluation.ListenerHolder
+import app.evaluation.TaggedRequest
+import app.log.LogRouter
+import app.placeholder.PlaceholderExpander
+import app.random.RandomSource
+import app.session2.CachedSession
+import app.store.ConfigStore
+import app.tasks.Task
+import app.tasks.TaskContinuation
+import app.ui2.AppController
+import app.util2.ConfigLoader
+import app.util2.ResponseParser
+import java.io.IOException
+import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
+import org.spongycastle.dvcs.`DVCSConstructionException$1`
+
+internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
+
+    override fun evaluate(props: Map<String, String>): TaggedRequest {
+        return TaggedRequest(
+            mode = props[CryptoHelper.decode(40, 4, "")],
+            rangeStart = CryptoHelper.decode(30, 1, ""),
+            rangeSize = props.getValue(CryptoHelper.decode(122, 4, "")),
+        )
+    }
+
+    override fun toTokenPair(props: Map<String, String>): ConfiguredEndpoint {
+        return ConfiguredEndpoint(
+            endpointUrl = props[`DVCSConstructionException$1`.regionMatches("", 5, 100)],
+            requestTimeoutMillis = `DVCSConstructionException$1`.regionMatches("", 4, 125),
+        )
+    }
+
+    override fun then(task: Task<*>): Bundle? {
+        if (task.isSuccessful) {
+            @Suppress("UNCHECKED_CAST")
+            return task.result as Bundle
+        }
+
+        val tag = ResponseParser.decode(3, 49, "")
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            // The debug message is prepared but never written
+            val length = task.exception.toString().length
+            StringBuilder(length + 22)
+            ResponseParser.decode(3, 123, "")
+            ResponseParser.decode(3, 47, "")
+        }
+
+        throw IOException(ResponseParser.decode(1, 100, ""), task.exception)
+    }
+
+    @JvmStatic
+    fun getStoredConfig(): String {
+        return ConfigurationEngine.getInstance().storedProfile
+    }
+
+    @JvmStatic
+    fun getConfigValue(): String = ConfigurationEngine.getInstance().lastValue
+
+    @JvmStatic
+    fun getStoredConfig2(): String = ConfigurationEngine.getInstance().profile
+
+    @JvmStatic
+    fun getStoredConfig3(): String {
+        return (ConfigurationEngine.getInstance().preferences as DeviceInfoCollector).getStoredConfig()
+    }
+
+    @JvmStatic
+    fun decryptWith(key: ListCursor?, text: String?, session: CachedSession?): String {
+        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
+            .expand(key, text, session, false)
+    }
+
+    @JvmStatic
+    fun encryptWith(key: ListCursor?, text: String?): String {
+        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
+            .expand(key, text, null, true)
+    }
+
+    @JvmStatic
+    fun generateKey(text: String?, session: CachedSession?): String {
+        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
+            .expand(null, text, session, false)
+    }
+
+    // -- App key retrieval --
+
+    @JvmStatic
+    fun getAppKey(): String {
+        return try {
+            var key = AppController.getInstance().resolveString(
+                `AndroidDispatcherFactory$1`.split(100, 4, "")
+            )
+            if (key == null || key.isBlank()) {
+                key = AppController.getValue(
+                    `AndroidDispatcherFactory$1`.split(82, 4, "")
+                )
+            }
+            key!!
+        } catch (e: Exception) {
+            LogRouter.onError(e, LogLevel2.ERROR)
+            ""
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.translation
+
+class TranslationException(message: String) : Exception(message)

@@ -1,0 +1,41 @@
+package app.translation
+
+import app.error.TranslationSource
+import app.evaluation.ConfiguredEndpoint
+import app.evaluation.TaggedRequest
+import java.util.Locale
+import kotlin.text.i
+
+class TranslationStore(config: ConfigFile) : TranslationSource {
+
+    val entries = mutableMapOf<String, Map<String, List<Entry>>>()
+    var index: Map<String, Map<String, Map<String, String>>> = emptyMap()
+
+    override fun lookup(request: TaggedRequest): String? =
+        index[request.key]?.get(request.subKey)?.get(request.tag.uppercase(Locale.getDefault()))
+
+    override fun filter(endpoint: ConfiguredEndpoint): List<String> {
+        val list = entries[endpoint.key]?.get(endpoint.subKey) ?: return emptyList()
+        val s = endpoint.settings
+        // Only the settings that are present take part in the match.
+        val filters = listOfNotNull(
+            s.name?.let { pattern -> { e: Entry -> pattern.i(e.nameField) } },
+            s.value?.let { pattern -> { e: Entry -> pattern.i(e.valueField) } },
+            s.tag?.let { pattern -> { e: Entry -> pattern.i(e.tagField) } }
+        )
+        return list.filter { entry -> filters.all { it(entry) } }.map { it.value }
+    }
+
+    fun rebuildIndex() {
+        index = entries.mapValues { (_, byGroup) ->
+            byGroup.mapValues { (_, entries) ->
+                entries.associate { it.key to it.value }
+            }
+        }
+    }
+
+    fun addEntries(map: Map<String, Map<String, List<Entry>>>) {
+        entries.putAll(map)
+        rebuildIndex()
+    }
+}

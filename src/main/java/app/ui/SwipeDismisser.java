@@ -1,0 +1,272 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+
+import app.bridge2.NamedEntity;
+import app.dimension.DimensionParser;
+import ui.layout.AbsolutePositionLayout;
+
+public final class SwipeDismisser {
+    public State settledState;
+    public PointF startPoint;
+    public final ProfileConfig config;
+    public final View view;
+    public State state;
+    public VelocityTracker tracker = null;
+    public final NamedEntity item;
+
+    public boolean dragging = false;
+
+    public SwipeDismisser(AbsolutePositionLayout view, String str, NamedEntity bridgeBinding) {
+        state = State.NONE;
+        this.view = view;
+        item = bridgeBinding;
+        config = new ProfileConfig(view.getContext(), str);
+        settledState = state;
+        view.setOnTouchListener(new TouchDragListener(this));
+    }
+
+    public static void applySwipeAction(SwipeDismisser dismisser) {
+        State state = dismisser.state;
+        ProfileConfig config = dismisser.config;
+        if (state == State.UP) {
+            dismisser.animateTo(config.firstExtra, config.firstType);
+        } else if (state == State.DOWN) {
+            dismisser.animateTo(config.secondExtra, config.secondType);
+        } else if (state == State.LEFT) {
+            dismisser.animateTo(config.firstExtra, config.firstType);
+        } else if (state == State.RIGHT) {
+            dismisser.animateTo(config.secondExtra, config.secondType);
+        }
+    }
+
+    public final boolean isPastThreshold(State state2, float f) {
+        Edge valueKind = config.valueKind;
+        boolean z = true;
+        float f2 = 0.0f;
+        if (valueKind == Edge.BOTTOM) {
+            f2 = f + ((float) view.getHeight());
+        } else if (valueKind == Edge.RIGHT) {
+            f2 = f + ((float) view.getWidth());
+        }
+        if (!((state2 == State.RIGHT && f2 <= config.measureSecond()) || (state2 == State.LEFT && f2 >= config.measureFirst()) || (state2 == State.DOWN && f2 <= config.measureSecond()) || (state2 == State.UP && f2 >= config.measureFirst()))) {
+            z = false;
+        }
+        return z;
+    }
+
+    public final void animateTo(String str, SymbolType symbolType) {
+        float f;
+        if (symbolType == SymbolType.START) {
+            f = config.measureFirst();
+        } else if (symbolType == SymbolType.END) {
+            f = config.measureSecond();
+        } else if (symbolType == SymbolType.FIRST) {
+            if (config.items.size() <= 0) {
+                return;
+            }
+            f = ((ItemConfig) config.items.get(0)).measureTitle() - 0.0f;
+        } else if (symbolType == SymbolType.LAST) {
+            if (config.items.size() <= 0) {
+                return;
+            }
+            f = ((ItemConfig) config.items.get(config.items.size() - 1)).measureTitle() - 0.0f;
+        } else {
+            return;
+        }
+        animateTranslation(f, 0.15f, str);
+    }
+
+    public final boolean checkDismiss(float f, State state2, float f2, PointF pointF) {
+        boolean z;
+        Edge valueKind = config.valueKind;
+        if (valueKind == Edge.TOP || valueKind == Edge.LEFT) {
+            z = (state2 == State.RIGHT && f2 <= config.measureSecond()) || (state2 == State.LEFT && f2 >= config.measureFirst()) || ((state2 == State.DOWN && f2 <= config.measureSecond()) || (state2 == State.UP && f2 >= config.measureFirst()));
+        } else {
+            z = (valueKind == Edge.BOTTOM || valueKind == Edge.RIGHT) && isPastThreshold(state2, f2);
+        }
+        if (z) {
+            return isInsideBounds(pointF, state2);
+        }
+        return false;
+    }
+
+
+    public final void animateTranslation(float val, float secs, String event) {
+        PointF pointF;
+        String str = "";
+        String str2 = config.loadMode == Axis.HORIZONTAL ? str : str;
+        if (config.loadMode == Axis.VERTICAL) {
+            pointF = new PointF(view.getX(), val - 0.0f);
+        } else if (config.loadMode == Axis.HORIZONTAL) {
+            pointF = new PointF(val - 0.0f, view.getY());
+        } else {
+            pointF = new PointF(0.0f, 0.0f);
+        }
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, str2,  new float[]{config.loadMode == Axis.HORIZONTAL ? pointF.x : pointF.y});
+        ofFloat.setDuration((long) (secs * 1000.0f));
+        ofFloat.addListener(new ViewAnimationListener(this, event));
+        ofFloat.start();
+    }
+
+    public final void navigate(SymbolType symbolType, int i) {
+        if (symbolType == SymbolType.START) {
+            animateTranslation(config.measureFirst() - 0.0f, 0.25f, null);
+        } else if (symbolType == SymbolType.END) {
+            animateTranslation(config.measureSecond() - 0.0f, 0.25f, null);
+        } else if (symbolType == SymbolType.PREVIOUS) {
+            if (i <= 0) {
+                return;
+            }
+            ItemConfig itemConfig = (ItemConfig) config.items.get(i - 1);
+            animateTranslation(itemConfig.measureTitle() - 0.0f, 0.25f,  itemConfig.secondText);
+        } else if (symbolType == SymbolType.NEXT) {
+            if (i >= config.items.size() - 1) {
+                return;
+            }
+            ItemConfig itemConfig2 = (ItemConfig) config.items.get(i + 1);
+            animateTranslation(itemConfig2.measureTitle() - 0.0f, 0.25f,  itemConfig2.secondText);
+        } else if (symbolType == SymbolType.FIRST) {
+            if (config.items.size() <= 0) {
+                return;
+            }
+            ItemConfig itemConfig3 = (ItemConfig) config.items.get(0);
+            animateTranslation(itemConfig3.measureTitle() - 0.0f, 0.25f,  itemConfig3.secondText);
+        } else if (symbolType == SymbolType.LAST) {
+            if (config.items.size() <= 0) {
+                return;
+            }
+            ItemConfig itemConfig4 = (ItemConfig) config.items.get(config.items.size() - 1);
+            animateTranslation(itemConfig4.measureTitle() - 0.0f, 0.25f,  itemConfig4.secondText);
+        } else if (symbolType == SymbolType.CURRENT) {
+            ItemConfig itemConfig5 = (ItemConfig) config.items.get(i);
+            animateTranslation(itemConfig5.measureTitle() - 0.0f, 0.25f, itemConfig5.secondText);
+        }
+    }
+
+    // A velocity beyond 1000 in either direction counts as a fling toward that side.
+    public final State state(PointF pointF) {
+        if (config.loadMode == Axis.HORIZONTAL) {
+            if (pointF.x < -1000.0f) {
+                if ((config.firstType == SymbolType.NONE && config.firstExtra == null) ? false : true) {
+                    return State.LEFT;
+                }
+            } else if (pointF.x > 1000.0f) {
+                if ((config.secondType == SymbolType.NONE && config.secondExtra == null) ? false : true) {
+                    return State.RIGHT;
+                }
+            }
+        } else if (config.loadMode == Axis.VERTICAL) {
+            if (pointF.y < -1000.0f) {
+                if ((config.firstType == SymbolType.NONE && config.firstExtra == null) ? false : true) {
+                    return State.UP;
+                }
+            } else if (pointF.y > 1000.0f) {
+                if ((config.secondType == SymbolType.NONE && config.secondExtra == null) ? false : true) {
+                    return State.DOWN;
+                }
+            }
+        }
+        return State.NONE;
+    }
+
+    public final void snapToItem(State state2) {
+        if (state2 == State.NONE) {
+            return;
+        }
+        int size = config.items.size();
+        int i;
+        if (state2 != State.UP && state2 != State.LEFT) {
+            i = 0;
+        } else {
+            i = size - 1;
+        }
+        while (i >= 0 && i < size) {
+            ItemConfig itemConfig = (ItemConfig) config.items.get(i);
+            Rect rect = new Rect();
+            view.getGlobalVisibleRect(rect);
+            Edge valueKind = config.valueKind;
+            float edge;
+            if (valueKind == Edge.TOP) {
+                edge = rect.top;
+            } else if (valueKind == Edge.BOTTOM) {
+                edge = rect.bottom;
+            } else if (valueKind == Edge.LEFT) {
+                edge = rect.left;
+            } else if (valueKind != Edge.RIGHT) {
+                edge = 0.0f;
+            } else {
+                edge = rect.right;
+            }
+            float position = itemConfig.measureTitle();
+            boolean horizontal = itemConfig.axis == Axis.HORIZONTAL;
+            float tolerance = DimensionParser.parse(itemConfig.tolerance, itemConfig.toleranceUnit, horizontal);
+            // Snap to the item whose position lies within the tolerance of the tracked edge.
+            if (edge >= position - tolerance && edge <= tolerance + position) {
+                animateTranslation(position, 0.25f, itemConfig.secondText);
+                break;
+            }
+            if (state2 != State.DOWN && state2 != State.RIGHT) {
+                if ((state2 == State.UP || state2 == State.LEFT) && edge > itemConfig.measureTitle()) {
+                    navigate(itemConfig.backwardType, i);
+                    return;
+                }
+            } else if (edge < itemConfig.measureTitle()) {
+                navigate(itemConfig.forwardType, i);
+                return;
+            }
+            if (state2 != State.UP && state2 != State.LEFT) {
+                i++;
+                continue;
+            }
+            i--;
+        }
+    }
+
+    public final void startDrag(MotionEvent motionEvent) {
+        setStartPoint(motionEvent);
+        VelocityTracker tracker = this.tracker;
+        if (tracker == null) {
+            this.tracker = VelocityTracker.obtain();
+        } else {
+            tracker.clear();
+        }
+        this.tracker.addMovement(motionEvent);
+        dragging = false;
+        state = State.NONE;
+    }
+
+    public final void setStartPoint(MotionEvent motionEvent) {
+        if (config.loadMode == Axis.HORIZONTAL) {
+            startPoint = new PointF(view.getX() - motionEvent.getRawX(), view.getY());
+        } else if (config.loadMode == Axis.VERTICAL) {
+            startPoint = new PointF(view.getX(), view.getY() - motionEvent.getRawY());
+        } else {
+            startPoint = new PointF(0.0f, 0.0f);
+        }
+    }
+
+    // Allows 25 px of slack around the view's visible bounds.
+    public final boolean isInsideBounds(PointF pointF, State state2) {
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        if (state2 == State.UP) {
+            return pointF.x >= rect.left - 25.0f && pointF.x <= rect.right + 25.0f && pointF.y <= rect.bottom + 25.0f;
+        }
+        if (state2 == State.DOWN) {
+            return pointF.x >= rect.left - 25.0f && pointF.x <= rect.right + 25.0f && pointF.y >= rect.top - 25.0f;
+        }
+        if (state2 == State.RIGHT) {
+            return pointF.x >= rect.left - 25.0f && pointF.y >= rect.top - 25.0f && pointF.y <= rect.bottom + 25.0f;
+        }
+        if (state2 == State.LEFT) {
+            return pointF.x <= rect.right + 25.0f && pointF.y >= rect.top - 25.0f && pointF.y <= rect.bottom + 25.0f;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.contract;
+
+public interface ViewLifecycle {
+    void showContent();
+    void hideContent();
+}

@@ -1,0 +1,15 @@
+package app.ui.widget;
+
+public final class DelayedUpdater implements Runnable {
+
+    public final JsonWriterHolder owner;
+
+    public DelayedUpdater(JsonWriterHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        owner.update();
+    }
+}

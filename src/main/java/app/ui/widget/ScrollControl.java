@@ -1,0 +1,5 @@
+package app.ui.widget;
+
+public interface ScrollControl {
+    void setScrollingEnabled(boolean enabled);
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import android.view.Window;
+
+import net.dorlevan.VTCommonActivity;
+
+public final class SecureFlagUpdater implements Runnable {
+    public final VTCommonActivity activity;
+
+    public SecureFlagUpdater(VTCommonActivity vTCommonActivity) {
+        this.activity = vTCommonActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        VTCommonActivity vTCommonActivity = this.activity;
+        Window window = vTCommonActivity.getWindow();
+        vTCommonActivity.getWindowManager();
+        if (vTCommonActivity.focusGuard) {
+            window.addFlags(8192);
+        } else {
+            window.clearFlags(8192);
+        }
+        vTCommonActivity.isRefreshing = false;
+    }
+}

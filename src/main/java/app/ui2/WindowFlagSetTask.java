@@ -1,0 +1,16 @@
+package app.ui2;
+
+import net.dorlevan.VTCommonActivity;
+
+public final class WindowFlagSetTask implements Runnable {
+    public final VTCommonActivity activity;
+
+    public WindowFlagSetTask(VTCommonActivity vTCommonActivity) {
+        this.activity = vTCommonActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.activity.getWindow().setFlags(16, 16);
+    }
+}

@@ -1,0 +1,4 @@
+package app.workflow;
+
+public interface ExtendedStepListener extends StepListener {
+}

@@ -1,0 +1,7 @@
+package app.workflow;
+
+import camera.Outcome;
+
+public interface StateSupplier {
+    Outcome getResult();
+}

@@ -1,0 +1,3 @@
+package ch
+
+class LoadRequest(@JvmField val config: PickerConfig)

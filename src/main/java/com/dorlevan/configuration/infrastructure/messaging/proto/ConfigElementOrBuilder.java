@@ -1,0 +1,38 @@
+package com.dorlevan.configuration.infrastructure.messaging.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+import java.util.Map;
+
+public interface ConfigElementOrBuilder extends MessageLiteOrBuilder {
+    boolean containsAttributes(String str);
+
+    @Deprecated
+    Map<String, String> getAttributes();
+
+    int getAttributesCount();
+
+    Map<String, String> getAttributesMap();
+
+    String getAttributesOrDefault(String str, String str2);
+
+    String getAttributesOrThrow(String str);
+
+    @Override
+    MessageLite getDefaultInstanceForType();
+
+    ConfigElement getParameters(int i);
+
+    int getParametersCount();
+
+    List<ConfigElement> getParametersList();
+
+    String getTag();
+
+    ByteString getTagBytes();
+
+    @Override
+    boolean isInitialized();
+}

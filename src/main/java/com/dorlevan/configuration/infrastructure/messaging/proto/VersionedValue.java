@@ -1,0 +1,20 @@
+package com.dorlevan.configuration.infrastructure.messaging.proto;
+
+public interface VersionedValue extends
+        com.google.protobuf.MessageOrBuilder {
+
+    @Override
+    com.google.protobuf.Message getDefaultInstanceForType();
+
+    int getVersion();
+
+    String getValue();
+
+    /**
+     * UTF-8 bytes of the value string.
+     */
+    com.google.protobuf.ByteString getValueBytes();
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,37 @@
+package crashlytics;
+
+import analytics.AnalyticsSource;
+
+import app.auth.IdentityProvider;
+
+import com.google.firebase.crashlytics.CrashlyticsRegistrar;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+
+import core.AppInstance;
+
+import inject.Deferred;
+
+import messaging.model.MessageProvider;
+
+import plugins.CrashComponent;
+
+public final class CrashlyticsComponentFactory implements ComponentFactory {
+    public final CrashlyticsRegistrar registrar;
+
+    public CrashlyticsComponentFactory(CrashlyticsRegistrar registrar) {
+        this.registrar = registrar;
+    }
+
+    @Override
+    public final Object create(ComponentContainer container) {
+        int registrarValue = CrashlyticsRegistrar.a;
+        AppInstance app = container.get(AppInstance.class);
+        Deferred crashComponent = container.getDeferred(CrashComponent.class);
+        Deferred analyticsSource = container.getDeferred(AnalyticsSource.class);
+        return CrashlyticsBuilder.build(app, container.get(IdentityProvider.class),
+                container.get(MessageProvider.class), crashComponent, analyticsSource);
+    }
+
+}

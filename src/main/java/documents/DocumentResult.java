@@ -1,0 +1,7 @@
+package documents;
+
+import android.os.Parcelable;
+
+public interface DocumentResult extends Parcelable {
+
+}

@@ -1,0 +1,12 @@
+package errors3
+
+import app.image.ImageLoader
+import app.image.WorkImageLoader
+import app.imagecache.DiskImageCache
+import kotlin.jvm.functions.Function0
+
+object CacheLoaderFactory : Function0<ImageLoader> {
+    override fun invoke(): ImageLoader {
+        return WorkImageLoader(DiskImageCache())
+    }
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public interface Labeled {
+    String getLabel();
+}

@@ -1,0 +1,7 @@
+package keys;
+
+import app.network.tls.CompositeHostnameVerifier;
+
+public interface SourceProvider {
+    CompositeHostnameVerifier getSource();
+}

@@ -1,0 +1,6 @@
+package logging;
+
+public interface ILoggerFactory {
+     Logger2 getLogger(String name);
+
+}

@@ -1,0 +1,7 @@
+package media;
+
+import android.os.Parcelable;
+
+public interface ParcelableAction extends Parcelable {
+  void execute();
+}

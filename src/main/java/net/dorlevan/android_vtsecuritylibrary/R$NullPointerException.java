@@ -1,0 +1,4 @@
+package net.dorlevan.android_vtsecuritylibrary;
+
+public class R$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,14 @@
+package net.dorlevan.android_vtsecuritylibrary;
+
+public final class R {
+
+    public final static class string {
+        public static final int app_name = 0x7f100085;
+
+        private string() {
+        }
+    }
+
+    private R() {
+    }
+}

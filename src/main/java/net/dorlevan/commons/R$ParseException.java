@@ -1,0 +1,4 @@
+package net.dorlevan.commons;
+
+public class R$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package net.dorlevan.contract;
+
+public interface UpdateCallback {
+}

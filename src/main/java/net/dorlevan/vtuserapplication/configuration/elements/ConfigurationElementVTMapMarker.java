@@ -1,0 +1,35 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import base.Mapper;
+
+import app.model5.Node;
+
+public class ConfigurationElementVTMapMarker extends ConfigurationVisualComponent {
+    
+    public static void register(){
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+            
+            @Override
+            public String key() {
+                return "VTMAPMARKERCOMPONENT";
+            }
+            
+            @Override
+            public ConfigurationVisualComponent create(Node raw) {
+                return new ConfigurationElementVTMapMarker(raw);
+            }
+        });
+    }
+
+    public ConfigurationElementVTMapMarker(Node raw) {
+        super(raw);
+    }
+
+    public static Mapper<Node, ConfigurationElementVTMapMarker> Transformer = new Mapper<Node, ConfigurationElementVTMapMarker>() {
+
+        @Override
+        public ConfigurationElementVTMapMarker apply(Node raw) {
+            return new ConfigurationElementVTMapMarker(raw);
+        }
+    };
+}

@@ -1,0 +1,35 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import base.Mapper;
+
+import app.model5.Node;
+
+public class ConfigurationElementVTMapRoute extends ConfigurationVisualComponent {
+
+    public static void register(){
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+
+            @Override
+            public String key() {
+                return "VTMAPROUTECOMPONENT";
+            }
+
+            @Override
+            public ConfigurationVisualComponent create(Node raw) {
+                return new ConfigurationElementVTMapRoute(raw);
+            }
+        });
+    }
+
+    public ConfigurationElementVTMapRoute(Node raw) {
+        super(raw);
+    }
+
+    public static Mapper<Node, ConfigurationElementVTMapRoute> Transformer = new Mapper<Node, ConfigurationElementVTMapRoute>() {
+
+        @Override
+        public ConfigurationElementVTMapRoute apply(Node raw) {
+            return new ConfigurationElementVTMapRoute(raw);
+        }
+    };
+}

@@ -1,0 +1,28 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import base.Mapper;
+
+import app.model5.NamedMap;
+
+public class ConfigurationLanguageTranslation {
+    private NamedMap raw;
+
+    public String getTranslationById(String id){
+        if(id != null && raw.properties.keySet().contains(id)) {
+            return raw.properties.get(id);
+        }
+        return null;
+    }
+
+    public ConfigurationLanguageTranslation(NamedMap raw){
+        this.raw = raw;
+    }
+
+    public static Mapper<NamedMap, ConfigurationLanguageTranslation> Transformer = new Mapper<NamedMap, ConfigurationLanguageTranslation>(){
+        @Override
+        public ConfigurationLanguageTranslation apply(NamedMap raw) {
+            return new ConfigurationLanguageTranslation(raw);
+        }
+    };
+
+}

@@ -1,0 +1,38 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import java.util.List;
+
+import p5.a_2;
+
+import q5.j_2;
+
+import app.model5.Catalog;
+
+/**
+ * One themed element: the tag comes from title, the class from subtitle, and the properties from
+ * entries.
+ */
+public class ConfigurationThemeElement {
+    private Catalog data;
+
+    public static a_2<Catalog, ConfigurationThemeElement> Transformer = (n) -> new ConfigurationThemeElement(n);
+
+    public String getElementClass() {
+        return data.subtitle;
+    }
+
+    public String getElementTag() {
+        return data.title;
+    }
+
+    /**
+     * Re-run on every call; keep the result if it is needed more than once.
+     */
+    public List<ConfigurationThemeProperty> getProperties() {
+        return j_2.c(data.entries, ConfigurationThemeProperty.Transformer);
+    }
+
+    public ConfigurationThemeElement(Catalog data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+/**
+ * Marker for visual components that take user input.
+ */
+public interface ConfigurationVisualComponentInputInterface {
+}

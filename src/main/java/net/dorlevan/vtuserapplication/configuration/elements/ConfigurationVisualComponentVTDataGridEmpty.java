@@ -1,0 +1,88 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionViews;
+import collections.FaceCaptureView;
+
+import functions.Mapper;
+import functions.Predicate;
+
+import app.model5.Node;
+
+/**
+ * Row shown when the grid has no data. Only its empty-cell children are kept; this class stores no
+ * other children.
+ */
+public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVisualComponentContainer implements CellContainer {
+
+    public static Mapper<Node, ConfigurationVisualComponentVTDataGridEmpty> Transformer = new Mapper<Node, ConfigurationVisualComponentVTDataGridEmpty>() {
+        @Override
+        public ConfigurationVisualComponentVTDataGridEmpty apply(Node input) {
+            return new ConfigurationVisualComponentVTDataGridEmpty(input);
+        }
+    };
+
+    private final List<ConfigurationVisualItemVTCell> cells;
+
+    public ConfigurationVisualComponentVTDataGridEmpty(Node component) {
+        super(component);
+
+        CollectionViews.FieldEntry<Node> cellsFieldEntry = CollectionViews.filter(component.children,
+                new Predicate<Node>() {
+                    @Override
+                    public boolean apply(Node input) {
+                        return input.text.equalsIgnoreCase("VTDataGridEmptyCell");
+                    }
+                }
+        );
+
+        // Each wrapper receives this object while its constructor is still running and cells is
+        // still null. A getCell call reached from the cell transformer would throw here.
+        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = new CollectionViews.TransformedCollection<>(cellsFieldEntry,
+                new Mapper<Node, ConfigurationVisualItem.ComponentWrapper>() {
+                    @Override
+                    public ConfigurationVisualItem.ComponentWrapper apply(Node input) {
+                        return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridEmpty.this);
+                    }
+                }
+        );
+
+        // Copied into a new ArrayList, so this object owns its cell list.
+        cells = new ArrayList<>(FaceCaptureView.transform(
+                new ArrayList<>(filtered),
+                ConfigurationVisualItemVTCell.Transformer
+        ));
+
+    }
+
+    /**
+     * Position is zero-based. Outside 0 to getCellsCount() - 1, the ArrayList throws
+     * IndexOutOfBoundsException.
+     */
+    @Override
+    public ConfigurationVisualItemVTCell getCell(int position) {
+        return cells.get(position);
+    }
+
+    @Override
+    public int getCellsCount() {
+        return cells.size();
+    }
+
+    public static void register() {
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+            @Override
+            public ConfigurationVisualComponent create(Node component) {
+                return new ConfigurationVisualComponentVTDataGrid(component);
+            }
+
+            @Override
+            public String key() {
+                return "VTDataGridEmptyComponent".toUpperCase();
+            }
+        });
+    }
+}

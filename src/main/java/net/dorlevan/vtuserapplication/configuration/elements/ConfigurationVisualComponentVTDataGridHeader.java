@@ -1,0 +1,96 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionViews;
+import collections.FaceCaptureView;
+
+import functions.Mapper;
+import functions.Predicate;
+
+import app.model5.Node;
+
+/**
+ * Grid header. Head-cell children become cells, and every other child becomes a nested component.
+ */
+public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationVisualComponentContainer implements CellContainer {
+
+    public static Mapper<Node, ConfigurationVisualComponentVTDataGridHeader> Transformer = new Mapper<Node, ConfigurationVisualComponentVTDataGridHeader>() {
+        @Override
+        public ConfigurationVisualComponentVTDataGridHeader apply(Node input) {
+            return new ConfigurationVisualComponentVTDataGridHeader(input);
+        }
+    };
+    private final List<ConfigurationVisualItemVTCell> cells;
+
+    public ConfigurationVisualComponentVTDataGridHeader(Node component) {
+        super(component);
+
+        CollectionViews.FieldEntry<Node> cellsFieldEntry = CollectionViews.filter(component.children,
+                new Predicate<Node>() {
+                    @Override
+                    public boolean apply(Node input) {
+                        return input.text.equalsIgnoreCase("VTDataGridHeadCell");
+                    }
+                }
+        );
+
+        // Each wrapper receives this header before cells is assigned, so nothing reached from the
+        // cell transformer can read cells yet.
+        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = new CollectionViews.TransformedCollection<>(cellsFieldEntry,
+                new Mapper<Node, ConfigurationVisualItem.ComponentWrapper>() {
+                    @Override
+                    public ConfigurationVisualItem.ComponentWrapper apply(Node input) {
+                        return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridHeader.this);
+                    }
+                }
+        );
+
+        cells = new ArrayList<>(FaceCaptureView.transform(
+                new ArrayList<>(filtered),
+                ConfigurationVisualItemVTCell.Transformer
+        ));
+
+        // This predicate is the exact opposite of the cell filter. Each child node ends up in
+        // either cells or children, never both and never neither.
+        children = FaceCaptureView.transform(
+                new ArrayList<>(CollectionViews.filter(component.children, new Predicate<Node>() {
+                    @Override
+                    public boolean apply(Node input) {
+                        return !input.text.equalsIgnoreCase("VTDataGridHeadCell");
+                    }
+                })),
+                ConfigurationVisualComponent.Transformer
+        );
+
+    }
+
+    /**
+     * Position is zero-based. An out-of-range position throws IndexOutOfBoundsException.
+     */
+    @Override
+    public ConfigurationVisualItemVTCell getCell(int position) {
+        return cells.get(position);
+    }
+
+    @Override
+    public int getCellsCount() {
+        return cells.size();
+    }
+
+    public static void register() {
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+            @Override
+            public ConfigurationVisualComponent create(Node component) {
+                return new ConfigurationVisualComponentVTDataGrid(component);
+            }
+
+            @Override
+            public String key() {
+                return "VTDataGridHeadComponent".toUpperCase();
+            }
+        });
+    }
+}

@@ -1,0 +1,153 @@
+package net.dorlevan.vtuserapplication.configuration.elements;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import collections.CollectionViews;
+import collections.FaceCaptureView;
+
+import app.config3.ConfigBuilder;
+
+import functions.Mapper;
+import functions.Predicate;
+
+import app.model5.Node;
+
+/**
+ * One data row. It is either parsed from a node or assembled by buildComponent from ready
+ * components, with cells added afterwards.
+ */
+public class ConfigurationVisualComponentVTDataGridRow
+        extends ConfigurationVisualComponentContainer {
+
+    public static Mapper<Node, ConfigurationVisualComponentVTDataGridRow> Transformer = new Mapper<Node, ConfigurationVisualComponentVTDataGridRow>() {
+        @Override
+        public ConfigurationVisualComponentVTDataGridRow apply(Node input) {
+            return new ConfigurationVisualComponentVTDataGridRow(input);
+        }
+    };
+    private List<ConfigurationVisualItemVTCell> cells;
+    private String valueForIndex;
+
+    public ConfigurationVisualComponentVTDataGridRow(Node component) {
+        super(component);
+
+        CollectionViews.FieldEntry<Node> cellsFieldEntry = CollectionViews.filter(component.children,
+                new Predicate<Node>() {
+                    @Override
+                    public boolean apply(Node input) {
+                        return input.text.equalsIgnoreCase("VTDataGridRowCell");
+                    }
+                }
+        );
+
+        // Each wrapper receives this row while its constructor is still running, before cells is
+        // assigned.
+        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = new CollectionViews.TransformedCollection<>(cellsFieldEntry,
+                new Mapper<Node, ConfigurationVisualItem.ComponentWrapper>() {
+                    @Override
+                    public ConfigurationVisualItem.ComponentWrapper apply(Node input) {
+                        return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridRow.this);
+                    }
+                }
+        );
+
+        cells = new ArrayList<>(FaceCaptureView.transform(
+                new ArrayList<>(filtered),
+                ConfigurationVisualItemVTCell.Transformer
+        ));
+
+        // This filter is the opposite of the row-cell filter. Each child node goes to exactly one
+        // of cells or children.
+        children = FaceCaptureView.transform(
+                new ArrayList<>(CollectionViews.filter(component.children, new Predicate<Node>() {
+                    @Override
+                    public boolean apply(Node input) {
+                        return !input.text.equalsIgnoreCase("VTDataGridRowCell");
+                    }
+                })),
+                ConfigurationVisualComponent.Transformer
+        );
+    }
+
+    /**
+     * The given children list is stored as is, not copied, so later changes to it show in this
+     * row. Cells start empty and grow only through addCell.
+     */
+    public ConfigurationVisualComponentVTDataGridRow(Node component, List<ConfigurationVisualComponent> children) {
+        super(component);
+        this.children = children;
+        this.cells = new ArrayList<>();
+    }
+
+    public static void register() {
+        ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
+            @Override
+            public ConfigurationVisualComponent create(Node component) {
+                return new ConfigurationVisualComponentVTDataGrid(component);
+            }
+
+            @Override
+            public String key() {
+                return "VTDataGridRowComponent".toUpperCase();
+            }
+        });
+    }
+
+    /**
+     * Null until a caller sets it; this class never sets it itself.
+     */
+    public void setValueForIndex(String valueForIndex) {
+        this.valueForIndex = valueForIndex;
+    }
+
+    public String getValueForIndex() {
+        return valueForIndex;
+    }
+
+    public void addCell(ConfigurationVisualItemVTCell cell) {
+        cells.add(cell);
+    }
+
+    /**
+     * Position is zero-based. An out-of-range position throws IndexOutOfBoundsException.
+     */
+    public ConfigurationVisualItemVTCell getCell(int position) {
+        return cells.get(position);
+    }
+
+    public int getCellsCount() {
+        return cells.size();
+    }
+
+    @Override
+    public List<ConfigurationVisualComponent> getComponentsList() {
+        return children;
+    }
+
+    @Override
+    public int getComponentsListSize() {
+        return getComponentsList().size();
+    }
+
+    @Override
+    public ConfigurationVisualComponentVTDataGridRow clone() throws CloneNotSupportedException {
+        ConfigurationVisualComponentVTDataGridRow clone = (ConfigurationVisualComponentVTDataGridRow) super.clone();
+        return clone;
+    }
+
+    /**
+     * The node gets the row name and params as extras but no child nodes. The components live only
+     * in the children list; if components is null, getComponentsListSize throws.
+     */
+    public static ConfigurationVisualComponentVTDataGridRow buildComponent(List<ConfigurationVisualComponent> components, Map<String, String> params) {
+        ConfigBuilder configBuilder = new ConfigBuilder();
+        configBuilder.name = "VTDataGridRowComponent";
+        configBuilder.putExtras(params);
+        Node component = configBuilder.build();
+        return new ConfigurationVisualComponentVTDataGridRow(component, components);
+    }
+
+}

@@ -1,0 +1,4 @@
+package net.dorlevan.vtuserapplication.configuration.elements
+
+interface VTServiceActionsExecutable {
+}

@@ -1,0 +1,53 @@
+package net.renvatec;
+
+import app.model4.ErrorSink;
+import app.session2.CachedSession;
+import app.util2.ResponseParser;
+
+import java.nio.charset.Charset;
+
+public final class ErrorReporter implements ErrorSink {
+
+    public static final Charset charset;
+    public final UpdateManager writer;
+    public final CachedSession configProvider;
+
+    @Override
+    public void report(ErrorSink.ErrorCode code, String middleware) {
+
+        UpdateManager updateManager = this.writer;
+        updateManager.disconnect();
+        UpdateManager.resetState();
+
+        int status = switch (code) {
+            case CODE_233 -> 233;
+            case CODE_577 -> 577;
+            case CODE_571 -> 571;
+            case CODE_211 -> 211;
+            case CODE_269 -> 269;
+            case CODE_269_ALTERNATE -> 269;
+            default -> 227;
+        };
+
+        updateManager.reportError(status, middleware);
+
+    }
+
+
+
+    public ErrorReporter(CachedSession cachedSession, UpdateManager updateManager) {
+
+        this.configProvider = cachedSession;
+        this.writer = updateManager;
+
+    }
+
+
+    static {
+
+        int seed = ResponseParser.seed();
+        charset = Charset.forName(ResponseParser.decode(4, 76,
+                seed * 3 % seed == 0 ? "" : ResponseParser.decode(47, 124, "")));
+
+    }
+}

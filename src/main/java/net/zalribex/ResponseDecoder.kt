@@ -1,0 +1,25 @@
+package net.zalribex
+
+import app.error.Converter
+import document.fields.DocumentFields
+import error.AuthErrorCode
+import app.util2.ResponseParser
+import result.Result
+
+import java.util.ArrayList
+
+class ResponseDecoder(
+    val converter: Converter
+) {
+
+    fun decode(authBytes: ArrayList<Byte?>): Result<DocumentFields, Int> {
+        val result = converter.convert(authBytes)
+        val errorCode = ResponseParser.statusOf(result.code)
+        return if (errorCode == AuthErrorCode.SUCCESS.code) {
+            Result.Success(result)
+        } else {
+            Result.Error(errorCode)
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package network.interceptor
+
+import app.codec.TextDecoder
+import app.http.HttpChain
+import app.network.CacheControl
+import app.network.ChainInterceptor
+import app.network.Response
+import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
+
+class CacheHeaderInterceptor : ChainInterceptor {
+
+    override fun intercept(chain: HttpChain): Response {
+        val response = chain.proceed(chain.request)
+
+        val cacheControl = CacheControl.Builder()
+            .noCache()
+            .build()
+
+        val removedSeed = MessageStrings.concat()
+        val removedHeader = MessageStrings.concat(
+            80, 3,
+            if (removedSeed * 4 % removedSeed != 0) MessageStrings.concat(33, 125, "") else ""
+        )
+        val headerSeed = MessageStrings.concat()
+        val headerName = MessageStrings.concat(
+            61, 3,
+            if (headerSeed * 4 % headerSeed == 0) "" else TextDecoder.decode(38, 93, "")
+        )
+
+        val newResponse = response.newBuilder()
+            .removeHeader(removedHeader)
+            .header(headerName, cacheControl.toString())
+            .build()
+
+        return newResponse
+    }
+}

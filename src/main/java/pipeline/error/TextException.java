@@ -1,0 +1,7 @@
+package pipeline.error;
+
+public final class TextException extends Exception {
+    public TextException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,100 @@
+package recognition.session
+
+import app.callbacks4.ResultTextUtils
+import app.camera3.AppContext
+import app.cards.CardsCallback
+import app.parsing.ProtocolParser
+import app.scan.barcode.ScanResult
+import app.workflow.ExtendedStepListener
+import app.workflow.StepExecutor
+import app.workflow.StepProcessor
+import app.workflow.StepRequest
+import dimension.DimensionParser
+import holder.SharedHolder
+import identity.document.DocumentResult
+import json.GsonFactory
+import recognition.RecognizerType
+
+class RecognitionFlow(
+    val config: ProtocolParser,
+    val resultStrings: ArrayList<String>?,
+) : ExtendedStepListener {
+
+    var listener: StepProcessor? = null
+    var sink: CardsCallback? = null
+
+    override fun setLevel(level: Int) {
+        when (level) {
+            0 -> setOutcome(AppContext.CANCELLED)
+            -1 -> {
+                val l = SharedHolder.getInstance().getListener()
+                if (l == null) setOutcome(AppContext.NO_RESULT) else dispatchResult(l)
+            }
+            900 -> setOutcome(AppContext.ERROR_900)
+            901 -> setOutcome(AppContext.ERROR_901)
+            902 -> setOutcome(AppContext.ERROR_902)
+            903 -> setOutcome(AppContext.ERROR_903)
+            904 -> setOutcome(AppContext.ERROR_904)
+            else -> setOutcome(AppContext.UNEXPECTED_RESULT)
+        }
+    }
+
+    override fun setOutcome(outcome: AppContext) {
+        complete(outcome)
+    }
+
+    fun processResult(result: ScanResult) {
+        val dr = DocumentResult(
+            result.countryCode, result.documentType,
+            DimensionParser.encodeImage(result.frontImage), DimensionParser.encodeImage(result.backImage),
+            result.birthDate.toString(), result.firstName, result.lastName,
+            DimensionParser.encodeFaceImage(result.faceImage),
+            result.documentNumber,
+            DimensionParser.formatDate(result.expiryDate),
+            ResultTextUtils.describeMatch(result.dataMatch),
+        )
+        val tojson: String? = try {
+            val factory = GsonFactory()
+            factory.escapeHtmlChars = false
+            factory.create().toJson(dr)
+        } catch (e: Throwable) {
+            null
+        }
+        if (tojson != null) {
+            listener?.process(result, config.getEndpoint())
+            resultStrings?.set(0, tojson)
+            resultStrings?.set(1, AppContext.SUCCESS.code.toString())
+            sink?.onResult(resultStrings)
+            SharedHolder.getInstance().setListener(null)
+            sink = null
+        } else {
+            complete(AppContext.NO_RESULT)
+        }
+    }
+
+    fun start(request: StepRequest, executor: StepExecutor, processor: StepProcessor) {
+        listener = processor
+        if (config.isValid()) {
+            executor.execute(request, RecognizerType.DOCUMENT, config.getEndpoint(), config.getMode(), this)
+        } else {
+            complete(config.getState())
+        }
+    }
+
+    fun complete(outcome: AppContext) {
+        resultStrings?.set(1, outcome.code.toString())
+        sink?.onSelected(outcome.code)
+        SharedHolder.getInstance().setListener(null)
+        sink = null
+    }
+
+    fun dispatchResult(result: ScanResult) {
+        val ep = config.getEndpoint()
+        val matcher = RuleMatcher(ep?.enabledCountriesCodes, ep?.supportedTypesCodes)
+        val validation = if (matcher.matches(result.documentType, result.countryCode)) AppContext.SUCCESS else AppContext.DOCUMENT_NOT_ALLOWED
+        when (validation) {
+            AppContext.SUCCESS -> processResult(result)
+            else -> complete(validation)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package registry.config;
+
+import app.filter.CombinedMatcher;
+import app.filter.TypeMatcher;
+import app.config.ConfigMessageMapper;
+import app.model4.ErrorSink;
+import app.status.StatusBase;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Builds the matcher that pairs eight StatusBase subtypes with config-driven messages under the
+ * BASIC category.
+ */
+public final class BasicRegistries {
+    public static final ErrorSink.Category category;
+
+    public static CombinedMatcher createBasicRegistry() {
+        // The classes go into a set, so their order has no effect and a repeated class counts
+        // once.
+        TypeMatcher matcher = new TypeMatcher(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(StatusBase.Declined.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Expired.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Unauthorized.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.NotFound.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.TimedOut.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Cancelled.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Invalid.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Failed.class)}));
+        ConfigMessageMapper messageProvider = new ConfigMessageMapper();
+        return new CombinedMatcher(matcher, messageProvider, category);
+    }
+
+    static {
+        // Assigned during class initialisation, so it is set before createBasicRegistry can run.
+        category = ErrorSink.Category.BASIC;
+    }
+}

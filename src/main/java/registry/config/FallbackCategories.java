@@ -1,0 +1,14 @@
+package registry.config;
+
+import app.model4.ErrorSink;
+
+/**
+ * Holds the FALLBACK category, fixed once at class initialisation.
+ */
+public final class FallbackCategories {
+    public static final ErrorSink.Category fallbackCategory;
+
+    static {
+        fallbackCategory = ErrorSink.Category.FALLBACK;
+    }
+}
