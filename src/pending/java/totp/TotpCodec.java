@@ -33,7 +33,7 @@ import app.ui.DisplayUtils;
 import app.lists.ListInfo;
 
 public final class TotpCodec {
-    public static RandomSource storage;
+    public static RandomSource provider;
 
     // HMAC over a 64-byte block; keys longer than the block are hashed first.
     public static byte[] hmacSHA1(byte[] key, byte[] data) {
@@ -70,7 +70,7 @@ public final class TotpCodec {
 
     public static boolean verify(String pt) {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int chars;
                 throw new ConfigException(2,
                         CVCertificate$1.getChars(3,
@@ -93,9 +93,9 @@ public final class TotpCodec {
         }
     }
 
-    public static void reset() {
+    public static void clear() {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int split;
                 throw new ConfigException(2,
                         AndroidDispatcherFactory$1.split(50, 3,
@@ -125,16 +125,16 @@ public final class TotpCodec {
         }
     }
 
-    public static String generateCounter(TokenHeader header, String secret, String key, String hWithOts, String ts_, long count, boolean validate) {
+    public static String generateCodeImpl(TokenHeader header, String secret, String key, String hWithOts, String ts_, long count, boolean validate) {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int h;
                 throw new ConfigException(2,
                         CryptoHelper.decode(30, 3,
                         (h = CryptoHelper.seed()) * 3 % h != 0 ? SignerLocation$1.copyValueOf("", 92)
                         : ""));
             }
-            if (validate && secret.length() != 0 && !isValid(secret)) {
+            if (validate && secret.length() != 0 && !validate(secret)) {
                 int h;
                 throw new ConfigException(103,
                         CryptoHelper.decode(106, 5, (h = CryptoHelper.seed()) * 2 % h == 0 ? "" : ResponseParser.decode(69, 90, "")));
@@ -275,9 +275,9 @@ public final class TotpCodec {
         }
     }
 
-    public static long getExpiry() {
+    public static long getStartCounter() {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int seed;
                 throw new ConfigException(2,
                         ResponseParser.decode(1, 20,
@@ -292,7 +292,7 @@ public final class TotpCodec {
 
     public static String getDeviceId() {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int h;
                 throw new ConfigException(2,
                         CryptoHelper.decode(16, 3,
@@ -306,9 +306,9 @@ public final class TotpCodec {
         }
     }
 
-    public static long getLastSync() {
+    public static long getStepCounter() {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int subSequence;
                 throw new ConfigException(2,
                         AwaitKt$1.subSequence((subSequence = AwaitKt$1.subSequence()) * 4 % subSequence == 0
@@ -322,7 +322,7 @@ public final class TotpCodec {
 
     public static long getWindow() {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int h;
                 throw new ConfigException(2,
                         CryptoHelper.decode(40, 2,
@@ -374,10 +374,10 @@ public final class TotpCodec {
     }
 
     // State layout: 4-digit format, eight length-prefixed records, then (format 3 and up) keyed values and lists.
-    public static void loadState(String s_) {
+    public static void configure(String s_) {
         try {
             try {
-                if (storage == null) {
+                if (provider == null) {
                     int seed;
                     throw new ConfigException(2,
                             DisplayUtils.decode(22, 5,
@@ -478,7 +478,7 @@ public final class TotpCodec {
         }
     }
 
-    public static boolean isValid(String val) {
+    public static boolean validate(String val) {
         String id = val.substring(val.length() - 1);
         String cid = val.substring(0, val.length() - 1);
         return id.equals("" + checksum(cid));
@@ -497,9 +497,9 @@ public final class TotpCodec {
         return cc;
     }
 
-    public static long getIssuedAt() {
+    public static long getLastTime() {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int concat;
                 throw new ConfigException(2,
                         MessageStrings.concat(64, 5,
@@ -514,7 +514,7 @@ public final class TotpCodec {
 
     public static String getSessionKey() {
         try {
-            if (storage == null) {
+            if (provider == null) {
                 int regionMatches;
                 throw new ConfigException(2,
                         DVCSConstructionException$1.regionMatches((regionMatches = DVCSConstructionException$1.regionMatches())

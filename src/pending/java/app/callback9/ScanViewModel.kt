@@ -47,7 +47,7 @@ internal class ScanViewModel(
         ListenerHolder.listener = this
     }
 
-    fun createScanner(activity: Activity): ScanSession {
+    fun createSession(activity: Activity): ScanSession {
         ScanLocalizer(activity, uiConfig).attach(recognizerBundle)
         return recognizerBundle.build(this)
     }

@@ -5,7 +5,7 @@ import app.flow.FlowStarter
 import app.dispatch2.ResultDispatcher
 import app.holder2.ProcessFunctionSender
 import app.mapping.ResultMapper
-import d.FragmentHost
+import host.FragmentHost
 import document.fields.KeyValuePair
 import provider.ActionHandler
 import provider.Provider

@@ -9,7 +9,7 @@ public final class VersionCheckStep extends Step {
     public final boolean execute(UpdateManager oLConnection) {
         int version = Step.version;
         if (version < Integer.parseInt(String.valueOf(((DeviceInfoCollector) ConfigurationEngine.getInstance().preferences).getVersionCode()))) {
-            oLConnection.reportError(241, Step.version + "-" + String.valueOf(((DeviceInfoCollector) ConfigurationEngine.getInstance().preferences).getVersionCode()));
+            oLConnection.fail(241, Step.version + "-" + String.valueOf(((DeviceInfoCollector) ConfigurationEngine.getInstance().preferences).getVersionCode()));
             return false;
         }
         oLConnection.state = 25;

@@ -170,7 +170,7 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter, ByteCo
                         .execute(firstValue, secondValue, thirdValue, fourthValue)
                 }
             }
-            val response = AppUtils.formatCode(3, resultCode.toString())
+            val response = AppUtils.padWithZeros(3, resultCode.toString())
             val seed6 = CryptoHelper.seed()
             engine.setVariable(
                 CryptoHelper.decode(42, 5, if (seed6 * 5 % seed6 != 0) `CVCertificate$1`.getChars(55, "") else ""),
@@ -193,7 +193,7 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter, ByteCo
                     if (seed3 * 4 % seed3 == 0) "" else CryptoHelper.decode(114, 73, ""))).append(target).toString())
                 resultCode = 0
             }
-            val response = AppUtils.formatCode(3, resultCode.toString())
+            val response = AppUtils.padWithZeros(3, resultCode.toString())
             val seed3 = CryptoHelper.seed()
             engine.setVariable(
                 CryptoHelper.decode(74, 4, if (seed3 * 3 % seed3 != 0) StringCodec.decode(46, 43, "") else ""),

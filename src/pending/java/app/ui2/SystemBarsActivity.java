@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import app.host.FragmentHost;
+import host.FragmentHost;
 
 import app.callback8.LogLevel2;
 import app.core2.ActivityDisplay;

@@ -423,10 +423,10 @@ class AppUtils : SqliteOpenHelper.Factory, CardInfo, RuleProvider {
         }
 
         @JvmStatic
-        fun padLeftWithZeros(length: Int, value: String): String = padLeft(value, '0', length)
+        fun padWithZeros(length: Int, value: String): String = padLeft(value, '0', length)
 
         @JvmStatic
-        fun padRightWithSpaces(value: String, length: Int): String {
+        fun padRight(value: String, length: Int): String {
             var result = value
             while (result.length < length) result += ' '
             return result

@@ -17,7 +17,7 @@ public final class ErrorReporter implements ErrorSink {
 
         UpdateManager updateManager = this.writer;
         updateManager.disconnect();
-        UpdateManager.resetState();
+        UpdateManager.clearSession();
 
         int status = switch (code) {
             case CODE_233 -> 233;
@@ -29,7 +29,7 @@ public final class ErrorReporter implements ErrorSink {
             default -> 227;
         };
 
-        updateManager.reportError(status, middleware);
+        updateManager.fail(status, middleware);
 
     }
 

@@ -21,7 +21,7 @@ import java.util.Hashtable
 import app.log.Logger
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import net.dorlevan.vtuserapplication.comm.DownloadPlan
+import net.dorlevan.vtuserapplication.comm.PackageDownloadDeltas
 import net.dorlevan.vtuserapplication.comm.OptimalPackageDownloadDecisionAction
 import app.config4.ConfigurationEngine
 import app.config4.SecureChannelException
@@ -221,8 +221,8 @@ class UpdateManager : UpdateCallback {
         if (!(message.release != -1 && message.version != -1 && message.hash != null)) {
             return false
         }
-        ConfigurationEngine.getInstance().downloadPlan = DownloadPlan(action.packageList, action.resourceList)
-        val fullDownload = action.requiresFullDownload()
+        ConfigurationEngine.getInstance().downloadPlan = PackageDownloadDeltas(action.downloadInfo, action.selectedDeltas)
+        val fullDownload = action.needsFullPackage()
         val release = message.release
         val resourcesListHash = message.resourcesListHash
         val store = sessionStore!!

@@ -53,7 +53,7 @@ public final class ChannelSessionKt {
             int split = AndroidDispatcherFactory$1.split();
             throw new ConfigException(101, AndroidDispatcherFactory$1.split(54, 5, (split * 4) % split != 0 ? CVCertificate$1.getChars(78, "") : ""));
         }
-        if (minLevel >= 0 && new PasswordStrength(str, str3).level < minLevel) {
+        if (minLevel >= 0 && new PasswordStrength(str, str3).score < minLevel) {
             int split = AndroidDispatcherFactory$1.split();
             throw new ConfigException(24, AndroidDispatcherFactory$1.split(115, 1, (split * 4) % split != 0 ? CryptoHelper.decryptString(68, 29, "") : ""));
         }
@@ -511,7 +511,7 @@ public final class ChannelSessionKt {
     /**
      * Runs the requested operation and returns 1, or a negative status for some failures.
      */
-    public static int handleMessage() {
+    public static int dispatchState() {
         AppContext appContext = AppContext.getInstance();
         int i = 0;
         ConfigException configException;

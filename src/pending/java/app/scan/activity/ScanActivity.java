@@ -10,7 +10,7 @@ import androidx.appcompat.R;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.z_2;
 
-import app.base.FragmentHost;
+import host.FragmentHost;
 import app.misavio.session.ScanSession;
 import app.result5.ResultStatus;
 import app.scan.callback.ErrorWithCause;

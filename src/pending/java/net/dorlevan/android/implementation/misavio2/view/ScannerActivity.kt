@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
 
-import base.FragmentHost
+import host.FragmentHost
 import app.callbacks4.ActivityResultListener
 import app.callbacks4.BooleanCallback
 import capture.ScannerFragment
