@@ -5,6 +5,6 @@ public final class ListenerHolder {
 
     public static final ListenerHolder INSTANCE = new ListenerHolder();
 
-    public IndexListener listener;
+    public static IndexListener listener;
 
 }

@@ -2,7 +2,7 @@ package app.download
 
 import core.CompletionListener
 import android.util.Base64
-import app.error2.ErrorCode
+import app.error2.NetworkError as ErrorCode
 import app.error2.ErrorCodeException
 import app.files.OverlayListener
 import app.push2.OverlayCallback

@@ -5,27 +5,31 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 
 class DataStoreDelegate(
     val name: String,
-    val produceMigrations: (Context) -> List<s0.d_2<v0.f_2>>,
+    val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     val scope: CoroutineScope
-) : ReadOnlyProperty<Context, v0.c_2> {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     @Volatile
-    var cachedStore: v0.c_2? = null
+    var cachedStore: DataStore<Preferences>? = null
     val lock = Any()
 
-    override fun getValue(thisRef: Context, property: KProperty<*>): v0.c_2 {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         val existing = cachedStore
         if (existing != null) return existing
 
         return synchronized(lock) {
             if (cachedStore == null) {
                 val appContext = thisRef.applicationContext
-                cachedStore = v0.e_2.a(
-                    produceMigrations(appContext),
-                    scope,
-                    {
+                cachedStore = PreferenceDataStoreFactory.create(
+                    migrations = produceMigrations(appContext),
+                    scope = scope,
+                    produceFile = {
                         val path = "datastore/${name}.preferences_pb"
                         File(appContext.applicationContext.filesDir, path)
                     }

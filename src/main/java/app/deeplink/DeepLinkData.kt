@@ -5,8 +5,12 @@ import app.config4.ParamSource
 import java.util.Hashtable
 
 class DeepLinkData : ParamSource {
-    override val extra: String
-    override var params: Hashtable<String, String>
+    private val extra: String
+    private var params: Hashtable<String, String>
+
+    override fun getExtra(): String = extra
+
+    override fun getParams(): Hashtable<String, String> = params
 
     constructor(data: Uri?) {
         this.extra = data?.toString() ?: ""
