@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 public final class OnCompleteDispatcher implements CompletionListener {
     public final Object lock;
     public final Executor executor;
-    public final OnCompleteListener listener;
+    public final CompletionListener listener;
 
-    public OnCompleteDispatcher(Executor executor, OnCompleteListener listener) {
+    public OnCompleteDispatcher(Executor executor, CompletionListener listener) {
         super();
         this.lock = new Object();
         this.executor = executor;

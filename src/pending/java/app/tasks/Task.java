@@ -21,7 +21,7 @@ public abstract class Task<TResult> {
         : "", 5, 37));
   }
 
-  public void addOnFailureListener(Executor executor, OnCompleteListener listener) {
+  public void addOnFailureListener(Executor executor, CompletionListener listener) {
     int seed;
     throw new UnsupportedOperationException(HashSP800DRBG$1.equals(4,
         (seed = HashSP800DRBG$1.equals()) * 4 % seed != 0

@@ -52,13 +52,13 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final void addOnCompleteListener(DirectExecutor executor, OnCanceledListener listener) {
-        OnCanceledDispatcher dispatcher = new OnCanceledDispatcher(executor, listener);
+        CancellationDispatcher dispatcher = new CancellationDispatcher(executor, listener);
         this.queue.enqueue(dispatcher);
         dispatchIfComplete();
     }
 
     @Override
-    public final void addOnFailureListener(Executor executor, OnCompleteListener listener) {
+    public final void addOnFailureListener(Executor executor, CompletionListener listener) {
         this.queue.enqueue(new OnCompleteDispatcher(executor, listener));
         dispatchIfComplete();
     }

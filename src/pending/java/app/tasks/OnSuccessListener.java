@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Called with the result when a task succeeds. */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
