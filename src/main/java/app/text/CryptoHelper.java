@@ -1,0 +1,84 @@
+package app.text;
+
+import java.util.Random;
+
+/** The app's hidden-string helper: seeds, and the text handed back unchanged (no decoding). */
+public final class CryptoHelper {
+    /** Lower-case hex digits, the same as CryptoUtils.hexDigits. */
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+    private CryptoHelper() {
+    }
+
+    public static int seed() {
+        return new Random().nextInt(75) + 1;
+    }
+
+    public static int randomInRange() {
+        return seed();
+    }
+
+    public static int key() {
+        return seed();
+    }
+
+    public static int getSeed() {
+        return seed();
+    }
+
+    public static int nextSeed() {
+        return seed();
+    }
+
+    public static int nextRandom() {
+        return seed();
+    }
+
+    public static int nextValue() {
+        return seed();
+    }
+
+    public static int checkValue() {
+        return seed();
+    }
+
+    public static String decryptString(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String decrypt(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String decodeString(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String transform(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String decryptStringWithOffset(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String xorWithKeyDerivation(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String pad(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String record(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String apply(int seedAdd, int size, String text) {
+        return text;
+    }
+}
