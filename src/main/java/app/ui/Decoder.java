@@ -1,0 +1,11 @@
+package app.ui;
+
+/** The app's hidden-string helper: the text handed back unchanged (no decoding). */
+public final class Decoder {
+    private Decoder() {
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+}

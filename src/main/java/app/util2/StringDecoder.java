@@ -1,0 +1,21 @@
+package app.util2;
+
+import java.util.Random;
+
+/** The app's hidden-string helper: a seed, and the text handed back unchanged (no decoding). */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static int nextKey() {
+        return new Random().nextInt(75) + 1;
+    }
+
+    public static int nextSeed() {
+        return nextKey();
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package charutil;
+
+/** The app's hidden-string helper: the text handed back unchanged (no decoding). */
+public final class CharTransform {
+    private CharTransform() {
+    }
+
+    public static String transform(int seedAdd, int size, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package cipher;
+
+/** The app's hidden-string helper: the text handed back unchanged (no decoding). */
+public final class CharCipher {
+    private CharCipher() {
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package codec;
+
+/** The app's hidden-string helper: the text handed back unchanged (no decoding). */
+public final class KeyCodec {
+    private KeyCodec() {
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+}

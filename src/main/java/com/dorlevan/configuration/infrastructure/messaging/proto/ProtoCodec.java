@@ -1,0 +1,11 @@
+package com.dorlevan.configuration.infrastructure.messaging.proto;
+
+/** The app's hidden-string helper: the text handed back unchanged (no decoding). */
+public final class ProtoCodec {
+    private ProtoCodec() {
+    }
+
+    public static String concat(int seedAdd, int size, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorlevan.configuration.infrastructure.messaging.proto;
+
+import java.util.Random;
+
+/** The app's hidden-string helper: a seed, and the text handed back unchanged (no decoding). */
+public final class ProtoStrings {
+    private ProtoStrings() {
+    }
+
+    public static int seed() {
+        return new Random().nextInt(75) + 1;
+    }
+
+    public static int concat() {
+        return seed();
+    }
+
+    public static String concat(int seedAdd, int size, String text) {
+        return text;
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+}

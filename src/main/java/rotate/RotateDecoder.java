@@ -1,0 +1,11 @@
+package rotate;
+
+/** The app's hidden-string helper: the text handed back unchanged (no decoding). */
+public final class RotateDecoder {
+    private RotateDecoder() {
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package scramble;
+
+/** The app's hidden-string helper: the text handed back unchanged (no decoding). */
+public final class ScrambleDecoder {
+    private ScrambleDecoder() {
+    }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+package strings;
+
+import java.util.Random;
+
+/** The app's hidden-string helper: a seed, and the text handed back unchanged (no decoding). */
+public final class WrapperBuilder {
+    private WrapperBuilder() {
+    }
+
+    public static int nextSeed() {
+        return new Random().nextInt(75) + 1;
+    }
+
+    public static String decryptStringWithOffset(int seedAdd, int size, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+package support;
+
+import java.util.Random;
+
+/** The app's hidden-string helper: a seed, and the text handed back unchanged (no decoding). */
+public final class SupportStrings {
+    private SupportStrings() {
+    }
+
+    public static int seed() {
+        return new Random().nextInt(75) + 1;
+    }
+
+    public static String get(int seedAdd, int size, String text) {
+        return text;
+    }
+}
