@@ -1363,7 +1363,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         this.getView().setScaleX(scale);
         this.getView().setScaleY(scale);
         this.getView().setRotation(degreeAngle);
-        ((ComponentView) this.getView()).applyTransformAttributes(firstExtra, secondExtra);
+        ((ComponentView) this.getView()).setEffects(firstExtra, secondExtra);
     }
 
     public void setContentSource(ListCursor cursor) {

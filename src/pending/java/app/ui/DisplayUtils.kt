@@ -6,8 +6,8 @@ import android.content.Context
 import android.graphics.Point
 import android.os.Build
 import android.view.WindowManager
-import androidx.lifecycle.c_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import b7.FloatEvaluator
 import app.money.Helper
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
@@ -110,20 +110,8 @@ class DisplayUtils : FloatEvaluator, StateListener, ResourceProvider, ValuedItem
 		}
 
 		@JvmStatic
-		fun getViewModelScope(viewModel: k0_2): CoroutineScope {
-			val tags = viewModel.a
-			val existing = if (tags == null) {
-				null
-			} else {
-				synchronized(tags) {
-					viewModel.a.get("")
-				}
-			}
-			val scope = existing as CoroutineScope?
-			if (scope != null) {
-				return scope
-			}
-			return viewModel.i(c_2(SupervisorJob().plus(Dispatchers.Main.immediate)), "") as CoroutineScope
+		fun getViewModelScope(viewModel: ViewModel): CoroutineScope {
+			return viewModel.viewModelScope
 		}
 
 		@JvmStatic

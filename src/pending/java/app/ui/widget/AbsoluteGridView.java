@@ -93,7 +93,6 @@ public final class AbsoluteGridView extends GridView implements ComponentView {
     /**
      * Computes left, right, top and bottom margins in pixels.
      */
-    @Override
     public final void computeMeasuredMargins() {
         measuredLeftMargin = (presetLeft == -1f) ? SystemBarsActivity.scaleDimension(leftMargin) : (int) (presetLeft+.5f);
         measuredRightMargin = (presetRight == -1f) ? SystemBarsActivity.scaleDimension(rightMargin) : (int) (presetRight+.5f);
@@ -110,7 +109,7 @@ public final class AbsoluteGridView extends GridView implements ComponentView {
      * @param bottom    bottom margin in px
      */
     @Override
-    public final void setFixedMargins(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         int seed = SignerLocation$1.copyValueOf();
         SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 2, 17), 1);
         int seed1 = SignerLocation$1.copyValueOf();
@@ -128,7 +127,7 @@ public final class AbsoluteGridView extends GridView implements ComponentView {
     }
 
     @Override
-    public final void setAbsolutePosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
+    public final void setPlacement(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;
@@ -138,7 +137,7 @@ public final class AbsoluteGridView extends GridView implements ComponentView {
     }
 
     @Override
-    public final void setMargins(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         leftMargin = left;
         topMargin = top;
         rightMargin = right;

@@ -5,7 +5,7 @@ public interface AbsolutePanel extends ComponentView
     boolean containsAbsolutePositionChildren();
 
     
-    void setPaddings(float left, float top, float right, float bottom);
+    void setPaddingPercentages(float left, float top, float right, float bottom);
 
     
     int getMeasuredBottomPadding();

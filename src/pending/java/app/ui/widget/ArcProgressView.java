@@ -78,7 +78,6 @@ public final class ArcProgressView extends View implements ComponentView {
         textHeight = -1.0F;
     }
 
-    @Override
     public final void computeMeasuredMargins() {
         if (leftMarginPercentage == -1.0F) {
             measuredLeftMargin = SystemBarsActivity.scaleDimension(defaultLeftMargin);
@@ -314,7 +313,7 @@ public final class ArcProgressView extends View implements ComponentView {
     }
 
     @Override
-    public final void setDefaultMargins(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         defaultLeftMargin = left;
         defaultTopMargin = top;
         defaultRightMargin = right;
@@ -328,7 +327,7 @@ public final class ArcProgressView extends View implements ComponentView {
     }
 
     @Override
-    public final void setPosition(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int index, PositionType type) {
+    public final void setPlacement(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int index, PositionType type) {
         aleftPercentage = leftPercentage;
         aleftFixed = leftFixed;
         atopPercentage = topPercentage;
@@ -338,7 +337,7 @@ public final class ArcProgressView extends View implements ComponentView {
     }
 
     @Override
-    public final void setMarginPercentages(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         // Opaque checks; their results are not used
         int check = CryptoHelper.randomInRange();
         CryptoHelper.apply(81, 1,

@@ -220,7 +220,7 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
     }
 
     @Override
-    public final void setPadding(float leftPadding, float topPadding, float rightPadding, float bottomPadding) {
+    public final void setMarginPercentages(float leftPadding, float topPadding, float rightPadding, float bottomPadding) {
 
     }
 
@@ -251,7 +251,7 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
     }
 
     @Override
-    public final void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
+    public final void setPlacement(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

@@ -69,14 +69,13 @@ public final class ComponentScrollView extends HorizontalScrollView implements C
     }
 
     @Override
-    public final void setDefaultMargins(float leftMargin, float topMargin, float rightMargin, float bottomMargin) {
+    public final void setMarginPercentages(float leftMargin, float topMargin, float rightMargin, float bottomMargin) {
         defaultLeftMargin = leftMargin;
         defaultTopMargin = topMargin;
         defaultRightMargin = rightMargin;
         defaultBottomMargin = bottomMargin;
     }
 
-    @Override
     public final void updateMargins() {
         measuredLeftMargin = fixedLeftMargin == -1 ? SystemBarsActivity.scaleDimension(defaultLeftMargin) : (int) (fixedLeftMargin + 0.5f);
         measuredRightMargin = fixedRightMargin == -1 ? SystemBarsActivity.scaleDimension(defaultRightMargin) : (int) (fixedRightMargin + 0.5f);
@@ -85,7 +84,7 @@ public final class ComponentScrollView extends HorizontalScrollView implements C
     }
 
     @Override
-    public final void setFixedMargins(float leftMargin, float topMargin, float rightMargin, float bottomMargin) {
+    public final void setMargins(float leftMargin, float topMargin, float rightMargin, float bottomMargin) {
         int seed = AwaitKt$1.subSequence();
         AwaitKt$1.subSequence(seed * 4 % seed == 0 ? "" : AwaitKt$1.subSequence("", 92), 5);
         seed = AwaitKt$1.subSequence();
@@ -229,7 +228,7 @@ public final class ComponentScrollView extends HorizontalScrollView implements C
     }
 
     @Override
-    public final void setPosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
+    public final void setPlacement(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

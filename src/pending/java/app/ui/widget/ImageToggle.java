@@ -1,7 +1,7 @@
 package app.ui.widget;
 
 import app.ui.ComponentBase;
-import app.ui.widget.ComponentLayout.PositionType;
+import app.ui.widget.ComponentView.PositionType;
 import app.ui2.AppController;
 import app.ui.DisplayUtils;
 
@@ -12,9 +12,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.s1_2;
+import androidx.appcompat.widget.AppCompatToggleButton;
 
-public final class ImageToggle extends s1_2 implements CheckableElement, CompoundButton.OnCheckedChangeListener,
+public final class ImageToggle extends AppCompatToggleButton implements CheckableElement, CompoundButton.OnCheckedChangeListener,
         View.OnFocusChangeListener {
 
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
@@ -110,7 +110,7 @@ public final class ImageToggle extends s1_2 implements CheckableElement, Compoun
     }
 
     @Override
-    public void setDefaultMargins(float left, float up, float right, float bottom) {
+    public void setMarginPercentages(float left, float up, float right, float bottom) {
         defaultLeftMargin = left;
         defaultTopMargin = up;
         defaultRightMargin = right;
@@ -118,7 +118,7 @@ public final class ImageToggle extends s1_2 implements CheckableElement, Compoun
     }
 
     @Override
-    public void setMarginPercentages(float left, float up, float right, float bottom) {
+    public void setMargins(float left, float up, float right, float bottom) {
         leftMarginPercentage = left;
         rightMarginPercentage = right;
         topMarginPercentage = up;
@@ -166,7 +166,7 @@ public final class ImageToggle extends s1_2 implements CheckableElement, Compoun
     }
 
     @Override
-    public void setPositionValues(float aleftPer, float aleftFix, float atopPer, float atopFix, int zInd, PositionType posType) {
+    public void setPlacement(float aleftPer, float aleftFix, float atopPer, float atopFix, int zInd, PositionType posType) {
         aleftPercentage = aleftPer;
         aleftFixed = aleftFix;
         atopPercentage = atopPer;
@@ -296,7 +296,7 @@ public final class ImageToggle extends s1_2 implements CheckableElement, Compoun
     }
 
     @Override
-    public boolean isLoadEffectExecuted() {
+    public boolean isOnLoadEffectExecuted() {
         return onLoadEffectExecuted;
     }
 

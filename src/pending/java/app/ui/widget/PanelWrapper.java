@@ -19,7 +19,7 @@ import render.StyleSink;
 
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 
-public final class PanelWrapper extends ScrollContainer implements PanelView, ScrollControl, BorderAttributesListener, StyleSink, AccessibleView {
+public final class PanelWrapper extends ScrollContainer implements AbsolutePanel, ScrollControl, BorderAttributesListener, StyleSink, AccessibleView {
 
     public Bitmap backgroundBitmap;
     public Integer backgroundColor;
@@ -32,7 +32,7 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
 
     public String lastDrawable;
 
-    public PanelView panelView;
+    public AbsolutePanel panelView;
     public String onLoadEffect = null;
 
     public String onCallEffect = null;
@@ -77,7 +77,7 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
         }
 
         int actualWidth = widthSize;
-        if (this.hasAbsolutePositionChildren()) {
+        if (this.containsAbsolutePositionChildren()) {
             actualWidth = childMeasuredWidth;
         }
 
@@ -197,7 +197,7 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
     }
 
     @Override
-    public PanelView getPanelView() {
+    public AbsolutePanel getPanelView() {
         return panelView;
     }
 
@@ -227,8 +227,8 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
     }
 
     @Override
-    public final boolean hasAbsolutePositionChildren() {
-        return panelView.hasAbsolutePositionChildren();
+    public final boolean containsAbsolutePositionChildren() {
+        return panelView.containsAbsolutePositionChildren();
     }
 
     @Override
@@ -337,19 +337,19 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
     }
 
     @Override
-    public final void setMarginFixed(float left, float top, float right, float bottom) {
-        this.panelView.setMarginFixed(left, top, right, bottom);
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
+        this.panelView.setMarginPercentages(left, top, right, bottom);
     }
 
     @Override
-    public final void setMarginPercentages(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         int h = CryptoHelper.seed();
         CryptoHelper.record(109, 2, (h * 5 % h == 0 ? "" : HashSP800DRBG$1.equals(89, "")));
 
         int h2 = CryptoHelper.seed();
         CryptoHelper.record(15, 4, (h2 * 2 % h2 == 0 ? "" : HashSP800DRBG$1.equals(29, "")));
 
-        this.panelView.setMarginPercentages(left, top, right, bottom);
+        this.panelView.setMargins(left, top, right, bottom);
     }
 
     @Override
@@ -358,7 +358,7 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
     }
 
     @Override
-    public void setPanelView(PanelView panelView) {
+    public void setPanelView(AbsolutePanel panelView) {
         this.panelView = panelView;
         if (this.panelView instanceof BorderAttributesListener) {
             this.borderView = (BorderAttributesListener) panelView;
@@ -372,8 +372,8 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
     }
 
     @Override
-    public final void setPosition(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int zIndex, ComponentView.PositionType position) {
-        this.panelView.setPosition(leftPercentage, leftFixed, topPercentage, topFixed, zIndex, position);
+    public final void setPlacement(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int zIndex, ComponentView.PositionType position) {
+        this.panelView.setPlacement(leftPercentage, leftFixed, topPercentage, topFixed, zIndex, position);
     }
 
     @Override
@@ -418,7 +418,6 @@ public final class PanelWrapper extends ScrollContainer implements PanelView, Sc
         return super.onTouchEvent(ev);
     }
 
-    @Override
     public final void updateMargins() {
         panelView.updateMargins();
     }

@@ -13,7 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.k0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import kotlinx.coroutines.AwaitKt$1;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.AwaitKt$1;
  * This class is a compound button which support the maximum and minimum layout
  * values percentage based.
  */
-public final class PercentCheckBox extends k0_2 implements CheckableElement,
+public final class PercentCheckBox extends AppCompatRadioButton implements CheckableElement,
         CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
 
     /**
@@ -323,14 +323,13 @@ public final class PercentCheckBox extends k0_2 implements CheckableElement,
     }
 
     @Override
-    public final void setMargins(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         leftMargin = left;
         topMargin = top;
         rightMargin = right;
         bottomMargin = bottom;
     }
 
-    @Override
     public final void computeMeasuredMargins() {
         measuredLeftMargin = (fixedLeftMargin == -1)? SystemBarsActivity.scaleDimension(leftMargin):(int) (fixedLeftMargin+0.5f);
         measuredRightMargin = (fixedRightMargin == -1)? SystemBarsActivity.scaleDimension(rightMargin): (int) (fixedRightMargin+0.5f);
@@ -339,7 +338,7 @@ public final class PercentCheckBox extends k0_2 implements CheckableElement,
     }
 
     @Override
-    public final void setFixedMargins(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         int j = DisplayUtils.nextRandomDelay();
         DisplayUtils.decryptStringWithOffset(40, 5, j * 5 % j != 0 ? ResponseParser.decode(109, 31, "\fzi*/xd1") : "T^\0;f#=X7>fu,I}7re<?l>\u0004s'=");
         int i = DisplayUtils.nextRandomDelay();
@@ -356,7 +355,7 @@ public final class PercentCheckBox extends k0_2 implements CheckableElement,
     }
 
     @Override
-    public final void setPositioning(float aLeftPercentage, float aLeftFixed, float aTopPercentage,
+    public final void setPlacement(float aLeftPercentage, float aLeftFixed, float aTopPercentage,
                                float aTopFixed, int zIndex, PositionType positionType) {
         this.aLeftPercentage = aLeftPercentage;
         this.aLeftFixed= aLeftFixed;

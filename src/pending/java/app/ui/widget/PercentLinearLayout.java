@@ -458,14 +458,13 @@ public final class PercentLinearLayout extends LinearLayout implements Component
     }
 
     @Override
-    public final void setMargins(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         leftMargin = left;
         topMargin = top;
         rightMargin = right;
         bottomMargin = bottom;
     }
 
-    @Override
     public final void computeMeasuredMargins() {
         measuredLeftMargin =
                 (fixedLeftMargin == -1) ? SystemBarsActivity.scaleDimension(leftMargin) : (int) (fixedLeftMargin + 0.5f);
@@ -478,7 +477,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
     }
 
     @Override
-    public final void setFixedMargins(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         int seed = SignerLocation$1.copyValueOf();
         SignerLocation$1.copyValueOf(seed * 5 % seed != 0
                 ? HashSP800DRBG$1.equals(19, "7np\"\u007fn }u1<{6\".r3hk083*0jr),fo(e5op0")
@@ -498,7 +497,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
     }
 
     @Override
-    public final void setPositioning(float aLeftPercentage, float aLeftFixed, float aTopPercentage,
+    public final void setPlacement(float aLeftPercentage, float aLeftFixed, float aTopPercentage,
                                float aTopFixed, int zIndex, ComponentView.PositionType positionType) {
 
         this.aLeftPercentage = aLeftPercentage;

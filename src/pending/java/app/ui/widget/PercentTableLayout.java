@@ -11,7 +11,7 @@ import app.ui2.SystemBarsActivity;
 
 import net.dorlevan.VTCommonActivity;
 
-public final class PercentTableLayout extends TableLayout implements PanelView {
+public final class PercentTableLayout extends TableLayout implements AbsolutePanel {
 
     public Bitmap backgroundBitmap;
     public String appliedBackgroundDrawable;
@@ -55,7 +55,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     public int xPosition = 0;
     public int yPosition = 0;
 
-    public ComponentView.PositionType positionType = ComponentView.PositionType.RELATIVE;
+    public ComponentView.PositionType positionType = ComponentView.PositionType.DEFAULT;
 
     public int cols = 0;
 
@@ -426,7 +426,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public final void setMarginFixed(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         this.fixedLeftMargin = left;
         this.fixedTopMargin = top;
         this.fixedRightMargin = right;
@@ -434,7 +434,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public final void setMarginPercentages(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         this.leftMarginPercentage = left;
         this.topMarginPercentage = top;
         this.rightMarginPercentage = right;
@@ -455,7 +455,7 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public final void setPosition(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int zIndex, ComponentView.PositionType position) {
+    public final void setPlacement(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int zIndex, ComponentView.PositionType position) {
         this.leftPercentage = leftPercentage;
         this.leftFixed = leftFixed;
         this.topPercentage = topPercentage;
@@ -484,11 +484,10 @@ public final class PercentTableLayout extends TableLayout implements PanelView {
     }
 
     @Override
-    public final boolean hasAbsolutePositionChildren() {
+    public final boolean containsAbsolutePositionChildren() {
         return containsAbsolutePositionChildren;
     }
 
-    @Override
     public final void updateMargins() {
         this.measuredLeftMargin = (this.leftMarginPercentage == -1 ? (SystemBarsActivity.scaleDimension(this.fixedLeftMargin)) : ((int) ((this.leftMarginPercentage) + 0.5F)));
         this.measuredRightMargin = (this.rightMarginPercentage == -1 ? (SystemBarsActivity.scaleDimension(this.fixedRightMargin)) : ((int) ((this.rightMarginPercentage) + 0.5F)));

@@ -17,7 +17,7 @@ public final class PercentageLayout extends LinearLayout implements AbsolutePane
     public String verticalAlignment;
 
     @Override // app.ui.widget.AbsolutePanel
-    public boolean hasAbsolutePositionChildren() {
+    public boolean containsAbsolutePositionChildren() {
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class PercentageLayout extends LinearLayout implements AbsolutePane
     }
 
     @Override // app.ui.widget.ComponentView
-    public void setPadding(float left, float top, float right, float bottom) {
+    public void setMarginPercentages(float left, float top, float right, float bottom) {
     }
 
     @Override // app.ui.widget.ComponentView
@@ -38,7 +38,7 @@ public final class PercentageLayout extends LinearLayout implements AbsolutePane
     }
 
     @Override // app.ui.widget.ComponentView
-    public void setPosition(float nLeftMargin, float nTopMargin, float nRightMargin, float nBottomMargin, int pZIndex, ComponentView.PositionType positionType) {
+    public void setPlacement(float nLeftMargin, float nTopMargin, float nRightMargin, float nBottomMargin, int pZIndex, ComponentView.PositionType positionType) {
     }
 
     public PercentageLayout(VTCommonActivity context) {

@@ -372,7 +372,6 @@ public final class PinEntryView
 	 * Without an override, the padding value is converted with toPixels. An override is rounded by
 	 * adding 0.5 and truncating, e.g. 12.6 becomes 13.
 	 */
-	@Override
 	public final void computeMargins() {
 		if (this.fixedLeftMargin == -1.0F) {
 			this.measuredLeftMargin = SystemBarsActivity.toPixels(this.leftMargin);
@@ -428,7 +427,7 @@ public final class PinEntryView
 	 * Passing -1 for a side returns that side to the padding-based margin.
 	 */
 	@Override
-	public final void setMarginOverrides(float leftMargin, float topMargin, float rightMargin,
+	public final void setMargins(float leftMargin, float topMargin, float rightMargin,
 			float bottomMargin) {
 		this.fixedLeftMargin = leftMargin;
 		this.fixedTopMargin = topMargin;
@@ -447,7 +446,7 @@ public final class PinEntryView
 	}
 
 	@Override
-	public final void setPositionAttributes(float atopLeftPercentage, float atopLeftFixed,
+	public final void setPlacement(float atopLeftPercentage, float atopLeftFixed,
 			float atopTopPercentage, float atopTopFixed, int zIndex, ComponentView.PositionType positionType) {
 		this.aleftPercentage = atopLeftPercentage;
 		this.aleftFixed = atopLeftFixed;
@@ -462,7 +461,7 @@ public final class PinEntryView
 	 * set.
 	 */
 	@Override
-	public final void setPaddings(float leftPadding, float topPadding, float rightPadding,
+	public final void setMarginPercentages(float leftPadding, float topPadding, float rightPadding,
 			float bottomPadding) {
 		this.leftMargin = leftPadding;
 		this.topMargin = topPadding;
@@ -717,7 +716,7 @@ public final class PinEntryView
 	}
 
 	@Override
-	public final void setEffectNames(String onLoad, String onCall) {
+	public final void setEffects(String onLoad, String onCall) {
 		this.onLoadEffect = onLoad;
 		this.onCallEffect = onCall;
 	}

@@ -13,7 +13,7 @@ import net.dorlevan.VTCommonActivity;
 
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 
-public final class PositionedFrame extends FrameLayout implements PanelView {
+public final class PositionedFrame extends FrameLayout implements AbsolutePanel {
     public float aleftPercentage = -1.0f;
     public float atopPercentage = -1.0f;
     public float aleftFixed = -1.0f;
@@ -109,7 +109,7 @@ public final class PositionedFrame extends FrameLayout implements PanelView {
     }
 
     @Override
-    public final boolean hasAbsolutePositionChildren() {
+    public final boolean containsAbsolutePositionChildren() {
         return false;
     }
 
@@ -290,7 +290,7 @@ public final class PositionedFrame extends FrameLayout implements PanelView {
     }
 
     @Override
-    public final void setPosition(float aleft, float aleftFixed, float atop, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
+    public final void setPlacement(float aleft, float aleftFixed, float atop, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
         this.aleftPercentage = aleft;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atop;

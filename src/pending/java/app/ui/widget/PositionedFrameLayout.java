@@ -56,7 +56,7 @@ public abstract class PositionedFrameLayout extends FrameLayout implements Absol
     public boolean movementInitialized = false;
 
     @Override
-    public final boolean hasAbsolutePositionChildren() {
+    public final boolean containsAbsolutePositionChildren() {
         return false;
     }
 
@@ -131,18 +131,17 @@ public abstract class PositionedFrameLayout extends FrameLayout implements Absol
         bringChildToFront(getMovementView());
     }
 
-    @Override
     public final void computeMargins() {
         getMovementView().computeMargins();
     }
 
     @Override
-    public final void setMarginRequest(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         getMovementView().setMarginRequest(left, top, right, bottom);
     }
 
     @Override
-    public final void setOnEffects(String onLoadEffect, String onCallEffect) {
+    public final void setEffects(String onLoadEffect, String onCallEffect) {
         this.onLoadEffect = onLoadEffect;
         this.onCallEffect = onCallEffect;
     }
@@ -151,13 +150,12 @@ public abstract class PositionedFrameLayout extends FrameLayout implements Absol
     public final void setPaddingPercentages(float left, float top, float right, float bottom) {
     }
 
-    @Override
     public final void setPaddings(float left, float top, float right, float bottom) {
-        getMovementView().setPaddings(left, top, right, bottom);
+        getMovementView().setPaddingPercentages(left, top, right, bottom);
     }
 
     @Override
-    public final void setPositioning(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
+    public final void setPlacement(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

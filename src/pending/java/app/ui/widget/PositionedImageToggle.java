@@ -1,14 +1,14 @@
 package app.ui.widget;
 
 import app.ui.ComponentBase;
-import app.ui.widget.ComponentLayout.PositionType;
+import app.ui.widget.ComponentView.PositionType;
 import app.ui.DisplayUtils;
 
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-public final class PositionedImageToggle extends androidx.appcompat.widget.h_2 implements CheckableElement,
+public final class PositionedImageToggle extends androidx.appcompat.widget.AppCompatCheckBox implements CheckableElement,
         CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
 
     public CompoundButton.OnCheckedChangeListener checkedChangeListener2;
@@ -96,7 +96,7 @@ public final class PositionedImageToggle extends androidx.appcompat.widget.h_2 i
     }
 
     @Override
-    public void setDefaultMargins(float left, float up, float right, float bottom) {
+    public void setMarginPercentages(float left, float up, float right, float bottom) {
         defaultLeftMargin2 = left;
         defaultTopMargin2 = up;
         defaultRightMargin2 = right;
@@ -104,7 +104,7 @@ public final class PositionedImageToggle extends androidx.appcompat.widget.h_2 i
     }
 
     @Override
-    public void setMarginPercentages(float left, float up, float right, float bottom) {
+    public void setMargins(float left, float up, float right, float bottom) {
         leftMarginPercentage2 = left;
         rightMarginPercentage2 = right;
         topMarginPercentage2 = up;
@@ -152,7 +152,7 @@ public final class PositionedImageToggle extends androidx.appcompat.widget.h_2 i
     }
 
     @Override
-    public void setPositionValues(float aleftPer, float aleftFix, float atopPer, float atopFix, int zInd, PositionType posType) {
+    public void setPlacement(float aleftPer, float aleftFix, float atopPer, float atopFix, int zInd, PositionType posType) {
         aleftPercentage2 = aleftPer;
         aleftFixed2 = aleftFix;
         atopPercentage2 = atopPer;
@@ -282,7 +282,7 @@ public final class PositionedImageToggle extends androidx.appcompat.widget.h_2 i
     }
 
     @Override
-    public boolean isLoadEffectExecuted() {
+    public boolean isOnLoadEffectExecuted() {
         return onLoadEffectExecuted2;
     }
 

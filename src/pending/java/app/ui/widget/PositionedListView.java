@@ -83,7 +83,6 @@ public final class PositionedListView extends ListView implements ComponentView 
     }
 
     // An explicit margin request wins; otherwise the margin is the scaled padding.
-    @Override
     public final void computeMargins() {
         float leftRequest = this.leftMarginRequest;
         this.leftMargin = leftRequest == -1.0f ? SystemBarsActivity.scaleDimension(this.leftPadding) : (int) (leftRequest + 0.5f);
@@ -322,7 +321,7 @@ public final class PositionedListView extends ListView implements ComponentView 
     }
 
     @Override
-    public final void setMarginRequest(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         int nextRandom = ResponseParser.nextRandom();
         ResponseParser.decode(3, 89, nextRandom * 2 % nextRandom == 0 ? "" : SignerLocation$1.copyValueOf("", 19));
         int nextRandom2 = ResponseParser.nextRandom();
@@ -340,13 +339,13 @@ public final class PositionedListView extends ListView implements ComponentView 
     }
 
     @Override
-    public final void setOnEffects(String onLoadEffect, String onCallEffect) {
+    public final void setEffects(String onLoadEffect, String onCallEffect) {
         this.onLoadEffect = onLoadEffect;
         this.onCallEffect = onCallEffect;
     }
 
     @Override
-    public final void setPaddings(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         this.leftPadding = left;
         this.topPadding = top;
         this.rightPadding = right;
@@ -354,7 +353,7 @@ public final class PositionedListView extends ListView implements ComponentView 
     }
 
     @Override
-    public final void setPositioning(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
+    public final void setPlacement(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;

@@ -61,7 +61,6 @@ public final class RoundedProgressBar
     super(componentBase.activity, null, 16842872);
   }
   
-  @Override
   public final void computeMeasuredMargins()
   {
     if (leftMarginPercentage == -1.0F) {
@@ -294,7 +293,7 @@ public final class RoundedProgressBar
   public void setComponentVerticalAlignment(String alignment) {}
   
   @Override
-  public final void setDefaultMargins(float left, float top, float right, float bottom)
+  public final void setMarginPercentages(float left, float top, float right, float bottom)
   {
     defaultLeftMargin = left;
     defaultTopMargin = top;
@@ -333,7 +332,7 @@ public final class RoundedProgressBar
   }
   
   @Override
-  public final void setMarginPercentages(float left, float top, float right, float bottom)
+  public final void setMargins(float left, float top, float right, float bottom)
   {
     // Opaque checks; their results are not used
     int check = AndroidDispatcherFactory$1.split();
@@ -356,7 +355,7 @@ public final class RoundedProgressBar
   }
   
   @Override
-  public final void setPosition(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int index, PositionType type)
+  public final void setPlacement(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int index, PositionType type)
   {
     aleftPercentage = leftPercentage;
     aleftFixed = leftFixed;

@@ -176,7 +176,7 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
     }
 
     @Override
-    public PanelLayout.PositionType getPositionType() {
+    public ComponentView.PositionType getPositionType() {
         return panel.getPositionType();
     }
 
@@ -259,8 +259,8 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
     }
 
     @Override
-    public final void setAbsolutePosition(float abest, float abesttop, float abespercent, float oxpercent, int zIndex, PanelLayout.PositionType positionType) {
-        panel.setAbsolutePosition(abest, abesttop, abespercent, oxpercent, zIndex, positionType);
+    public final void setPlacement(float abest, float abesttop, float abespercent, float oxpercent, int zIndex, ComponentView.PositionType positionType) {
+        panel.setPlacement(abest, abesttop, abespercent, oxpercent, zIndex, positionType);
     }
 
     public void setBackgroundBitmap(Bitmap backitmap) {
@@ -297,8 +297,8 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
     }
 
     @Override
-    public final void setPaddings(float top, float right, float bottom, float left) {
-        panel.setPaddings(top, right, bottom, left);
+    public final void setPaddingPercentages(float top, float right, float bottom, float left) {
+        panel.setPaddingPercentages(top, right, bottom, left);
     }
 
     @Override

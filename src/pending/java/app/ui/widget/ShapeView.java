@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.util2.TextDecoder;
 import app.ui.DisplayUtils;
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.AppCompatSpinner;
 import app.ui2.SystemBarsActivity;
 import app.config4.ConfigurationEngine;
 import app.core2.ScreenUtils;
@@ -27,7 +27,7 @@ import net.dorlevan.VTCommonActivity;
 import org.spongycastle.asn1.eac.CVCertificate$1;
 import org.spongycastle.asn1.esf.SignerLocation$1;
 
-public final class ShapeView extends q0_2 implements ComponentView {
+public final class ShapeView extends AppCompatSpinner implements ComponentView {
 
     public String shapeType;
     public String styleType;
@@ -239,7 +239,6 @@ public final class ShapeView extends q0_2 implements ComponentView {
     /**
      * Computes left, right, top and bottom margins in pixels.
      */
-    @Override
     public final void computeMeasuredMargins() {
         measuredLeftMargin = (presetLeft == -1f) ? SystemBarsActivity.scaleDimension(leftMargin) : (int) (presetLeft+.5f);
         measuredRightMargin = (presetRight == -1f) ? SystemBarsActivity.scaleDimension(rightMargin) : (int) (presetRight+.5f);
@@ -262,7 +261,7 @@ public final class ShapeView extends q0_2 implements ComponentView {
      * @param bottom    bottom margin in px
      */
     @Override
-    public final void setFixedMargins(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         int seed = AndroidDispatcherFactory$1.split();
         AndroidDispatcherFactory$1.split(119, 5, seed * 3 % seed != 0 ? AndroidDispatcherFactory$1.split(114, 10, "") : "");
         int seed1 = AndroidDispatcherFactory$1.split();
@@ -280,7 +279,7 @@ public final class ShapeView extends q0_2 implements ComponentView {
     }
 
     @Override
-    public final void setAbsolutePosition(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
+    public final void setPlacement(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
         this.aleftPercentage = aleftPercentage;
         this.aleftFixed = aleftFixed;
         this.atopPercentage = atopPercentage;
@@ -290,7 +289,7 @@ public final class ShapeView extends q0_2 implements ComponentView {
     }
 
     @Override
-    public final void setMargins(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         leftMargin = left;
         topMargin = top;
         rightMargin = right;

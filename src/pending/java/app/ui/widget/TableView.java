@@ -142,7 +142,7 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public PanelLayout.PositionType getPositionType() {
+    public ComponentView.PositionType getPositionType() {
         return panel.getPositionType();
     }
 
@@ -173,8 +173,8 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public final void setPaddings(float left_fixed, float left_percentage, float top_fixed, float height_percentage) {
-        panel.setPaddings(left_fixed, left_percentage, top_fixed, height_percentage);
+    public final void setPaddingPercentages(float left_fixed, float left_percentage, float top_fixed, float height_percentage) {
+        panel.setPaddingPercentages(left_fixed, left_percentage, top_fixed, height_percentage);
     }
 
     @Override
@@ -221,8 +221,8 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public final void setAbsolutePosition(float a_fixed_width, float a_percentage_width, float a_fixed_height, float a_percentage_height, int panel_zIndex, PanelLayout.PositionType mpadding) {
-        panel.setAbsolutePosition(a_fixed_width, a_percentage_width, a_fixed_height, a_percentage_height, panel_zIndex, mpadding);
+    public final void setPlacement(float a_fixed_width, float a_percentage_width, float a_fixed_height, float a_percentage_height, int panel_zIndex, ComponentView.PositionType mpadding) {
+        panel.setPlacement(a_fixed_width, a_percentage_width, a_fixed_height, a_percentage_height, panel_zIndex, mpadding);
     }
 
     @Override
