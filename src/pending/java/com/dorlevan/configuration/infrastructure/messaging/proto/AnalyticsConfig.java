@@ -3,10 +3,10 @@ package com.dorlevan.configuration.infrastructure.messaging.proto;
 import java.util.List;
 
 public interface AnalyticsConfig extends
-        com.google.protobuf.MessageOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    com.google.protobuf.Message getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean getEnabled();
 

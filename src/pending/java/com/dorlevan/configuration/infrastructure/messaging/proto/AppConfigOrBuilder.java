@@ -108,9 +108,9 @@ public interface AppConfigOrBuilder extends
    */
   ConfigContainer getTrackingMetadata();
 
-  List<VersionedValue>
+  List<VersionedValue2>
       getSdksList();
-   VersionedValue getSdks(int index);
+   VersionedValue2 getSdks(int index);
   int getSdksCount();
 
   /**

@@ -10,7 +10,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.t1_2;
+import com.google.protobuf.WireFormat.FieldType;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -30,7 +30,7 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
     public static final int NAME_FIELD_NUMBER = 1;
     private static final Component DEFAULT_INSTANCE;
     private static volatile Parser<Component> PARSER;
-    private MapFieldLite<String, String> attributes_ = MapFieldLite.b;
+    private MapFieldLite<String, String> attributes_ = MapFieldLite.emptyMapField();
     private Internal.ProtobufList<Breakpoint> breakpoints_ = GeneratedMessageLite.emptyProtobufList();
     private String componentClass_ = "";
     private Internal.ProtobufList<Component> components_ = GeneratedMessageLite.emptyProtobufList();
@@ -92,8 +92,8 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
         }
 
         static {
-            t1_2 fieldType = t1_2.k;
-            defaultEntry = new MapEntryLite<>(fieldType, fieldType);
+            FieldType fieldType = FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
@@ -107,7 +107,7 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
 
     @Override
     public ByteString getNameBytes() {
-        return ByteString.g(this.name_);
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     private void setName(String value) {
@@ -121,7 +121,7 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
 
     private void setNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.name_ = value.o();
+        this.name_ = value.toStringUtf8();
     }
 
     private MapFieldLite<String, String> internalGetAttributes() {
@@ -130,8 +130,8 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
 
     private MapFieldLite<String, String> internalGetMutableAttributes() {
         MapFieldLite<String, String> attributes = this.attributes_;
-        if (!attributes.a) {
-            this.attributes_ = attributes.e();
+        if (!attributes.isMutable()) {
+            this.attributes_ = attributes.mutableCopy();
         }
         return this.attributes_;
     }
@@ -186,7 +186,7 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
 
     @Override
     public ByteString getComponentClassBytes() {
-        return ByteString.g(this.componentClass_);
+        return ByteString.copyFromUtf8(this.componentClass_);
     }
 
     private void setComponentClass(String value) {
@@ -200,7 +200,7 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
 
     private void setComponentClassBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.componentClass_ = value.o();
+        this.componentClass_ = value.toStringUtf8();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
 
     private void ensureComponentsIsMutable() {
         Internal.ProtobufList<Component> components = this.components_;
-        if (!components.v()) {
+        if (!components.isModifiable()) {
             this.components_ = GeneratedMessageLite.mutableCopy(components);
         }
     }
@@ -290,7 +290,7 @@ public final class Component extends GeneratedMessageLite<Component, Component.B
 
     private void ensureBreakpointsIsMutable() {
         Internal.ProtobufList<Breakpoint> breakpoints = this.breakpoints_;
-        if (!breakpoints.v()) {
+        if (!breakpoints.isModifiable()) {
             this.breakpoints_ = GeneratedMessageLite.mutableCopy(breakpoints);
         }
     }

@@ -10,7 +10,7 @@ import slicing.TextSlicer;
 
 public final class ConfigContainer extends
         com.google.protobuf.GeneratedMessageLite<ConfigContainer, ConfigContainer.Builder> implements
-        ConfigContainerOrBuilder {
+        AnalyticsConfig {
     private ConfigContainer() {}
 
     public static final int GENERALPARAMETERS_FIELD_NUMBER = 1;
@@ -494,7 +494,7 @@ public final class ConfigContainer extends
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ConfigContainer, Builder> implements
-            ConfigContainerOrBuilder {
+            AnalyticsConfig {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -639,7 +639,7 @@ public final class ConfigContainer extends
          * <code>repeated .ComponentEvent events = 2;</code>
          */
         public Builder setEvents(
-                int index, ComponentEvent.Builder builderForValue) {
+                int index, ComponentEvent.ComponentEventBuilder builderForValue) {
             copyOnWrite();
             instance.setEvents(index,
                     builderForValue.build());
@@ -666,7 +666,7 @@ public final class ConfigContainer extends
          * <code>repeated .ComponentEvent events = 2;</code>
          */
         public Builder addEvents(
-                ComponentEvent.Builder builderForValue) {
+                ComponentEvent.ComponentEventBuilder builderForValue) {
             copyOnWrite();
             instance.addEvents(builderForValue.build());
             return this;
@@ -675,7 +675,7 @@ public final class ConfigContainer extends
          * <code>repeated .ComponentEvent events = 2;</code>
          */
         public Builder addEvents(
-                int index, ComponentEvent.Builder builderForValue) {
+                int index, ComponentEvent.ComponentEventBuilder builderForValue) {
             copyOnWrite();
             instance.addEvents(index,
                     builderForValue.build());

@@ -29,7 +29,7 @@ public final class ConfigElement extends GeneratedMessageLite<ConfigElement, Con
     public static final int TAG_FIELD_NUMBER = 1;
     private static final ConfigElement DEFAULT_INSTANCE;
     private static volatile Parser<ConfigElement> PARSER;
-    private MapFieldLite<String, String> attributes_ = MapFieldLite.b;
+    private MapFieldLite<String, String> attributes_ = MapFieldLite.emptyMapField();
     private Internal.ProtobufList<ConfigElement> parameters_;
     private String tag_;
 
@@ -37,8 +37,8 @@ public final class ConfigElement extends GeneratedMessageLite<ConfigElement, Con
         static final MapEntryLite<String, String> defaultEntry;
 
         static {
-            WireFormat.FieldType type = WireFormat.FieldType.k;
-            defaultEntry = new MapEntryLite<>(type, type);
+            WireFormat.FieldType type = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(type, "", type, "");
         }
 
         private DefaultEntryHolder() {}
@@ -245,7 +245,7 @@ public final class ConfigElement extends GeneratedMessageLite<ConfigElement, Con
     }
 
     private MapFieldLite<String, String> internalGetMutableAttributes() {
-        if (!this.attributes_.a) {
+        if (!this.attributes_.isMutable()) {
             this.attributes_ = this.attributes_.mutableCopy();
         }
         return this.attributes_;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.AwaitKt$1;
 
 import org.spongycastle.asn1.esf.SignerLocation$1;
 
-public final class ConfigItem extends com.google.protobuf.GeneratedMessageLite<ConfigItem, Builder> implements ConfigItemOrBuilder {
+public final class ConfigItem extends com.google.protobuf.GeneratedMessageLite<ConfigItem, ConfigItem.Builder> implements ConfigItemOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     private static volatile com.google.protobuf.Parser<ConfigItem> PARSER = null;

@@ -51,14 +51,14 @@ public final class ConfigNode extends com.google.protobuf.GeneratedMessageLite<C
 
     static {
       // keys and values share one field type
-      com.google.protobuf.t1_2 fieldType = com.google.protobuf.t1_2.k;
-      defaultEntry = new com.google.protobuf.MapEntryLite<>(fieldType, fieldType);
+      com.google.protobuf.WireFormat.FieldType fieldType = com.google.protobuf.WireFormat.FieldType.STRING;
+      defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
     }
 
     private AttributesDefaultEntryHolder() {}
   }
   private com.google.protobuf.MapFieldLite<
-      String, String> attributes_ = com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+      String, String> attributes_ = com.google.protobuf.MapFieldLite.emptyMapField();
   private com.google.protobuf.MapFieldLite<String, String>
   internalGetAttributes() {
     return attributes_;
@@ -66,7 +66,7 @@ public final class ConfigNode extends com.google.protobuf.GeneratedMessageLite<C
 
   private com.google.protobuf.MapFieldLite<String, String>
   internalGetMutableAttributes() {
-    if (!attributes_.isMutable) {
+    if (!attributes_.isMutable()) {
       attributes_ = attributes_.mutableCopy();
     }
     return attributes_;

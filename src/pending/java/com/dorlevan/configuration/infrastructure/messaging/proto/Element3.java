@@ -13,7 +13,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.t1_2;
+import com.google.protobuf.WireFormat.FieldType;
 
 import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
@@ -517,8 +517,8 @@ public final class Element3 extends
                 String, String> defaultEntry;
 
         static {
-            t1_2 fieldType = t1_2.k;
-            defaultEntry = new MapEntryLite<>(fieldType, fieldType);
+            FieldType fieldType = FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private AttributesDefaultEntryHolder() {}
@@ -526,7 +526,7 @@ public final class Element3 extends
     @SuppressWarnings("serial")
     private MapFieldLite<
             String, String> attributes_ =
-            MapFieldLite.EMPTY_MAP_FIELD;
+            MapFieldLite.emptyMapField();
 
     private MapFieldLite<String, String>
     internalGetAttributes() {
@@ -535,7 +535,7 @@ public final class Element3 extends
 
     private MapFieldLite<String, String>
     internalGetMutableAttributes() {
-        if (!attributes_.isMutable) {
+        if (!attributes_.isMutable()) {
             attributes_ = attributes_.mutableCopy();
         }
         return attributes_;

@@ -411,7 +411,7 @@ public final class ElementConfig extends
         int index, Property.Builder builderForValue) {
       copyOnWrite();
       instance.setProperties(index,
-          builderForValue.build_2());
+          builderForValue.build());
       return this;
     }
     /**
@@ -437,7 +437,7 @@ public final class ElementConfig extends
     public Builder addProperties(
         Property.Builder builderForValue) {
       copyOnWrite();
-      instance.addProperties(builderForValue.build_2());
+      instance.addProperties(builderForValue.build());
       return this;
     }
     /**
@@ -447,7 +447,7 @@ public final class ElementConfig extends
         int index, Property.Builder builderForValue) {
       copyOnWrite();
       instance.addProperties(index,
-          builderForValue.build_2());
+          builderForValue.build());
       return this;
     }
     /**

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.t1_2;
+import com.google.protobuf.WireFormat.FieldType;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -26,7 +26,7 @@ public final class ElementGroup extends GeneratedMessageLite<ElementGroup, Eleme
     public static final int ELEMENTS_FIELD_NUMBER = 2;
     private static final ElementGroup DEFAULT_INSTANCE;
     private static volatile Parser<ElementGroup> PARSER;
-    private MapFieldLite<String, String> attributes_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, String> attributes_ = MapFieldLite.emptyMapField();
     private Internal.ProtobufList<Element2> elements_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
@@ -40,7 +40,7 @@ public final class ElementGroup extends GeneratedMessageLite<ElementGroup, Eleme
 
     private MapFieldLite<String, String> internalGetMutableAttributes() {
         MapFieldLite<String, String> attributes = this.attributes_;
-        if (!attributes.isMutable) {
+        if (!attributes.isMutable()) {
             this.attributes_ = attributes.mutableCopy();
         }
         return this.attributes_;
@@ -410,8 +410,8 @@ public final class ElementGroup extends GeneratedMessageLite<ElementGroup, Eleme
         static final MapEntryLite<String, String> defaultEntry;
 
         static {
-            t1_2 fieldType = t1_2.k;
-            defaultEntry = new MapEntryLite<>(fieldType, fieldType);
+            FieldType fieldType = FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private DefaultEntryHolder() {

@@ -16,7 +16,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.t1_2;
+import com.google.protobuf.WireFormat.FieldType;
 
 import charutil.CharTransform;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
@@ -35,7 +35,7 @@ public final class LayoutConfiguration extends GeneratedMessageLite<LayoutConfig
     public static final int VISUALAREASPORTRAIT_FIELD_NUMBER = 5;
 
     private static final LayoutConfiguration DEFAULT_INSTANCE = new LayoutConfiguration();
-    private MapFieldLite<String, String> attributes_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, String> attributes_ = MapFieldLite.emptyMapField();
     private Internal.ProtobufList<LayoutElement> visualAreasLandscape_;
     private Internal.ProtobufList<LayoutElement> visualAreasPortrait_;
     private String name_ = "";
@@ -54,7 +54,7 @@ public final class LayoutConfiguration extends GeneratedMessageLite<LayoutConfig
 
     private MapFieldLite<String, String> internalGetMutableAttributes() {
         MapFieldLite<String, String> attributes = this.attributes_;
-        if (!attributes.isMutable) {
+        if (!attributes.isMutable()) {
             this.attributes_ = attributes.mutableCopy();
         }
         return this.attributes_;
@@ -421,7 +421,7 @@ public final class LayoutConfiguration extends GeneratedMessageLite<LayoutConfig
     }
 
     public static final class AttributesEntryHolder {
-        static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(t1_2.k, t1_2.k);
+        static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "");
 
         private AttributesEntryHolder() {
         }

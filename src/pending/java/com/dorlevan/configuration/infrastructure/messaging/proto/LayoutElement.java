@@ -22,11 +22,9 @@ public final class LayoutElement extends com.google.protobuf.GeneratedMessageLit
     visualAreas_ = emptyProtobufList();
   }
   public static final class AttributesDefaults {
-    static final com.google.protobuf.k0_2<
+    static final com.google.protobuf.MapEntryLite<
             String, String> defaultEntry =
-            new com.google.protobuf.k0_2<>(
-                    com.google.protobuf.t1_2.k,
-                    com.google.protobuf.t1_2.k);
+            com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.STRING, "");
 
     private AttributesDefaults() {}
   }
@@ -319,14 +317,14 @@ public final class LayoutElement extends com.google.protobuf.GeneratedMessageLit
   public static final int ATTRIBUTES_FIELD_NUMBER = 7;
   private com.google.protobuf.MapFieldLite<
       String, String> attributes_ =
-      com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+      com.google.protobuf.MapFieldLite.emptyMapField();
   private com.google.protobuf.MapFieldLite<String, String>
   internalGetAttributes() {
     return attributes_;
   }
   private com.google.protobuf.MapFieldLite<String, String>
   internalGetMutableAttributes() {
-    if (!attributes_.isMutable) {
+    if (!attributes_.isMutable()) {
       attributes_ = attributes_.mutableCopy();
     }
     return attributes_;

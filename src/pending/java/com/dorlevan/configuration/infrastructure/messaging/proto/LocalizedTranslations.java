@@ -3,10 +3,10 @@ package com.dorlevan.configuration.infrastructure.messaging.proto;
 import java.util.Map;
 
 public interface LocalizedTranslations extends
-        com.google.protobuf.MessageOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    com.google.protobuf.Message getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getLang();
 

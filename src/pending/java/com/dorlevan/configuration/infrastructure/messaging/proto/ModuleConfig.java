@@ -42,7 +42,7 @@ public final class ModuleConfig extends com.google.protobuf.GeneratedMessageLite
     private String applicationTheme_ = "";
     private String startView_ = "";
     private String pushStartView_ = "";
-    private com.google.protobuf.MapFieldLite<String, String> properties_ = com.google.protobuf.MapFieldLite.b;
+    private com.google.protobuf.MapFieldLite<String, String> properties_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
     public static com.google.protobuf.Parser<ModuleConfig> parser() {
         return DEFAULT_INSTANCE.getParserForType();
@@ -680,7 +680,7 @@ public final class ModuleConfig extends com.google.protobuf.GeneratedMessageLite
 
     private com.google.protobuf.MapFieldLite<String, String> internalGetMutableProperties() {
         com.google.protobuf.MapFieldLite<String, String> properties = this.properties_;
-        if (!properties.a) {
+        if (!properties.isMutable()) {
             this.properties_ = properties.mutableCopy();
         }
         return this.properties_;
@@ -1080,7 +1080,7 @@ public final class ModuleConfig extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static final class PropertiesEntryHolder {
-        static final com.google.protobuf.k0_2<String, String> defaultEntry = new com.google.protobuf.k0_2<>(com.google.protobuf.t1_2.k, com.google.protobuf.t1_2.k);
+        static final com.google.protobuf.MapEntryLite<String, String> defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.STRING, "");
 
         private PropertiesEntryHolder() {
         }

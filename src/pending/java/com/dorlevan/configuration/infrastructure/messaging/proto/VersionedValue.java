@@ -1,10 +1,10 @@
 package com.dorlevan.configuration.infrastructure.messaging.proto;
 
 public interface VersionedValue extends
-        com.google.protobuf.MessageOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    com.google.protobuf.Message getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getVersion();
 

@@ -7,7 +7,7 @@ import slicing.TextSlicer;
 
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 
-public final class VersionedValue2 extends com.google.protobuf.GeneratedMessageLite<VersionedValue2, Builder> implements VersionedValue {
+public final class VersionedValue2 extends com.google.protobuf.GeneratedMessageLite<VersionedValue2, VersionedValue2.Builder> implements VersionedValue {
     private static volatile com.google.protobuf.Parser<VersionedValue2> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     public static final int VERSION_FIELD_NUMBER = 2;

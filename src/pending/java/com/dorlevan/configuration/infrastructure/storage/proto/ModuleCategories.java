@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
-public final class ModuleCategories extends GeneratedMessageLite<ModuleCategories, Builder> implements ModuleCategoriesOrBuilder {
+public final class ModuleCategories extends GeneratedMessageLite<ModuleCategories, ModuleCategories.Builder> implements ModuleCategoriesOrBuilder {
   public static final int CATEGORIES_FIELD_NUMBER = 2;
   private static final ModuleCategories DEFAULT_INSTANCE;
   public static final int MODULE_FIELD_NUMBER = 1;
