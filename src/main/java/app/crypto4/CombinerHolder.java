@@ -1,6 +1,6 @@
 package app.crypto4;
 
 public final class CombinerHolder {
-    public static CombinerHolder INSTANCE;
+    public static CombinerHolder instance;
     public ByteCombiner combiner;
 }

@@ -1,6 +1,6 @@
 package app.crypto4;
 
 public final class TransformHolder {
-    public static TransformHolder INSTANCE;
+    public static TransformHolder instance;
     public ByteTransform transformer;
 }

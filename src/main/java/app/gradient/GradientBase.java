@@ -3,7 +3,7 @@ package app.gradient;
 import app.mode.GradientMode;
 import app.vector.FloatVector;
 
-public abstract class GradientBase extends FloatVector {
+public abstract class GradientBase<K, V> extends FloatVector<K, V> {
 
     public GradientBase(float[] defaultColors, int modeOrdinal) {
         super(defaultColors);

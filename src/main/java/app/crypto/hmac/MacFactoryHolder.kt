@@ -1,5 +1,5 @@
 package app.crypto.hmac
 
 internal object MacFactoryHolder {
-    val factoryLazy = lazy { MacFactory() }
+    val lazyFactory = lazy { MacFactory() }
 }

@@ -1,0 +1,3 @@
+package app.crypto.hmac
+
+enum class ReceivePart { SEND }

@@ -1,0 +1,6 @@
+package app.digest
+
+/** Hashes bytes with the named digest. */
+interface StringDecoder {
+    fun hash(type: ConfigFile, bytes: ByteArray): ByteArray
+}
