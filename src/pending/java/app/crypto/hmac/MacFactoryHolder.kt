@@ -1,5 +1,0 @@
-package app.crypto.hmac
-
-internal object MacFactoryHolder {
-    val factoryLazy = lazy { MacFactory() }
-}
