@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.Marker;
 
@@ -19,7 +19,7 @@ public class ConfigurationAlias {
         this.raw = raw;
     }
 
-    public static Mapper<Marker, ConfigurationAlias> Transformer = new Mapper<Marker, ConfigurationAlias>(){
+    public static Function<Marker, ConfigurationAlias> Transformer = new Function<Marker, ConfigurationAlias>(){
 
         @Override
         public ConfigurationAlias apply(Marker raw) {

@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
-import collect.Lists;
+import com.google.common.collect.Lists;
 
 import app.model5.Sections;
 
@@ -23,7 +23,7 @@ public class ConfigurationAliases {
         this.raw = raw;
     }
 
-    public static Mapper<Sections, ConfigurationAliases> Transformer = new Mapper<Sections, ConfigurationAliases>(){
+    public static Function<Sections, ConfigurationAliases> Transformer = new Function<Sections, ConfigurationAliases>(){
 
         @Override
         public ConfigurationAliases apply(Sections raw) {

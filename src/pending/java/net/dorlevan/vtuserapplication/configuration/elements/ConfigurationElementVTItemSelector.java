@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.Node;
 
@@ -25,7 +25,7 @@ public class ConfigurationElementVTItemSelector extends ConfigurationVisualCompo
         super(raw);
     }
 
-    public static Mapper<Node, ConfigurationElementVTItemSelector> Transformer = new Mapper<Node, ConfigurationElementVTItemSelector>() {
+    public static Function<Node, ConfigurationElementVTItemSelector> Transformer = new Function<Node, ConfigurationElementVTItemSelector>() {
 
         @Override
         public ConfigurationElementVTItemSelector apply(Node raw) {

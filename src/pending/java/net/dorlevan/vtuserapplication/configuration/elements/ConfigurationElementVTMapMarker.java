@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.Node;
 
@@ -25,7 +25,7 @@ public class ConfigurationElementVTMapMarker extends ConfigurationVisualComponen
         super(raw);
     }
 
-    public static Mapper<Node, ConfigurationElementVTMapMarker> Transformer = new Mapper<Node, ConfigurationElementVTMapMarker>() {
+    public static Function<Node, ConfigurationElementVTMapMarker> Transformer = new Function<Node, ConfigurationElementVTMapMarker>() {
 
         @Override
         public ConfigurationElementVTMapMarker apply(Node raw) {

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.Node;
 
@@ -25,7 +25,7 @@ public class ConfigurationElementVTMapRoute extends ConfigurationVisualComponent
         super(raw);
     }
 
-    public static Mapper<Node, ConfigurationElementVTMapRoute> Transformer = new Mapper<Node, ConfigurationElementVTMapRoute>() {
+    public static Function<Node, ConfigurationElementVTMapRoute> Transformer = new Function<Node, ConfigurationElementVTMapRoute>() {
 
         @Override
         public ConfigurationElementVTMapRoute apply(Node raw) {

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.Token;
 
@@ -25,7 +25,7 @@ public class ConfigurationError {
 
     public boolean shouldProcessParentFirst() {  return raw.active; }
 
-    public static Mapper<Token, ConfigurationError> Transformer = new Mapper<Token, ConfigurationError>() {
+    public static Function<Token, ConfigurationError> Transformer = new Function<Token, ConfigurationError>() {
 
         @Override
         public ConfigurationError apply(Token raw) {

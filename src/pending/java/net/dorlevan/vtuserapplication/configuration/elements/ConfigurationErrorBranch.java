@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
-import collect.Lists;
+import com.google.common.collect.Lists;
 
 import app.model5.Section;
 
@@ -23,7 +23,7 @@ public class ConfigurationErrorBranch {
         return raw.title;
     }
 
-    public static Mapper<Section, ConfigurationErrorBranch> Transformer = new Mapper<Section, ConfigurationErrorBranch>() {
+    public static Function<Section, ConfigurationErrorBranch> Transformer = new Function<Section, ConfigurationErrorBranch>() {
 
         public ConfigurationErrorBranch apply(Section raw) {
             return new ConfigurationErrorBranch(raw);

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.NamePair;
 
@@ -19,7 +19,7 @@ public class ConfigurationInterfaceProcessBind {
         return raw.second;
     }
 
-    public static Mapper<NamePair, ConfigurationInterfaceProcessBind> Transformer = new Mapper<NamePair, ConfigurationInterfaceProcessBind>(){
+    public static Function<NamePair, ConfigurationInterfaceProcessBind> Transformer = new Function<NamePair, ConfigurationInterfaceProcessBind>(){
         @Override
         public ConfigurationInterfaceProcessBind apply(NamePair raw) {
             return new ConfigurationInterfaceProcessBind(raw);

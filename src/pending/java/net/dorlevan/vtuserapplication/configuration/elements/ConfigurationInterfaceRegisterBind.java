@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.KeyValue3;
 
@@ -19,7 +19,7 @@ public class ConfigurationInterfaceRegisterBind {
         return raw.value;
     }
 
-    public static Mapper<KeyValue3, ConfigurationInterfaceRegisterBind> Transformer = new Mapper<KeyValue3, ConfigurationInterfaceRegisterBind>(){
+    public static Function<KeyValue3, ConfigurationInterfaceRegisterBind> Transformer = new Function<KeyValue3, ConfigurationInterfaceRegisterBind>(){
         @Override
         public ConfigurationInterfaceRegisterBind apply(KeyValue3 raw) {
             return new ConfigurationInterfaceRegisterBind(raw);

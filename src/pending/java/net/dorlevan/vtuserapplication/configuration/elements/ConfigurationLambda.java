@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.TripleLabel;
 
@@ -19,7 +19,7 @@ public class ConfigurationLambda {
         return raw.value;
     }
 
-    public static Mapper<TripleLabel, ConfigurationLambda> Transformer = new Mapper<TripleLabel, ConfigurationLambda>(){
+    public static Function<TripleLabel, ConfigurationLambda> Transformer = new Function<TripleLabel, ConfigurationLambda>(){
         @Override
         public ConfigurationLambda apply(TripleLabel raw) {
             return new ConfigurationLambda(raw);

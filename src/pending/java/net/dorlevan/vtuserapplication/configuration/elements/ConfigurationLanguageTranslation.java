@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.NamedMap;
 
@@ -18,7 +18,7 @@ public class ConfigurationLanguageTranslation {
         this.raw = raw;
     }
 
-    public static Mapper<NamedMap, ConfigurationLanguageTranslation> Transformer = new Mapper<NamedMap, ConfigurationLanguageTranslation>(){
+    public static Function<NamedMap, ConfigurationLanguageTranslation> Transformer = new Function<NamedMap, ConfigurationLanguageTranslation>(){
         @Override
         public ConfigurationLanguageTranslation apply(NamedMap raw) {
             return new ConfigurationLanguageTranslation(raw);

@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
-import collect.Lists;
+import com.google.common.collect.Lists;
 
 import app.model5.TextBlock;
 
@@ -38,7 +38,7 @@ public class ConfigurationLayout {
         }
     }
 
-    public static Mapper<TextBlock, ConfigurationLayout> Transformer = new Mapper<TextBlock, ConfigurationLayout>(){
+    public static Function<TextBlock, ConfigurationLayout> Transformer = new Function<TextBlock, ConfigurationLayout>(){
         @Override
         public ConfigurationLayout apply(TextBlock raw) {
             return new ConfigurationLayout(raw);

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.NamedValue;
 
@@ -19,7 +19,7 @@ public class ConfigurationParameter {
         this.raw = raw;
     }
 
-    public static Mapper<NamedValue, ConfigurationParameter> Transformer = new Mapper<NamedValue, ConfigurationParameter>(){
+    public static Function<NamedValue, ConfigurationParameter> Transformer = new Function<NamedValue, ConfigurationParameter>(){
         @Override
         public ConfigurationParameter apply(NamedValue raw) {
             return new ConfigurationParameter(raw);

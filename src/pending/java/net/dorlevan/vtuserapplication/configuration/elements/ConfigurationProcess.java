@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
-import collect.Lists;
+import com.google.common.collect.Lists;
 
 import app.model5.Catalog2;
 import app.model5.CatalogItem;
@@ -47,7 +47,7 @@ public class ConfigurationProcess {
         this.next = nextProcess;
     }
 
-    public static Mapper<Catalog2, ConfigurationProcess> Transformer = new Mapper<Catalog2, ConfigurationProcess>(){
+    public static Function<Catalog2, ConfigurationProcess> Transformer = new Function<Catalog2, ConfigurationProcess>(){
         public ConfigurationProcess apply(Catalog2 raw) {
             return new ConfigurationProcess(raw);
         }

@@ -5,11 +5,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.Mapper;
-import base.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
-import collect.Filter;
-import collect.Lists;
+import com.google.common.collect.Collections2;
+import java.util.Collection;
+import com.google.common.collect.Lists;
 
 import app.model5.Element3;
 import app.model5.ItemMeta;
@@ -26,7 +27,7 @@ public abstract class ConfigurationProcessFunction {
     public ConfigurationProcessStep getStep() { return processFunctionWrapper.getStep(); }
 
     public List<ConfigurationProcessFunctionCall> getFunctionCalls() {
-        Filter.Result calls = Filter.filter(this.processFunctionWrapper.getProcessFunction().children, new Predicate<Element3>() {
+        Collection calls = Collections2.filter(this.processFunctionWrapper.getProcessFunction().children, new Predicate<Element3>() {
             @Override
             public boolean apply(Element3 element3) {
                 return element3.text.equals("fcall");
@@ -38,7 +39,7 @@ public abstract class ConfigurationProcessFunction {
 
     public String getFunctionClass(){ return processFunctionWrapper.getProcessFunction().type; }
 
-    public static Mapper<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction> Transformer = new Mapper<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction>() {
+    public static Function<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction> Transformer = new Function<ConfigurationProcessFunctionWrapper, ConfigurationProcessFunction>() {
         @Override
         public ConfigurationProcessFunction apply(ConfigurationProcessFunctionWrapper raw) {
             ItemMeta wrapper = raw.getProcessFunction();

@@ -3,11 +3,12 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Mapper;
-import base.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
-import collect.Filter;
-import collect.Lists;
+import com.google.common.collect.Collections2;
+import java.util.Collection;
+import com.google.common.collect.Lists;
 
 import app.model5.Element3;
 
@@ -27,7 +28,7 @@ public class ConfigurationProcessFunctionCall {
     }
 
     public List<ConfigurationProcessFunctionCallParam> getParams() {
-        Filter.Result params = Filter.filter(raw.children, new Predicate<Element3>() {
+        Collection params = Collections2.filter(raw.children, new Predicate<Element3>() {
             @Override
             public boolean apply(Element3 element3) {
                 return element3.text.equals("callparam");
@@ -37,7 +38,7 @@ public class ConfigurationProcessFunctionCall {
         return Lists.transform(a, ConfigurationProcessFunctionCallParam.Transformer);
     }
 
-    public static Mapper<Element3, ConfigurationProcessFunctionCall> Transformer = new Mapper<Element3, ConfigurationProcessFunctionCall>(){
+    public static Function<Element3, ConfigurationProcessFunctionCall> Transformer = new Function<Element3, ConfigurationProcessFunctionCall>(){
 
         @Override
         public ConfigurationProcessFunctionCall apply(Element3 raw) {

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 import app.model5.Element3;
 
@@ -19,7 +19,7 @@ public class ConfigurationProcessFunctionCallParam {
         return raw.attributes.get("value");
     }
 
-    public static Mapper<Element3, ConfigurationProcessFunctionCallParam> Transformer = new Mapper<Element3, ConfigurationProcessFunctionCallParam>(){
+    public static Function<Element3, ConfigurationProcessFunctionCallParam> Transformer = new Function<Element3, ConfigurationProcessFunctionCallParam>(){
 
         @Override
         public ConfigurationProcessFunctionCallParam apply(Element3 raw) {

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.CatalogItem;
 
@@ -11,7 +11,7 @@ import app.model5.CatalogItem;
 public class ConfigurationProcessStep {
     private CatalogItem data;
 
-    public static a_2<CatalogItem, ConfigurationProcessStep> Transformer = (n) -> new ConfigurationProcessStep(n);
+    public static Function<CatalogItem, ConfigurationProcessStep> Transformer = (n) -> new ConfigurationProcessStep(n);
 
     /**
      * Passes this step along with the meta so the built function can refer back to it. A new

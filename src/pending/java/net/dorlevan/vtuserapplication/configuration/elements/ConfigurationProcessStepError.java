@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.Settings2;
 
@@ -10,7 +10,7 @@ import app.model5.Settings2;
 public class ConfigurationProcessStepError {
     private Settings2 data;
 
-    public static a_2<Settings2, ConfigurationProcessStepError> Transformer = (n) -> new ConfigurationProcessStepError(n);
+    public static Function<Settings2, ConfigurationProcessStepError> Transformer = (n) -> new ConfigurationProcessStepError(n);
 
     public String getCode() {
         return data.name;

@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.ItemList;
 
@@ -15,14 +15,14 @@ import app.model5.ItemList;
 public class ConfigurationProcessStepOnError {
     private ItemList data;
 
-    public static a_2<ItemList, ConfigurationProcessStepOnError> Transformer = (n) -> new ConfigurationProcessStepOnError(n);
+    public static Function<ItemList, ConfigurationProcessStepOnError> Transformer = (n) -> new ConfigurationProcessStepOnError(n);
 
 
     /**
      * Re-run on every call; keep the result if it is needed more than once.
      */
     public List<ConfigurationProcessStepError> getErrors() {
-        return j_2.c(data.items, ConfigurationProcessStepError.Transformer);
+        return Lists.transform(data.items, ConfigurationProcessStepError.Transformer);
     }
 
     public String getNext() {

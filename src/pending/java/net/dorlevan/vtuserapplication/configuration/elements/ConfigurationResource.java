@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.Card;
 
@@ -8,7 +8,7 @@ public class ConfigurationResource {
 
     private Card data;
 
-    public static a_2<Card, ConfigurationResource> Transformer = (n) -> new ConfigurationResource(n);
+    public static Function<Card, ConfigurationResource> Transformer = (n) -> new ConfigurationResource(n);
 
     public String getFormat() {
         return data.subtitle;

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.Screen;
 
@@ -11,7 +11,7 @@ public class ConfigurationSequence {
 
     private Screen data;
 
-    public static a_2<Screen, ConfigurationSequence> Transformer = (n) -> new ConfigurationSequence(n);
+    public static Function<Screen, ConfigurationSequence> Transformer = (n) -> new ConfigurationSequence(n);
 
     public String getSequenceName() {
         return data.sequenceName;

@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.Record;
 
@@ -15,10 +15,10 @@ public class ConfigurationTheme {
 
     private Record data;
 
-    public static a_2<Record, ConfigurationTheme> Transformer = (n) -> new ConfigurationTheme(n);
+    public static Function<Record, ConfigurationTheme> Transformer = (n) -> new ConfigurationTheme(n);
 
     public List<ConfigurationThemeElement> getElements() {
-        return j_2.c(data.lines, ConfigurationThemeElement.Transformer);
+        return Lists.transform(data.lines, ConfigurationThemeElement.Transformer);
     }
 
     public ConfigurationTheme(Record data) {

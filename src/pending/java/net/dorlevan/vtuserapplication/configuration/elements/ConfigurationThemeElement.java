@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.Catalog;
 
@@ -15,7 +15,7 @@ import app.model5.Catalog;
 public class ConfigurationThemeElement {
     private Catalog data;
 
-    public static a_2<Catalog, ConfigurationThemeElement> Transformer = (n) -> new ConfigurationThemeElement(n);
+    public static Function<Catalog, ConfigurationThemeElement> Transformer = (n) -> new ConfigurationThemeElement(n);
 
     public String getElementClass() {
         return data.subtitle;
@@ -29,7 +29,7 @@ public class ConfigurationThemeElement {
      * Re-run on every call; keep the result if it is needed more than once.
      */
     public List<ConfigurationThemeProperty> getProperties() {
-        return j_2.c(data.entries, ConfigurationThemeProperty.Transformer);
+        return Lists.transform(data.entries, ConfigurationThemeProperty.Transformer);
     }
 
     public ConfigurationThemeElement(Catalog data) {

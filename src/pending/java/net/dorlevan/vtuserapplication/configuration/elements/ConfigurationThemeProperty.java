@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.KeyValue2;
 
@@ -11,7 +11,7 @@ public class ConfigurationThemeProperty {
 
     private KeyValue2 data;
 
-    public static a_2<KeyValue2, ConfigurationThemeProperty> Transformer = (n) -> new ConfigurationThemeProperty(n);
+    public static Function<KeyValue2, ConfigurationThemeProperty> Transformer = (n) -> new ConfigurationThemeProperty(n);
 
 
     public String getPropertyId() {

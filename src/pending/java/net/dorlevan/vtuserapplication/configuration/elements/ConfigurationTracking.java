@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.Report;
 
@@ -16,18 +16,18 @@ public class ConfigurationTracking {
 
     private Report data;
 
-    public static a_2<Report, ConfigurationTracking> Transformer = (n) -> new ConfigurationTracking(n);
+    public static Function<Report, ConfigurationTracking> Transformer = (n) -> new ConfigurationTracking(n);
 
     public List<ConfigurationTrackingEvent> getEvents() {
-        return j_2.c(data.notes, ConfigurationTrackingEvent.Transformer);
+        return Lists.transform(data.notes, ConfigurationTrackingEvent.Transformer);
     }
 
     public List<ConfigurationTrackingGeneralParameter> getGeneralParameters() {
-        return j_2.c(data.sections, ConfigurationTrackingGeneralParameter.Transformer);
+        return Lists.transform(data.sections, ConfigurationTrackingGeneralParameter.Transformer);
     }
 
     public List<ConfigurationTrackingUserProperty> getUserProperties() {
-        return j_2.c(data.rows, ConfigurationTrackingUserProperty.Transformer);
+        return Lists.transform(data.rows, ConfigurationTrackingUserProperty.Transformer);
     }
 
     public ConfigurationTracking(Report data) {

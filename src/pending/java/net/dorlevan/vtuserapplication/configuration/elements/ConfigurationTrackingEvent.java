@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.Event;
 
@@ -16,14 +16,14 @@ public class ConfigurationTrackingEvent {
 
     private Event data;
 
-    public static a_2<Event, ConfigurationTrackingEvent> Transformer = (n) -> new ConfigurationTrackingEvent(n);
+    public static Function<Event, ConfigurationTrackingEvent> Transformer = (n) -> new ConfigurationTrackingEvent(n);
 
     public List<ConfigurationTrackingEventAssociatedComponent> getAssociatedComponents() {
-        return j_2.c(data.associatedComponents, ConfigurationTrackingEventAssociatedComponent.Transformer);
+        return Lists.transform(data.associatedComponents, ConfigurationTrackingEventAssociatedComponent.Transformer);
     }
 
     public List<ConfigurationTrackingEventParameter> getEventParameters() {
-        return j_2.c(data.eventParameters, ConfigurationTrackingEventParameter.Transformer);
+        return Lists.transform(data.eventParameters, ConfigurationTrackingEventParameter.Transformer);
     }
 
     public String getName() {

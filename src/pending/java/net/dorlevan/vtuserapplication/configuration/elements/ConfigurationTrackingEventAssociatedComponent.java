@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.Address;
 
@@ -12,7 +12,7 @@ public class ConfigurationTrackingEventAssociatedComponent {
 
     private Address data;
 
-    public static a_2<Address, ConfigurationTrackingEventAssociatedComponent> Transformer = (n) -> new ConfigurationTrackingEventAssociatedComponent(n);
+    public static Function<Address, ConfigurationTrackingEventAssociatedComponent> Transformer = (n) -> new ConfigurationTrackingEventAssociatedComponent(n);
 
     public String getComponentId() {
         return data.city;

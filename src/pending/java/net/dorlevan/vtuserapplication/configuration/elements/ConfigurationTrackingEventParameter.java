@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.CodedRecord;
 
@@ -11,7 +11,7 @@ import app.model5.CodedRecord;
 public class ConfigurationTrackingEventParameter {
     private CodedRecord data;
 
-    public static a_2<CodedRecord, ConfigurationTrackingEventParameter> Transformer = (n) -> new ConfigurationTrackingEventParameter(n);
+    public static Function<CodedRecord, ConfigurationTrackingEventParameter> Transformer = (n) -> new ConfigurationTrackingEventParameter(n);
 
 
     public String getName() {

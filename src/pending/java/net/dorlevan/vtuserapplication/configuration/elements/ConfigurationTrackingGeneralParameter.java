@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.DetailedRecord;
 
@@ -12,7 +12,7 @@ public class ConfigurationTrackingGeneralParameter {
 
     private DetailedRecord data;
 
-    public static a_2<DetailedRecord, ConfigurationTrackingGeneralParameter> Transformer = (n) -> new ConfigurationTrackingGeneralParameter(n);
+    public static Function<DetailedRecord, ConfigurationTrackingGeneralParameter> Transformer = (n) -> new ConfigurationTrackingGeneralParameter(n);
 
     public String getName() {
         return data.titleText;

@@ -1,6 +1,6 @@
 package net.dorlevan.vtuserapplication.configuration.elements;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import app.model5.Label;
 
@@ -11,7 +11,7 @@ public class ConfigurationTrackingTriggerEvent {
 
     private Label data;
 
-    public static a_2<Label, ConfigurationTrackingTriggerEvent> Transformer = (n) -> new ConfigurationTrackingTriggerEvent(n);
+    public static Function<Label, ConfigurationTrackingTriggerEvent> Transformer = (n) -> new ConfigurationTrackingTriggerEvent(n);
 
     public String getEventName() {
         return data.label;

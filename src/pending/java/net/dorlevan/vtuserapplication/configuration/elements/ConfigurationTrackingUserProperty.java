@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.Row;
 
@@ -16,11 +16,11 @@ public class ConfigurationTrackingUserProperty {
 
     private Row data;
 
-    public static a_2<Row, ConfigurationTrackingUserProperty> Transformer = (n) -> new ConfigurationTrackingUserProperty(n);
+    public static Function<Row, ConfigurationTrackingUserProperty> Transformer = (n) -> new ConfigurationTrackingUserProperty(n);
 
 
     public List<ConfigurationTrackingTriggerEvent> getAssociatedTriggerEvents() {
-        return j_2.c(data.triggerEvents, ConfigurationTrackingTriggerEvent.Transformer);
+        return Lists.transform(data.triggerEvents, ConfigurationTrackingTriggerEvent.Transformer);
     }
 
     public String getUserPropertyName() {

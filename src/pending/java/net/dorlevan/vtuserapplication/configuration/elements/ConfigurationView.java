@@ -2,14 +2,14 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
 import model.ViewData;
 
 public class ConfigurationView {
     private ViewData data;
 
-    public static a_2<ViewData, ConfigurationView> Transformer = (n) -> new ConfigurationView(n);
+    public static Function<ViewData, ConfigurationView> Transformer = (n) -> new ConfigurationView(n);
 
     /**
      * Returns the ViewData's own list, not a copy, so changes made by callers show up in the view

@@ -2,9 +2,9 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import p5.a_2;
+import com.google.common.base.Function;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.TreeNode;
 
@@ -15,14 +15,14 @@ import app.model5.TreeNode;
 public class ConfigurationVisualArea {
     private TreeNode data;
 
-    public static a_2<TreeNode, ConfigurationVisualArea> Transformer = (n) -> new ConfigurationVisualArea(n);
+    public static Function<TreeNode, ConfigurationVisualArea> Transformer = (n) -> new ConfigurationVisualArea(n);
 
     public String getDistribution() {
         return data.hint;
     }
 
     public List<ConfigurationVisualArea> getElements() {
-        return j_2.c(data.children, ConfigurationVisualArea.Transformer);
+        return Lists.transform(data.children, ConfigurationVisualArea.Transformer);
     }
 
     public String getName() {

@@ -24,7 +24,7 @@ public class ConfigurationVisualComponent implements Cloneable {
      * n.text must not be null. Lookup ignores case but not hyphens. With no match, the default
      * factory is used if one is set; otherwise a plain component is built.
      */
-    public static p5.a_2<Node, ConfigurationVisualComponent> Transformer = (n) -> {
+    public static com.google.common.base.Function<Node, ConfigurationVisualComponent> Transformer = (n) -> {
         ConfigurationVisualComponent component;
         if (ConfigurationVisualComponent.getFactories().containsKey(n.text.toUpperCase())) {
             component = ((ComponentFactory) ConfigurationVisualComponent.getFactories().get(n.text.toUpperCase())).create(n);

@@ -2,7 +2,7 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 
 import java.util.List;
 
-import q5.j_2;
+import com.google.common.collect.Lists;
 
 import app.model5.Node;
 
@@ -14,7 +14,7 @@ public abstract class ConfigurationVisualComponentContainer extends Configuratio
         super(component);
         // Children are converted once, here, recursively through the transformer, and cached for
         // the size and position getters.
-        children = j_2.c(component.children,
+        children = Lists.transform(component.children,
                             ConfigurationVisualComponent.Transformer);
     }
 
@@ -23,11 +23,11 @@ public abstract class ConfigurationVisualComponentContainer extends Configuratio
      * getConfigurationVisualComponent(position).
      */
     public ConfigurationVisualComponent getComponent(int position){
-        return j_2.c(this.component.children, ConfigurationVisualComponent.Transformer).get(position);
+        return Lists.transform(this.component.children, ConfigurationVisualComponent.Transformer).get(position);
     }
 
     public List<ConfigurationVisualComponent> getComponentsList(){
-        return j_2.c(this.component.children, ConfigurationVisualComponent.Transformer);
+        return Lists.transform(this.component.children, ConfigurationVisualComponent.Transformer);
     }
 
     /**

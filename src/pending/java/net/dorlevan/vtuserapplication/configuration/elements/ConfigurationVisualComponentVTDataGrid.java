@@ -3,10 +3,11 @@ package net.dorlevan.vtuserapplication.configuration.elements;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionViews;
-import collections.FaceCaptureView;
+import com.google.common.collect.Collections2;
+import java.util.Collection;
+import com.google.common.collect.Lists;
 
-import functions.Predicate;
+import com.google.common.base.Predicate;
 
 import app.model5.Node;
 
@@ -25,14 +26,14 @@ public class ConfigurationVisualComponentVTDataGrid extends ConfigurationVisualC
         // Every row child is turned into a row by
         // ConfigurationVisualComponentVTDataGridRow.Transformer. A child whose text is null throws
         // a NullPointerException in this predicate.
-        CollectionViews.FieldEntry<Node> rowsFieldEntry = CollectionViews
+        Collection<Node> rowsFieldEntry = Collections2
                 .filter(component.children, new Predicate<Node>() {
                     @Override
                     public boolean apply(Node input) {
                         return input.text.equalsIgnoreCase("VTDataGridRowComponent");
                     }
                 });
-        rows = FaceCaptureView.transform(
+        rows = Lists.transform(
                 new ArrayList<>(rowsFieldEntry),
                 ConfigurationVisualComponentVTDataGridRow.Transformer);
         // If several head or empty children exist, each one overwrites the last, so the final

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionViews;
-import collections.FaceCaptureView;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
 
-import functions.Mapper;
-import functions.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
 import app.model5.Node;
 
@@ -18,7 +18,7 @@ import app.model5.Node;
  */
 public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVisualComponentContainer implements CellContainer {
 
-    public static Mapper<Node, ConfigurationVisualComponentVTDataGridEmpty> Transformer = new Mapper<Node, ConfigurationVisualComponentVTDataGridEmpty>() {
+    public static Function<Node, ConfigurationVisualComponentVTDataGridEmpty> Transformer = new Function<Node, ConfigurationVisualComponentVTDataGridEmpty>() {
         @Override
         public ConfigurationVisualComponentVTDataGridEmpty apply(Node input) {
             return new ConfigurationVisualComponentVTDataGridEmpty(input);
@@ -30,7 +30,7 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
     public ConfigurationVisualComponentVTDataGridEmpty(Node component) {
         super(component);
 
-        CollectionViews.FieldEntry<Node> cellsFieldEntry = CollectionViews.filter(component.children,
+        Collection<Node> cellsFieldEntry = Collections2.filter(component.children,
                 new Predicate<Node>() {
                     @Override
                     public boolean apply(Node input) {
@@ -41,8 +41,8 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
 
         // Each wrapper receives this object while its constructor is still running and cells is
         // still null. A getCell call reached from the cell transformer would throw here.
-        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = new CollectionViews.TransformedCollection<>(cellsFieldEntry,
-                new Mapper<Node, ConfigurationVisualItem.ComponentWrapper>() {
+        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = Collections2.transform(cellsFieldEntry,
+                new Function<Node, ConfigurationVisualItem.ComponentWrapper>() {
                     @Override
                     public ConfigurationVisualItem.ComponentWrapper apply(Node input) {
                         return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridEmpty.this);
@@ -51,7 +51,7 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
         );
 
         // Copied into a new ArrayList, so this object owns its cell list.
-        cells = new ArrayList<>(FaceCaptureView.transform(
+        cells = new ArrayList<>(Lists.transform(
                 new ArrayList<>(filtered),
                 ConfigurationVisualItemVTCell.Transformer
         ));

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionViews;
-import collections.FaceCaptureView;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
 
-import functions.Mapper;
-import functions.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
 import app.model5.Node;
 
@@ -17,7 +17,7 @@ import app.model5.Node;
  */
 public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationVisualComponentContainer implements CellContainer {
 
-    public static Mapper<Node, ConfigurationVisualComponentVTDataGridHeader> Transformer = new Mapper<Node, ConfigurationVisualComponentVTDataGridHeader>() {
+    public static Function<Node, ConfigurationVisualComponentVTDataGridHeader> Transformer = new Function<Node, ConfigurationVisualComponentVTDataGridHeader>() {
         @Override
         public ConfigurationVisualComponentVTDataGridHeader apply(Node input) {
             return new ConfigurationVisualComponentVTDataGridHeader(input);
@@ -28,7 +28,7 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
     public ConfigurationVisualComponentVTDataGridHeader(Node component) {
         super(component);
 
-        CollectionViews.FieldEntry<Node> cellsFieldEntry = CollectionViews.filter(component.children,
+        Collection<Node> cellsFieldEntry = Collections2.filter(component.children,
                 new Predicate<Node>() {
                     @Override
                     public boolean apply(Node input) {
@@ -39,8 +39,8 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
 
         // Each wrapper receives this header before cells is assigned, so nothing reached from the
         // cell transformer can read cells yet.
-        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = new CollectionViews.TransformedCollection<>(cellsFieldEntry,
-                new Mapper<Node, ConfigurationVisualItem.ComponentWrapper>() {
+        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = Collections2.transform(cellsFieldEntry,
+                new Function<Node, ConfigurationVisualItem.ComponentWrapper>() {
                     @Override
                     public ConfigurationVisualItem.ComponentWrapper apply(Node input) {
                         return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridHeader.this);
@@ -48,15 +48,15 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
                 }
         );
 
-        cells = new ArrayList<>(FaceCaptureView.transform(
+        cells = new ArrayList<>(Lists.transform(
                 new ArrayList<>(filtered),
                 ConfigurationVisualItemVTCell.Transformer
         ));
 
         // This predicate is the exact opposite of the cell filter. Each child node ends up in
         // either cells or children, never both and never neither.
-        children = FaceCaptureView.transform(
-                new ArrayList<>(CollectionViews.filter(component.children, new Predicate<Node>() {
+        children = Lists.transform(
+                new ArrayList<>(Collections2.filter(component.children, new Predicate<Node>() {
                     @Override
                     public boolean apply(Node input) {
                         return !input.text.equalsIgnoreCase("VTDataGridHeadCell");

@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionViews;
-import collections.FaceCaptureView;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
 
 import app.config3.ConfigBuilder;
 
-import functions.Mapper;
-import functions.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
 import app.model5.Node;
 
@@ -22,7 +22,7 @@ import app.model5.Node;
 public class ConfigurationVisualComponentVTDataGridRow
         extends ConfigurationVisualComponentContainer {
 
-    public static Mapper<Node, ConfigurationVisualComponentVTDataGridRow> Transformer = new Mapper<Node, ConfigurationVisualComponentVTDataGridRow>() {
+    public static Function<Node, ConfigurationVisualComponentVTDataGridRow> Transformer = new Function<Node, ConfigurationVisualComponentVTDataGridRow>() {
         @Override
         public ConfigurationVisualComponentVTDataGridRow apply(Node input) {
             return new ConfigurationVisualComponentVTDataGridRow(input);
@@ -34,7 +34,7 @@ public class ConfigurationVisualComponentVTDataGridRow
     public ConfigurationVisualComponentVTDataGridRow(Node component) {
         super(component);
 
-        CollectionViews.FieldEntry<Node> cellsFieldEntry = CollectionViews.filter(component.children,
+        Collection<Node> cellsFieldEntry = Collections2.filter(component.children,
                 new Predicate<Node>() {
                     @Override
                     public boolean apply(Node input) {
@@ -45,8 +45,8 @@ public class ConfigurationVisualComponentVTDataGridRow
 
         // Each wrapper receives this row while its constructor is still running, before cells is
         // assigned.
-        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = new CollectionViews.TransformedCollection<>(cellsFieldEntry,
-                new Mapper<Node, ConfigurationVisualItem.ComponentWrapper>() {
+        Collection<ConfigurationVisualItem.ComponentWrapper> filtered = Collections2.transform(cellsFieldEntry,
+                new Function<Node, ConfigurationVisualItem.ComponentWrapper>() {
                     @Override
                     public ConfigurationVisualItem.ComponentWrapper apply(Node input) {
                         return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTDataGridRow.this);
@@ -54,15 +54,15 @@ public class ConfigurationVisualComponentVTDataGridRow
                 }
         );
 
-        cells = new ArrayList<>(FaceCaptureView.transform(
+        cells = new ArrayList<>(Lists.transform(
                 new ArrayList<>(filtered),
                 ConfigurationVisualItemVTCell.Transformer
         ));
 
         // This filter is the opposite of the row-cell filter. Each child node goes to exactly one
         // of cells or children.
-        children = FaceCaptureView.transform(
-                new ArrayList<>(CollectionViews.filter(component.children, new Predicate<Node>() {
+        children = Lists.transform(
+                new ArrayList<>(Collections2.filter(component.children, new Predicate<Node>() {
                     @Override
                     public boolean apply(Node input) {
                         return !input.text.equalsIgnoreCase("VTDataGridRowCell");

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionViews;
-import collections.FaceCaptureView;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
 
-import functions.Mapper;
-import functions.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
 import app.model5.Node;
 
@@ -24,7 +24,7 @@ public class ConfigurationVisualComponentVTList extends ConfigurationVisualCompo
     public ConfigurationVisualComponentVTList(Node component) {
         super(component);
 
-        CollectionViews.FieldEntry<Node> listsItemsFieldEntry = CollectionViews
+        Collection<Node> listsItemsFieldEntry = Collections2
                 .filter(component.children, new Predicate<Node>() {
                     @Override
                     public boolean apply(Node input) {
@@ -35,14 +35,14 @@ public class ConfigurationVisualComponentVTList extends ConfigurationVisualCompo
         // Each wrapper receives this list while its constructor is still running, before listItems
         // is assigned. A child with null text throws in the filter above.
         Collection<ConfigurationVisualItem.ComponentWrapper> wrappedComponents =
-                new CollectionViews.TransformedCollection<>(listsItemsFieldEntry, new Mapper<Node, ConfigurationVisualItem.ComponentWrapper>() {
+                Collections2.transform(listsItemsFieldEntry, new Function<Node, ConfigurationVisualItem.ComponentWrapper>() {
                     @Override
                     public ConfigurationVisualItem.ComponentWrapper apply(Node input) {
                         return new ConfigurationVisualItem.ComponentWrapper(input, ConfigurationVisualComponentVTList.this);
                     }
                 });
 
-        listItems = FaceCaptureView.transform(
+        listItems = Lists.transform(
                 new ArrayList<>(wrappedComponents),
                 ConfigurationVisualItemVTList.Transformer);
 
