@@ -30,7 +30,7 @@ public final class LocalServerRegistry
 
     public final Hashtable<String, ServerEntry> servers = new Hashtable<String, ServerEntry>();
 
-    public final String getServerUrl(final String s) {
+    public final String urlFor(final String s) {
         final HttpServer serverEntry = this.servers.get(s);
         if (serverEntry != null) {
             final int random = ResponseParser.nextRandom();
