@@ -282,6 +282,9 @@ class Helpers() : Converter, ByteConverter {
     }
 
     @JvmStatic
+    fun decode(start: Int, input: String): String = transformChars(start, input)
+
+    @JvmStatic
     fun parseProtoMessage(message: ProtoMessage): Settings {
       return Settings(
           message.code,

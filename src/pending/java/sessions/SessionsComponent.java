@@ -31,4 +31,8 @@ public final class SessionsComponent implements ComponentFactory {
     public static int combineHash(String value, int offset, int multiplier) {
         return (offset + value.hashCode()) * multiplier;
     }
+
+    public static String text(int seedAdd, int size, String text) {
+        return text;
+    }
 }

@@ -17,6 +17,15 @@ object Strings {
     }
 
     @JvmStatic
+    fun append(i: Int, i1: Int, source: String?, builder: StringBuilder): String = appendDecoded(i, i1, source, builder)
+
+    @JvmStatic
+    fun seed(): Int = ResponseParser.nextRandom()
+
+    @JvmStatic
+    fun decode(i: Int, i1: Int, source: String): String = ResponseParser.decode(i, i1, source)
+
+    @JvmStatic
     fun _values(): IntArray {
         return EnumOrdinals.ordinals(81)
     }

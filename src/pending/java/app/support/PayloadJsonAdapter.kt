@@ -29,6 +29,9 @@ class PayloadJsonAdapter : JsonDecoder.ElementReader {
                 .let { DisplayUtils.nextRandomDelay() }
 
         @JvmStatic
+        fun decode(offset: Int, start: Int, classHash: String) = DisplayUtils.decryptStringWithOffset(offset, start, classHash)
+
+        @JvmStatic
         fun appendSeparated(builder: StringBuilder, document: String, separator: Char) =
             builder.append(document).append(separator).toString()
 

@@ -113,4 +113,7 @@ internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
             ""
         }
     }
+
+    @JvmStatic
+    fun decode(seedAdd: Int, size: Int, text: String): String = text
 }

@@ -1470,4 +1470,8 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
                 ? "" : AttributeCodec.decode(72, 63, ""), 5)),
                 secondValue);
     }
+
+    public static String decode(int seedAdd, int size, String text) {
+        return text;
+    }
 }

@@ -185,6 +185,51 @@ class DisplayUtils : FloatEvaluator, StateListener, ResourceProvider, ValuedItem
 		}
 
 		@JvmStatic
+		fun seed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun nextSeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun modulus(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun key(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun getSeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun offsetSeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun keySeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun checkValue(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun decode(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun decodeString(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun resolveText(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun transform(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun fill(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun decodeText(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun unscramble(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
 		fun formatDurationNanos(duration: Long): String {
 			val builder = StringBuilder()
 			val unit: String

@@ -375,6 +375,12 @@ class AppUtils : SqliteOpenHelper.Factory, CardInfo, RuleProvider {
         }
 
         @JvmStatic
+        fun unscramble(key: Int, encrypted: String): String = decryptString(key, encrypted)
+
+        @JvmStatic
+        fun decode(seedAdd: Int, size: Int, text: String): String = text
+
+        @JvmStatic
         fun toLinear(ch: Float): Float {
             return if (ch <= 0.04045f) ch / 12.92f else Math.pow(((ch + 0.055f) / 1.055f).toDouble(), 2.4f.toDouble())
                 .toFloat()
@@ -390,6 +396,12 @@ class AppUtils : SqliteOpenHelper.Factory, CardInfo, RuleProvider {
             val random = Random()
             return random.nextInt(75) + 1
         }
+
+        @JvmStatic
+        fun seed(): Int = randomIndex()
+
+        @JvmStatic
+        fun salt(): Int = randomIndex()
 
         @JvmStatic
         fun blendColors(ratio: Float, ch1: Int, ch2: Int): Int {

@@ -471,6 +471,8 @@ object ConfigLoader {
         return String(chars, 0, length)
     }
 
+    fun xorDecode(step: Int, seed: Int, text: String): String = decode(step, seed, text)
+
     fun applyAttributes(component: ConfigurationVisualComponent, param: String?) {
         try {
             val attributes = findJsonObject(param)

@@ -163,6 +163,57 @@ class ResponseParser : Parser, ResourceLookup, StepProcessor {
         }
 
         @JvmStatic
+        fun seed(): Int = nextRandom()
+
+        @JvmStatic
+        fun key(): Int = nextRandom()
+
+        @JvmStatic
+        fun nextSeed(): Int = nextRandom()
+
+        @JvmStatic
+        fun randomInRange(): Int = nextRandom()
+
+        @JvmStatic
+        fun nextKey(): Int = nextRandom()
+
+        @JvmStatic
+        fun nextInt(): Int = nextRandom()
+
+        @JvmStatic
+        fun keySeed(): Int = nextRandom()
+
+        @JvmStatic
+        fun c(): Int = nextRandom()
+
+        @JvmStatic
+        fun decodeText(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun transform(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun getChars(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun parse(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun init(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun d(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun decodeString(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun decryptStringWithOffset(shift: Int, keyA: Int, keyB: String): String = decode(shift, keyA, keyB)
+
+        @JvmStatic
+        fun text(shift: Int, keyA: Int, keyB: String?): String = decode(shift, keyA, keyB!!)
+
+        @JvmStatic
         fun formatTemplate(template: String?, vararg concat: Any?): String {
             val addBracket = concat as Array<Any?>
             val template = template.toString()

@@ -17,4 +17,44 @@ public final class MessageStrings {
         }
         return String.valueOf(charsToEncode, 0, length);
     }
+
+    public static int concat() {
+        return nextSeed();
+    }
+
+    public static int seed() {
+        return nextSeed();
+    }
+
+    public static int nextRandom() {
+        return nextSeed();
+    }
+
+    public static int checkValue() {
+        return nextSeed();
+    }
+
+    public static int key() {
+        return nextSeed();
+    }
+
+    public static String concat(int seedAdd, int size, String encoded) {
+        return decodeString(seedAdd, size, encoded);
+    }
+
+    public static String decryptString(int seedAdd, int size, String encoded) {
+        return decodeString(seedAdd, size, encoded);
+    }
+
+    public static String decodeSegment(int seedAdd, int size, String encoded) {
+        return decodeString(seedAdd, size, encoded);
+    }
+
+    public static String decrypt(int seedAdd, int size, String encoded) {
+        return decodeString(seedAdd, size, encoded);
+    }
+
+    public static String decode(int seedAdd, int size, String encoded) {
+        return decodeString(seedAdd, size, encoded);
+    }
 }
