@@ -4,7 +4,7 @@ import android.support.v4.media.MessageTextBuilder;
 
 import app.bridge2.ContextKey;
 import app.bridge2.NamedEntity;
-import app.callback8.LogLevel;
+import app.callback8.LogLevel2;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import app.contract.ResourceProvider;
@@ -151,7 +151,7 @@ public final class MessageResourceProvider implements ResourceProvider {
             StringBuilder sb1 = sb.append(CryptoHelper.decryptString(32, 4, nextRandomDelay * 5 % nextRandomDelay != 0 ? ResponseParser.decode(109, 43, "") : "")).append(message);
             int nextRandomDelay2 = CryptoHelper.randomInRange();
             String text = MessageTextBuilder.build(108, 2, nextRandomDelay2 * 5 % nextRandomDelay2 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 87, 26), sb1);
-            logRouter.onError(new Throwable(text), LogLevel.ERROR);
+            logRouter.onError(new Throwable(text), LogLevel2.ERROR);
         }
     }
 
@@ -169,7 +169,7 @@ public final class MessageResourceProvider implements ResourceProvider {
         try {
             return new Locale(stringById);
         } catch (Exception e) {
-            LogRouter.INSTANCE.onError(e, LogLevel.ERROR);
+            LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             int concat2 = SignerLocation$1.copyValueOf();
             return new Locale(SignerLocation$1.copyValueOf(concat2 * 4 % concat2 != 0 ? ResponseParser.decode(27, 25, "") : empty, 5));
         }

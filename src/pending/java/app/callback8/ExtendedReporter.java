@@ -1,12 +1,10 @@
 package app.callback8;
 
-import app.log.FilterRuleA;
-
-import app.net.HttpResponse;
+import app.log.NamedRecordFilter;
 
 public interface ExtendedReporter extends ErrorReporter {
 
-    void onRequest(FilterRuleA request);
+    void onRequest(NamedRecordFilter request);
 
-    void onResponse(String url, HttpResponse response);
+    void onResponse(String url, ErrorReporter response);
 }

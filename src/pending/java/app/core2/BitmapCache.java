@@ -9,7 +9,7 @@ import app.ui2.AppController;
 import chars.CharDecoder;
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 import app.log.LogRouter;
-import logging.LogLevel;
+import app.callback8.LogLevel2;
 import strings.StringDecoder;
 import text.TextDecoder;
 
@@ -63,7 +63,7 @@ public final class BitmapCache {
                             entries.put(fields[0], new Pair<String, Date>(fields[1], expectedDate));
                         }
                     } catch (Exception e) {
-                        LogRouter.INSTANCE.onError(e, LogLevel.ERROR);
+                        LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
                         int seed2 = StringDecoder.seed();
                         StringDecoder.decode(5, 104,
                                 seed2 * 4 % seed2 != 0 ? AndroidDispatcherFactory$1.split(36, 74, "") : "");

@@ -13,8 +13,6 @@ import app.validation.PairCheck
 import app.validation.BlankCheck
 import app.validation.SingleCheck
 
-import mh.LogListener
-
 import app.cache.CacheLog
 import app.cache.CacheReader
 
@@ -25,6 +23,12 @@ import app.callback8.LogLevel2
 import app.callback8.RecordFilter
 
 object LogRouter : ExtendedReporter {
+    // The names other callers use for this object
+    @JvmField
+    val instance: LogRouter = this
+    @JvmField
+    val dispatcher: LogRouter = this
+
     private val listeners = mutableMapOf<String, ErrorReporter>()
     private var filter: RecordFilter? = null
         get() {
@@ -83,6 +87,15 @@ object LogRouter : ExtendedReporter {
         }
     }
 
+    // Other names callers use for onError and onEvent
+    fun log(cause: Throwable, level: LogLevel2) = onError(cause, level)
+
+    fun report(cause: Throwable, level: LogLevel2) = onError(cause, level)
+
+    fun log(level: LogCategory, name: String, values: ConcurrentMap<String, String>?) = onEvent(level, name, values)
+
+    fun onAction(level: LogCategory, name: String, values: ConcurrentMap<String, String>?) = onEvent(level, name, values)
+
     override fun onMessage(msg: String, r: String) {
         listeners.forEach { (k, v) ->
             v.onMessage(msg, r)
@@ -93,7 +106,7 @@ object LogRouter : ExtendedReporter {
         LogRouter.filter = filter
     }
 
-    override fun onResponse(r: String, v: LogListener) {
+    override fun onResponse(r: String, v: ErrorReporter) {
         if (r.isNotEmpty()) {
             listeners[r] = v
             replayRegistrations(r, v)
@@ -119,7 +132,7 @@ object LogRouter : ExtendedReporter {
 
     private fun replayRegistrations(
         r: String,
-        v: LogListener
+        v: ErrorReporter
     ) {
         store!!.run {
             // From now on records go straight to the listeners instead of being buffered.

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.camera2.MessageDigestHolder;
-import app.callback8.LogLevel;
+import app.callback8.LogLevel2;
 import app.config4.ConfigurationEngine;
 import app.log.LogRouter;
 import app.text.CryptoHelper;
@@ -188,13 +188,13 @@ public final class ApkIntegrityChecker extends RemoteConfig {
          Collections.sort(extraEntries, new EntryNameComparator());
          completed = true;
       } catch (IOException e1) {
-         LogRouter.INSTANCE.onError(e1, LogLevel.ERROR);
+         LogRouter.INSTANCE.onError(e1, LogLevel2.ERROR);
       } finally {
          if (zipInputStream != null) {
             try {
                zipInputStream.close();
             } catch (IOException e1) {
-               LogRouter.INSTANCE.onError(e1, LogLevel.WARNING);
+               LogRouter.INSTANCE.onError(e1, LogLevel2.WARNING);
                completed = false;
             }
          }
@@ -235,7 +235,7 @@ public final class ApkIntegrityChecker extends RemoteConfig {
             this.currentHash = null;
          }
       } catch (Exception e1) {
-         LogRouter.INSTANCE.onError(e1, LogLevel.ERROR);
+         LogRouter.INSTANCE.onError(e1, LogLevel2.ERROR);
          int key = SignerLocation$1.copyValueOf();
          SignerLocation$1.copyValueOf(key * 3 % key != 0
                  ? AndroidDispatcherFactory$1.split(110, 88, "")
@@ -308,7 +308,7 @@ public final class ApkIntegrityChecker extends RemoteConfig {
          try {
             code = Integer.parseInt(entry);
          } catch (NumberFormatException e1) {
-            LogRouter.INSTANCE.onError(e1, LogLevel.WARNING);
+            LogRouter.INSTANCE.onError(e1, LogLevel2.WARNING);
             code = -1;
          }
          if (code != 593 || value == null) {

@@ -13,7 +13,7 @@ import app.bridge2.NamedEntity;
 import list.ListElementsCache;
 import app.log.LogRouter;
 import app.bridge4.Navigator;
-import severity.LogLevel;
+import app.callback8.LogLevel2;
 
 import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
@@ -135,7 +135,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 ConfigurationEngine.getInstance().storeRowValue(fieldName, rowValue, cachedSession);
             }
         } catch (Exception ex) {
-            LogRouter.INSTANCE.onError(ex, LogLevel.ERROR);
+            LogRouter.INSTANCE.onError(ex, LogLevel2.ERROR);
             int seed3 = ProtoStrings.seed();
             ProtoStrings.decode(125, 5, seed3 * 4 % seed3 != 0 ? AwaitKt$1.subSequence("", 13) : "");
             int seed4 = ProtoStrings.seed();
