@@ -157,7 +157,7 @@ public final class CameraSession extends BaseComponent {
         } else if (isHighlighted()) {
             updateVisibilityFromState();
             return true;
-        } else if (AccessibilityFlag.AccessibilityFlagParser.parse(a11yEffect) == AccessibilityFlag.ON_CALL) {
+        } else if (StateHolder.fromName(a11yEffect) == StateHolder.ON_CALL) {
             applyOnCallEffect();
             return true;
         } else {

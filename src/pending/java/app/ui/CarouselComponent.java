@@ -290,8 +290,8 @@ public final class CarouselComponent extends ActivityComponent {
         } else if (this.isHighlighted()) {
             this.updateVisibilityFromState();
         } else {
-            AccessibilityFlag flag = AccessibilityFlag.defaultFlag.parse(onAccessibilityMode);
-            boolean onExpected = AccessibilityFlag.expected == flag;
+            StateHolder flag = StateHolder.fromName(onAccessibilityMode);
+            boolean onExpected = StateHolder.ON_CALL == flag;
             if (!onExpected) {
                 return false;
             } else {

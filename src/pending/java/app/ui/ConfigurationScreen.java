@@ -129,7 +129,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
                 this.refreshValidity();
             }
             if (this.interactive) {
-                this.currentPanel.dispatchEvent(AccessibilityFlag.FORWARDED.key);
+                this.currentPanel.dispatchEvent(StateHolder.REFRESH.code);
             }
             if (this.transitionsEnabled) {
                 layout.requestLayout();
@@ -138,7 +138,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
         } else if (this.isHighlighted()) {
             super.updateVisibilityFromState();
         } else {
-            if (AccessibilityFlag.AccessibilityFlagParser.parse(eventName) == AccessibilityFlag.ON_CALL) {
+            if (StateHolder.fromName(eventName) == StateHolder.ON_CALL) {
                 super.applyOnCallEffect();
             } else {
                 CachedSession model = this.getCurrentModel();

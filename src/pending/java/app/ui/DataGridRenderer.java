@@ -819,14 +819,14 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 scrollToTop = false;
             }
         } else {
-            if (ComponentAction.Companion.fromName(action) != ComponentAction.DEFAULT) {
+            if (StateHolder.fromName(action) != StateHolder.ON_CALL) {
                 return false;
             }
             performDefaultAction();
         }
         ComponentEventListener listener = this.eventListener;
         if (listener != null) {
-            listener.onAction(ComponentAction.valueOf(action));
+            listener.onAction(StateHolder.fromName(action));
         }
         return true;
     }

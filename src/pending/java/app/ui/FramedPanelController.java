@@ -188,7 +188,7 @@ public final class FramedPanelController extends ContainerComponent
 			{
 				for (ComponentBase ac : children) 
 				{
-					ac.dispatchAccessibilityEvent(AccessibilityFlag.defaultEvent.value);
+					ac.dispatchAccessibilityEvent(StateHolder.REFRESH.code);
 				}
 			}
 			if (transitionsEnabled)
@@ -203,8 +203,8 @@ public final class FramedPanelController extends ContainerComponent
 		}
 		else
 		{
-			AccessibilityFlag incomingFlag = AccessibilityFlag.Parser.parse(command);
-			if (incomingFlag != AccessibilityFlag.expected)
+			StateHolder incomingFlag = StateHolder.fromName(command);
+			if (incomingFlag != StateHolder.ON_CALL)
 			{
 				return false;
 			}

@@ -143,19 +143,19 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
             }
         } else if (isHighlighted()) {
             updateVisibilityFromState();
-        } else if (AccessibilityFlag.AccessibilityFlagParser.parse(command) == AccessibilityFlag.BACK) {
+        } else if (StateHolder.fromName(command) == StateHolder.BACK) {
             if (this.webView.canGoBack()) {
                 this.webView.goBack();
             } else {
                 return false;
             }
-        } else if (AccessibilityFlag.AccessibilityFlagParser.parse(command) == AccessibilityFlag.FORWARD) {
+        } else if (StateHolder.fromName(command) == StateHolder.FORWARD) {
             if (this.webView.canGoForward()) {
                 this.webView.goForward();
             } else {
                 return false;
             }
-        } else if (AccessibilityFlag.AccessibilityFlagParser.parse(command) == AccessibilityFlag.RELOAD) {
+        } else if (StateHolder.fromName(command) == StateHolder.RELOAD) {
             this.webView.reload();
         } else {
             return false;

@@ -57,8 +57,7 @@ public final class ItemList extends BaseComponent {
             }
         } else if (isHighlighted()) {
             updateVisibilityFromState();
-        } else if (AccessibilityFlag.AccessibilityFlagParser
-                .parse(effect) == AccessibilityFlag.ON_CALL) {
+        } else if (StateHolder.fromName(effect) == StateHolder.ON_CALL) {
             applyOnCallEffect();
         } else {
             return false;

@@ -79,7 +79,7 @@ public final class ListComponent extends ActivityComponent {
             return true;
         }
         var match = StateHolder.INSTANCE.match(arg);
-        if (match == StateHolder.expected) {
+        if (match == StateHolder.ON_CALL) {
             applyOnCallEffect();
             return true;
         }

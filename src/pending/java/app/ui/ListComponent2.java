@@ -70,7 +70,7 @@ public final class ListComponent2 extends ActivityComponent {
             }
         } else if (isHighlighted()) {
             updateVisibilityFromState();
-        } else if (AccessibilityFlag.Parser.parse(str) != AccessibilityFlag.ACTIVE) {
+        } else if (StateHolder.fromName(str) != StateHolder.ACTIVE) {
             return false;
         } else {
             applyOnCallEffect();

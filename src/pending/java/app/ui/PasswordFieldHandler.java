@@ -22,10 +22,10 @@ public final class PasswordFieldHandler extends TextInputField {
                 FixedHeightEditText editText = (FixedHeightEditText) view;
                 int selectionStart = editText.getSelectionStart();
                 TransformationMethod method;
-                if (AccessibilityFlag.AccessibilityFlagParser.fromString(flag) == AccessibilityFlag.SHOW_PASSWORD) {
+                if (StateHolder.fromName(flag) == StateHolder.SHOW_PASSWORD) {
                     method = HideReturnsTransformationMethod.getInstance();
                 } else {
-                    if (AccessibilityFlag.AccessibilityFlagParser.fromString(flag) != AccessibilityFlag.HIDE_PASSWORD) {
+                    if (StateHolder.fromName(flag) != StateHolder.HIDE_PASSWORD) {
                         return false;
                     }
                     method = PasswordTransformationMethod.getInstance();

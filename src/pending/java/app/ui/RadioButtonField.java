@@ -198,10 +198,10 @@ public final class RadioButtonField extends ComponentBase
     } else if (isHighlighted()) {
       updateVisibilityFromState();
     } else {
-      if (AccessibilityFlag.AccessibilityFlagParser.parse(ev) == AccessibilityFlag.CHECK) {
+      if (StateHolder.fromName(ev) == StateHolder.CHECK) {
         radioButton.setChecked(true);
       } else {
-        if (AccessibilityFlag.AccessibilityFlagParser.parse(ev) != AccessibilityFlag.TRIGGER) {
+        if (StateHolder.fromName(ev) != StateHolder.TRIGGER) {
           return false;
         }
         applyOnCallEffect();

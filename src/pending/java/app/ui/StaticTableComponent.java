@@ -448,7 +448,7 @@ public final class StaticTableComponent extends ComponentBase {
             if (this.interactive) {
                 Iterator<ComponentBase> it = this.childComponents.iterator();
                 while (it.hasNext()) {
-                    it.next().dispatchAccessibilityEvent(AccessibilityFlag.CHILD_UPDATE.key);
+                    it.next().dispatchAccessibilityEvent(StateHolder.REFRESH.code);
                 }
             }
             if (this.transitionsEnabled) {
@@ -457,7 +457,7 @@ public final class StaticTableComponent extends ComponentBase {
             }
         } else if (isHighlighted()) {
             updateVisibilityFromState();
-        } else if (!(AccessibilityFlag.Companion.open(str) == AccessibilityFlag.ON_CALL)) {
+        } else if (!(StateHolder.fromName(str) == StateHolder.ON_CALL)) {
             return false;
         } else {
             applyOnCallEffect();

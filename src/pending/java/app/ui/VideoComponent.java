@@ -87,7 +87,7 @@ public final class VideoComponent extends ComponentBase {
                         if (event.equalsIgnoreCase(eventName)) {
                             position = 0;
                         } else {
-                            if (ComponentAction.Companion.fromString(event) == ComponentAction.ON_CALL) {
+                            if (StateHolder.fromName(event) == StateHolder.ON_CALL) {
                                 applyOnCallEffect();
                                 return true;
                             }

@@ -243,7 +243,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
         } else if (isHighlighted()) {
             updateVisibilityFromState();
         } else {
-            if (StateHolder.Lookup.fromCommand(event) != StateHolder.STATE_UPDATE) {
+            if (StateHolder.Lookup.fromCommand(event) != StateHolder.UPDATE) {
                 return handleCommand(ExpressionResolver.resolve(getResourceContext(), event, scope));
             }
             applyOnCallEffect();

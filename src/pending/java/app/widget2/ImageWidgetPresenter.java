@@ -47,10 +47,10 @@ public final class ImageWidgetPresenter extends ComponentBase implements View.On
         } else if (isHighlighted()) {
             updateVisibilityFromState();
         } else {
-            if (StateHolder.StateMatcher.match(event) == StateHolder.STATE_CLICK) {
+            if (StateHolder.StateMatcher.match(event) == StateHolder.CLICK) {
                 view.performClick();
             } else {
-                if (StateHolder.StateMatcher.match(event) == StateHolder.STATE_CALL) {
+                if (StateHolder.StateMatcher.match(event) == StateHolder.CALL) {
                     onCall();
                 } else {
                     return false;

@@ -225,7 +225,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
 
     override fun clearAccessibilityHandler() {
         if (accessibilityHandler != null) {
-            accessibilityHandler!!.onBeforeState(StateHolder.L)
+            accessibilityHandler!!.onBeforeState(StateHolder.DESTROY)
         }
         super.clearAccessibilityHandler()
     }
@@ -238,7 +238,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
         if (!hidden) {
             buildPanel()
             if (accessibilityHandler != null) {
-                accessibilityHandler!!.onAfterState(StateHolder.M)
+                accessibilityHandler!!.onAfterState(StateHolder.LOAD)
             }
         }
     }
@@ -274,7 +274,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
 
             if (updateChildren)
                 for (child in children) {
-                    child.dispatchAccessibilityEvent(StateHolder.g.code)
+                    child.dispatchAccessibilityEvent(StateHolder.REFRESH.code)
                 }
             if (controller) {
                 view!!.requestLayout()
@@ -302,11 +302,11 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
                     scrollToTopPending = false
                 }
 
-            } else if (StateHolder.StateMatcher.match(tag) == StateHolder.v) {
+            } else if (StateHolder.StateMatcher.match(tag) == StateHolder.REFRESH) {
                 refresh()
-            } else if (StateHolder.StateMatcher.match(tag) == StateHolder.p)
+            } else if (StateHolder.StateMatcher.match(tag) == StateHolder.ATTACH)
                 actionHandler.onAttach()
-            else if (StateHolder.StateMatcher.match(tag) == StateHolder.q) {
+            else if (StateHolder.StateMatcher.match(tag) == StateHolder.DETACH) {
                 actionHandler.view.detachView()
             }
         }

@@ -1,0 +1,5 @@
+package app.money;
+
+/** The helper that app.ui.DisplayUtils holds (DisplayUtils.helper). */
+public class Helper {
+}

@@ -1,0 +1,6 @@
+package app.webbridge;
+
+/** Told to drop its state (implemented by app.ui.DisplayUtils). */
+public interface StateListener {
+    void clearState();
+}

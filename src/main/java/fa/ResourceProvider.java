@@ -1,0 +1,6 @@
+package fa;
+
+/** A holder of resources that can be released (implemented by app.ui.DisplayUtils). */
+public interface ResourceProvider {
+    void release();
+}
