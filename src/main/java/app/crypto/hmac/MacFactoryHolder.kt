@@ -1,0 +1,5 @@
+package app.crypto.hmac
+
+internal object MacFactoryHolder {
+    val lazyFactory = lazy { MacFactory() }
+}
