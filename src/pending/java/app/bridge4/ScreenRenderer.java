@@ -33,35 +33,35 @@ import codec.CodecStrings;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import components.AreaComponent;
+import app.ui.ViewContainer;
 import components.AsyncComponent;
 import components.ButtonComponent;
 import components.CalendarComponent;
-import components.CheckBoxComponent;
+import app.ui.CheckboxComponent;
 import components.Component;
 import components.ComponentStrings;
 import app.ui.ContainerComponent;
-import components.CustomComponent;
+import app.ui.ConfigurationVisualScreen;
 import components.DefaultListComponent;
 import components.DeferredComponent;
 import components.ExpandableListComponent;
-import components.HorizontalListComponent;
+import app.ui.ItemList;
 import components.ImageComponent;
-import components.InputFieldComponent;
+import app.ui.TextInputField;
 import components.LinkComponent;
-import components.PickerComponent;
-import components.PopupComponent;
-import components.RadioComponent;
-import components.SelectFieldComponent;
+import app.ui.SelectorComponent;
+import app.ui.PopupDialogComponent;
+import app.ui.RadioButtonField;
+import app.ui.ListComponent;
 import components.SeparatorComponent;
 import components.SimpleListComponent;
 import components.SliderComponent;
-import components.SwitchComponent;
+import app.ui.switchbox.SwitchPresenter;
 import components.TabsComponent;
 import components.TextComponent;
-import components.VerticalListComponent;
+import app.ui.CameraSession;
 import app.ui.VideoComponent;
-import components.WebComponent;
+import app.ui.HtmlAreaPage;
 
 import config.ConfigurationRepository;
 
@@ -79,7 +79,7 @@ import eventtypes.ComponentEvents;
 import formatting.TextFormatter;
 import formatting.TextLinkHandler;
 
-import gallery.GalleryComponent;
+import app.ui.CarouselComponent;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractList;
@@ -149,7 +149,7 @@ import app.core2.ViewTags;
 
 public final class ScreenRenderer {
 	public FrameLayout overlayLayout;
-	public AreaComponent rootArea;
+	public ViewContainer rootArea;
 	public boolean loading = false;
 	public ProgressDialog progressDialog = null;
 	public HandlerThread timeoutThread = null;
@@ -173,8 +173,8 @@ public final class ScreenRenderer {
 	}
 
 	public static boolean isShown(Component component) {
-		if (component instanceof PopupComponent) {
-			return ((PopupComponent) component).dialog.isShowing();
+		if (component instanceof PopupDialogComponent) {
+			return ((PopupDialogComponent) component).dialog.isShowing();
 		}
 		if (component.getView().getVisibility() == 8) {
 			return false;
@@ -186,7 +186,7 @@ public final class ScreenRenderer {
 		return isShown(parent);
 	}
 
-	public static void collectNames(AreaComponent area, ArrayList names) {
+	public static void collectNames(ViewContainer area, ArrayList names) {
 		String title;
 		try {
 			title = area.title;
@@ -198,7 +198,7 @@ public final class ScreenRenderer {
 			names.add(title);
 		}
 		for (int index = 0; index < area.getChildCount(); index++) {
-			collectNames((AreaComponent) area.getChild(index), names);
+			collectNames((ViewContainer) area.getChild(index), names);
 		}
 	}
 
@@ -206,7 +206,7 @@ public final class ScreenRenderer {
 		if (component == null) {
 			return false;
 		}
-		if (component instanceof PopupComponent) {
+		if (component instanceof PopupDialogComponent) {
 			builder.delete(0, builder.length());
 			builder.append(component.text);
 			return true;
@@ -234,7 +234,7 @@ public final class ScreenRenderer {
 		}
 	}
 
-	public static AreaComponent findArea(String name, AreaComponent area) {
+	public static ViewContainer findArea(String name, ViewContainer area) {
 		String title;
 		try {
 			title = area.title;
@@ -258,8 +258,8 @@ public final class ScreenRenderer {
 			return area;
 		}
 		for (int index = 0; index < area.getChildCount(); index++) {
-			if (area.getChild(index) instanceof AreaComponent) {
-				AreaComponent found = findArea(name, (AreaComponent) area.getChild(index));
+			if (area.getChild(index) instanceof ViewContainer) {
+				ViewContainer found = findArea(name, (ViewContainer) area.getChild(index));
 				if (found != null) {
 					return found;
 				}
@@ -281,9 +281,9 @@ public final class ScreenRenderer {
 	}
 
 	public static void resizeArea(ContainerComponent container, Component component) {
-		if (component instanceof AreaComponent && container instanceof AreaComponent) {
-			AreaComponent area = (AreaComponent) component;
-			AreaComponent parentArea = (AreaComponent) container;
+		if (component instanceof ViewContainer && container instanceof ViewContainer) {
+			ViewContainer area = (ViewContainer) component;
+			ViewContainer parentArea = (ViewContainer) container;
 			float size = area.visualArea.getSize();
 			int width = parentArea.width;
 			int height = parentArea.height;
@@ -295,7 +295,7 @@ public final class ScreenRenderer {
 			}
 			area.height = height;
 			area.width = width;
-			area.layout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+			area.container.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 			for (int index = 0; index < area.getChildCount(); index++) {
 				resizeArea(area, area.getChild(index));
 			}
@@ -343,7 +343,7 @@ public final class ScreenRenderer {
 			created.extraText = screenName;
 			created.setScreenContext(context);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(48, 5, (seed = MessageStrings.concat()) * 3 % seed == 0 ? "" : SignerLocation$1.copyValueOf("", 4)))) {
-			created = new CheckBoxComponent(activity);
+			created = new CheckboxComponent(activity);
 			created.styleContext = styleContext;
 			created.setConfiguration(component);
 			created.extraText = screenName;
@@ -359,7 +359,7 @@ public final class ScreenRenderer {
 			asyncComponent.setScreenContext(context);
 			pendingViews.register(asyncComponent);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(79, 1, (seed = MessageStrings.concat()) * 4 % seed == 0 ? "" : SupportStrings.get(39, 34, "")))) {
-			created = new RadioComponent(activity);
+			created = new RadioButtonField(activity);
 			created.styleContext = styleContext;
 			created.setConfiguration(component);
 			created.extraText = screenName;
@@ -373,7 +373,7 @@ public final class ScreenRenderer {
 			created.setParent(parent);
 			created.setScreenContext(context);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(78, 1, (seed = MessageStrings.concat()) * 2 % seed == 0 ? "" : CodecStrings.get(31, 96, "")))) {
-			InputFieldComponent input = new InputFieldComponent(activity);
+			TextInputField input = new TextInputField(activity);
 			input.setStyleContext(styleContext);
 			input.setConfiguration(component);
 			input.setParent(parent);
@@ -383,7 +383,7 @@ public final class ScreenRenderer {
 			input.finishSetup();
 			return input;
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(48, 2, (seed = MessageStrings.concat()) * 4 % seed == 0 ? "" : MessageStrings.concat(102, 103, "")))) {
-			SelectFieldComponent select = new SelectFieldComponent(activity);
+			ListComponent select = new ListComponent(activity);
 			select.setStyleContext(styleContext);
 			select.setConfiguration(component);
 			select.setParent(parent);
@@ -400,7 +400,7 @@ public final class ScreenRenderer {
 			created.extraText = screenName;
 			created.setScreenContext(context);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(15, 5, (seed = MessageStrings.concat()) * 2 % seed == 0 ? "" : ComponentStrings.get(22, 33, "")))) {
-			created = new WebComponent(activity);
+			created = new HtmlAreaPage(activity);
 			created.styleContext = styleContext;
 			created.setConfiguration(component);
 			created.setParent(parent);
@@ -417,9 +417,9 @@ public final class ScreenRenderer {
 			} else {
 				String style = component.getAttribute(MessageStrings.concat(37, 1, (seed = MessageStrings.concat()) * 5 % seed != 0 ? SignerLocation$1.copyValueOf("", 26) : ""));
 				if (style != null && style.equalsIgnoreCase("")) {
-					created = new HorizontalListComponent(activity);
+					created = new ItemList(activity);
 				} else if (style != null && style.equalsIgnoreCase("")) {
-					created = new VerticalListComponent(activity);
+					created = new CameraSession(activity);
 				} else {
 					created = new DefaultListComponent(activity);
 				}
@@ -430,14 +430,14 @@ public final class ScreenRenderer {
 			created.extraText = screenName;
 			created.setScreenContext(context);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(79, 5, (seed = MessageStrings.concat()) * 5 % seed != 0 ? AwaitKt$1.subSequence("", 89) : ""))) {
-			created = new GalleryComponent(activity);
+			created = new CarouselComponent(activity);
 			created.styleContext = styleContext;
 			created.setConfiguration(component);
 			created.setParent(parent);
 			created.extraText = screenName;
 			created.setScreenContext(context);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(44, 5, (seed = MessageStrings.concat()) * 2 % seed != 0 ? AndroidDispatcherFactory$1.split(93, 82, "") : ""))) {
-			created = new SwitchComponent(activity);
+			created = new SwitchPresenter(activity);
 			created.styleContext = styleContext;
 			created.setConfiguration(component);
 			created.setParent(parent);
@@ -451,7 +451,7 @@ public final class ScreenRenderer {
 			created.extraText = screenName;
 			created.setScreenContext(context);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(92, 4, (seed = MessageStrings.concat()) * 4 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 124, 113) : ""))) {
-			created = new PickerComponent(activity);
+			created = new SelectorComponent(activity);
 			created.styleContext = styleContext;
 			created.setConfiguration(component);
 			created.setParent(parent);
@@ -483,9 +483,9 @@ public final class ScreenRenderer {
 			created.extraText = screenName;
 			created.setScreenContext(context);
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(55, 5, (seed = MessageStrings.concat()) * 2 % seed == 0 ? "" : SupportStrings.get(125, 102, "")))) {
-			PopupComponent popup = new PopupComponent(activity, true, context);
+			PopupDialogComponent popup = new PopupDialogComponent(activity, true, context);
 			popup.styleContext = styleContext;
-			popup.setPopup((ConfigurationVisualComponentVTPopup) component);
+			popup.openPopup((ConfigurationVisualComponentVTPopup) component);
 			popup.setParent(parent);
 			popup.extraText = screenName;
 			popup.finishSetup();
@@ -597,14 +597,14 @@ public final class ScreenRenderer {
 			created.extraText = screenName;
 			created.setScreenContext(context);
 		} else {
-			CustomComponent custom = null;
+			ConfigurationVisualScreen custom = null;
 			for (Object key : componentFactories.keySet()) {
 				String type = (String) key;
 				if (!type.equalsIgnoreCase(component.getComponentType())) {
 					continue;
 				}
 				ComponentFactory factory = (ComponentFactory) componentFactories.get(type);
-				custom = new CustomComponent(activity, factory);
+				custom = new ConfigurationVisualScreen(activity, factory);
 				custom.styleContext = styleContext;
 				custom.setConfiguration(component);
 				custom.setParent(parent);
@@ -647,7 +647,7 @@ public final class ScreenRenderer {
 		}
 	}
 
-	public final void addComponents(ScreenContext context, AreaComponent area, AbstractList components) {
+	public final void addComponents(ScreenContext context, ViewContainer area, AbstractList components) {
 		for (ConfigurationVisualComponent component : (AbstractList<ConfigurationVisualComponent>) components) {
 			this.screenName = area.title;
 			try {
@@ -766,12 +766,12 @@ public final class ScreenRenderer {
 		androidx.activity.y_2.b = this.contentLayout;
 	}
 
-	public final void buildAreas(List<ConfigurationVisualArea> list, AreaComponent parent) {
+	public final void buildAreas(List<ConfigurationVisualArea> list, ViewContainer parent) {
 		if (list == null) {
 			return;
 		}
 		for (int index = 0; index < list.size(); index++) {
-			AreaComponent child = new AreaComponent();
+			ViewContainer child = new ViewContainer();
 			LinearLayout linearLayout = new LinearLayout(this.activity);
 			ConfigurationVisualArea configurationVisualArea = list.get(index);
 			String name = configurationVisualArea.getName();
@@ -821,7 +821,7 @@ public final class ScreenRenderer {
 			child.width = width;
 			child.height = height;
 			linearLayout.setLayoutParams(new LinearLayout.LayoutParams(width, height, size));
-			child.layout = linearLayout;
+			child.container = linearLayout;
 			child.orientation = configurationVisualArea.getOrientation();
 			parent.addChild(child);
 			buildAreas(configurationVisualArea.getElements(), child);
@@ -860,15 +860,15 @@ public final class ScreenRenderer {
 			ConfigurationLayout configurationLayout = (ConfigurationLayout) repository.getLayouts(configurationView.getLayoutName()).get(0);
 			ThemeManager.currentTheme = ThemeManager.resolveTheme(context, viewName, repository);
 			int orientationIndex = this.activity.getResources().getConfiguration().orientation == 2 ? 1 : 0;
-			AreaComponent oldRoot = this.rootArea;
+			ViewContainer oldRoot = this.rootArea;
 			if (oldRoot != null) {
 				oldRoot.removeAllChildren();
 			} else {
 				this.rootLayout.removeAllViews();
 			}
-			this.rootArea = new AreaComponent();
+			this.rootArea = new ViewContainer();
 			String orientationLandscape = configurationLayout.getOrientationLandscape();
-			AreaComponent root = this.rootArea;
+			ViewContainer root = this.rootArea;
 			root.orientation = orientationLandscape;
 			root.width = ScreenMetrics.width;
 			root.height = androidx.activity.y_2.j();
@@ -890,14 +890,14 @@ public final class ScreenRenderer {
 					}
 				});
 			}
-			this.rootArea.layout = this.rootLayout;
+			this.rootArea.container = this.rootLayout;
 			buildAreas(configurationLayout.getElementsByOrientation(orientationIndex), this.rootArea);
 			ArrayList names = new ArrayList<>();
 			collectNames(this.rootArea, names);
 			this.deferredViews.clear();
 			this.groupedViews.clear();
 			for (String areaName : (ArrayList<String>) names) {
-				AreaComponent area = findArea(areaName, this.rootArea);
+				ViewContainer area = findArea(areaName, this.rootArea);
 				if (areaName != null) {
 					String value = properties.getValue(areaName);
 					AbstractList components = repository.getComponents(configurationView.getId(), areaName, value);
@@ -1003,11 +1003,11 @@ public final class ScreenRenderer {
 				this.deferredViews = new ArrayList<>();
 				this.groupedViews = new HashMap<>();
 				DeferredComponentManager.reset(this);
-				AreaComponent previousRoot = this.rootArea;
+				ViewContainer previousRoot = this.rootArea;
 				if (previousRoot != null) {
 					previousRoot.removeAllChildren();
 				}
-				WebComponent.closeAll();
+				HtmlAreaPage.closeAll();
 				ExpandableListComponent.clearAll();
 				ScreenRegistry.instance.closeAll();
 				AppRuntime.getInstance().clearPendingRequests();
@@ -1018,15 +1018,15 @@ public final class ScreenRenderer {
 				ThemeManager.currentTheme = ThemeManager.resolveTheme(context, viewName, repository);
 				int orientationIndex = activity.getResources().getConfiguration().orientation == 2 ? 1 : 0;
 				activity.getWindow().setSoftInputMode(32);
-				AreaComponent oldRoot = this.rootArea;
+				ViewContainer oldRoot = this.rootArea;
 				if (oldRoot != null) {
 					oldRoot.removeAllChildren();
 				} else {
 					this.rootLayout.removeAllViews();
 				}
-				this.rootArea = new AreaComponent();
+				this.rootArea = new ViewContainer();
 				String orientationLandscape = configurationLayout.getOrientationLandscape();
-				AreaComponent root = this.rootArea;
+				ViewContainer root = this.rootArea;
 				root.orientation = orientationLandscape;
 				root.width = ScreenMetrics.width;
 				root.height = androidx.activity.y_2.j();
@@ -1040,12 +1040,12 @@ public final class ScreenRenderer {
 				this.rootLayout.setLayoutParams(layoutParams);
 				this.rootLayout.setTag(configurationLayout.getName());
 				this.rootArea.title = configurationLayout.getName();
-				this.rootArea.layout = this.rootLayout;
+				this.rootArea.container = this.rootLayout;
 				buildAreas(configurationLayout.getElementsByOrientation(orientationIndex), this.rootArea);
 				ArrayList names = new ArrayList<>();
 				collectNames(this.rootArea, names);
 				for (String areaName : (ArrayList<String>) names) {
-					AreaComponent area = findArea(areaName, this.rootArea);
+					ViewContainer area = findArea(areaName, this.rootArea);
 					if (areaName != null) {
 						String value = properties.getValue(areaName);
 						AbstractList components = repository.getComponents(configurationView.getId(), areaName, value);
@@ -1062,7 +1062,7 @@ public final class ScreenRenderer {
 					Enumeration<String> enumeration = properties.areaNames();
 					while (enumeration.hasMoreElements()) {
 						String areaName = enumeration.nextElement();
-						WebComponent.closeForArea(areaName);
+						HtmlAreaPage.closeForArea(areaName);
 						ExpandableListComponent.clearArea(areaName);
 						names.add(areaName);
 						ListenerRegistry.INSTANCE.unregister(areaName);
@@ -1071,13 +1071,13 @@ public final class ScreenRenderer {
 						removeViewsNamed(areaName, this.deferredViews);
 						removeMappedViews(areaName, this.groupedViews);
 					}
-					AreaComponent root = this.rootArea;
+					ViewContainer root = this.rootArea;
 					root.width = ScreenMetrics.width;
 					root.height = androidx.activity.y_2.j();
-					this.rootArea.layout = this.rootLayout;
+					this.rootArea.container = this.rootLayout;
 					layoutContent();
 					for (String areaName : (ArrayList<String>) names) {
-						AreaComponent area = findArea(areaName, this.rootArea);
+						ViewContainer area = findArea(areaName, this.rootArea);
 						if (areaName != null) {
 							String value = properties.getValue(areaName);
 							AbstractList components = repository.getComponents(configurationView.getId(), areaName, value);
@@ -1167,13 +1167,13 @@ public final class ScreenRenderer {
 	}
 
 	public final void updateSize() {
-		AreaComponent root = this.rootArea;
+		ViewContainer root = this.rootArea;
 		if (root != null) {
 			root.width = ScreenMetrics.width;
 			root.height = androidx.activity.y_2.j();
 			this.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, androidx.activity.y_2.j()));
 			for (int index = 0; index < this.rootArea.getChildCount(); index++) {
-				AreaComponent area = this.rootArea;
+				ViewContainer area = this.rootArea;
 				resizeArea(area, area.getChild(index));
 			}
 		}

@@ -26,7 +26,7 @@ import org.spongycastle.asn1.eac.CVCertificate$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-public final class CameraSession extends BaseComponent {
+public final class CameraSession extends ActivityComponent {
     public PositionedListView listView;
 
     public CameraSession(VTCommonActivity activity) {

@@ -237,9 +237,9 @@ public final class CarouselComponent extends ActivityComponent {
             }
 
             CarouselComponent.this.carousel.setAdapter(new ConfigurationItemAdapter(CarouselComponent.this.activity, items, pixelsHeight, pixelsWidth, onlyOneItemsMessage, items.size()));
-            CarouselComponent.this.carousel.setOnItemClickListener(new CarouselClickListener(CarouselComponent.this.attachedScope, onlyOneItemsMessage, items.size()));
+            CarouselComponent.this.carousel.setOnItemClickListener(new CarouselClickListener(CarouselComponent.this.scope, onlyOneItemsMessage, items.size()));
             CarouselComponent.this.carousel.setItemCount(items.size());
-            CarouselComponent.this.carousel.setOnItemChangeListener(new CarouselChangeListener(CarouselComponent.this.attachedScope, onlyOneItemsMessage, items.size(), pageIndicator));
+            CarouselComponent.this.carousel.setOnItemChangeListener(new CarouselChangeListener(CarouselComponent.this.scope, onlyOneItemsMessage, items.size(), pageIndicator));
 
             seed = CVCertificate$1.getChars();
             String preselectedId = AuthHelper.decryptWithParams(CarouselComponent.this.getResourceContext(), CarouselComponent.this.component.getAttribute(CVCertificate$1.getChars(2, seed * 2 % seed == 0 ? "" : CryptoHelper.decode(57, 22, ""))), null);

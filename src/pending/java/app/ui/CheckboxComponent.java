@@ -61,7 +61,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         int seed = AwaitKt$1.subSequence();
         if (this.attributeType.equalsIgnoreCase(AwaitKt$1.subSequence(seed * 2 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 1, 79) : "", 4))) {
             seed = AwaitKt$1.subSequence();
-            String on_image = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 5 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 31, 114) : "", 4)), this.parameters);
+            String on_image = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 5 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 31, 114) : "", 4)), this.contentSource);
             if (!on_image.equalsIgnoreCase("")) {
                 ((CheckableElement) this.checkBox).setImageOnName(on_image);
             } else {
@@ -69,7 +69,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
                 ((CheckableElement) this.checkBox).setImageOnName(AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AndroidDispatcherFactory$1.split(122, 18, ""), 4));
             }
             seed = AwaitKt$1.subSequence();
-            String off_image = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 3 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 64, 92), 5)), this.parameters);
+            String off_image = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 3 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 64, 92), 5)), this.contentSource);
             if (!off_image.equalsIgnoreCase("")) {
                 ((CheckableElement) this.checkBox).setImageOffName(off_image);
             } else {
@@ -78,9 +78,9 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
             }
         }
         seed = AwaitKt$1.subSequence();
-        String attrValue = this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 5 % seed != 0 ? ResponseParser.transform(19, 96, "") : "", 5));
+        String attrValue = this.component.getAttribute(AwaitKt$1.subSequence(seed * 5 % seed != 0 ? ResponseParser.transform(19, 96, "") : "", 5));
         if (attrValue != null) {
-            String att_storageKey = AuthHelper.decryptWithParams(getSession(), attrValue, this.parameters);
+            String att_storageKey = AuthHelper.decryptWithParams(getResourceContext(), attrValue, this.contentSource);
             if (!att_storageKey.equals("")) {
                 this.storageKey = att_storageKey;
                 if (this.storageKey.isEmpty()) {
@@ -89,7 +89,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
             }
         }
         seed = AwaitKt$1.subSequence();
-        String att_countKey = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 2 % seed != 0 ? AwaitKt$1.subSequence("", 83) : "", 3)), this.parameters);
+        String att_countKey = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 2 % seed != 0 ? AwaitKt$1.subSequence("", 83) : "", 3)), this.contentSource);
         if (!att_countKey.equals("")) {
             this.countKey = att_countKey;
             if (this.countKey.isEmpty()) {
@@ -97,7 +97,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
             }
         }
         seed = AwaitKt$1.subSequence();
-        String att_altKey = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 3 % seed != 0 ? TextCodec.concat(44, 126, "") : "", 4)), this.parameters);
+        String att_altKey = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 3 % seed != 0 ? TextCodec.concat(44, 126, "") : "", 4)), this.contentSource);
         if (!att_altKey.equals("")) {
             this.altKey = att_altKey;
             if (this.altKey.isEmpty()) {
@@ -105,16 +105,16 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
             }
         }
         seed = AwaitKt$1.subSequence();
-        this.itemValue = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 4 % seed == 0 ? "" : CryptoHelper.transform(111, 2, ""), 2)), this.parameters);
+        this.itemValue = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 4 % seed == 0 ? "" : CryptoHelper.transform(111, 2, ""), 2)), this.contentSource);
         seed = AwaitKt$1.subSequence();
-        this.tagKey = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 40), 2)), this.parameters);
+        this.tagKey = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 40), 2)), this.contentSource);
         seed = AwaitKt$1.subSequence();
-        String chkState = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 2 % seed != 0 ? CVCertificate$1.getChars(74, "") : "", 3)), this.parameters);
+        String chkState = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 2 % seed != 0 ? CVCertificate$1.getChars(74, "") : "", 3)), this.contentSource);
         seed = AwaitKt$1.subSequence();
         this.checkedState = Boolean.valueOf(chkState.equalsIgnoreCase(AwaitKt$1.subSequence(seed * 3 % seed != 0 ? DisplayUtils.decryptStringWithOffset(41, 31, "") : "", 4)) || chkState.equalsIgnoreCase(AwaitKt$1.subSequence((seed = AwaitKt$1.subSequence()) * 2 % seed == 0 ? "" : ResponseParser.transform(92, 78, ""), 5)));
         boolean isChecked = false;
         seed = AwaitKt$1.subSequence();
-        String scripts_access = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(AwaitKt$1.subSequence(seed * 4 % seed == 0 ? "" : SignerLocation$1.copyValueOf("", 11), 3)), this.parameters);
+        String scripts_access = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(AwaitKt$1.subSequence(seed * 4 % seed == 0 ? "" : SignerLocation$1.copyValueOf("", 11), 3)), this.contentSource);
         if (!scripts_access.equals("") && ExpressionParser.evaluate(scripts_access)) {
             isChecked = true;
         }
@@ -122,21 +122,21 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         syncStoredValue();
         seed = AwaitKt$1.subSequence();
         String attr_focus = AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 120, 123), 1);
-        this.onFocusKey = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(attr_focus), this.parameters);
+        this.onFocusKey = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(attr_focus), this.contentSource);
         seed = AwaitKt$1.subSequence();
         String attr_focusOff = AwaitKt$1.subSequence(seed * 4 % seed == 0 ? "" : AndroidDispatcherFactory$1.split(93, 71, ""), 2);
-        this.onFocusOffKey = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(attr_focusOff), this.parameters);
+        this.onFocusOffKey = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(attr_focusOff), this.contentSource);
         seed = AwaitKt$1.subSequence();
         String attr_onChecked = AwaitKt$1.subSequence(seed * 4 % seed != 0 ? CryptoHelper.transform(31, 10, "") : "", 4);
-        this.onCheckedKey = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(attr_onChecked), this.parameters);
+        this.onCheckedKey = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(attr_onChecked), this.contentSource);
         seed = AwaitKt$1.subSequence();
         String attr_onUnchecked = AwaitKt$1.subSequence(seed * 4 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 5, 97), 3);
-        this.onUncheckedKey = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(attr_onUnchecked), this.parameters);
+        this.onUncheckedKey = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(attr_onUnchecked), this.contentSource);
         applyVisibility();
-        applyEnabled();
+        applyEnabledState();
         applyStyle();
-        applyLayout();
-        applyAccessibility();
+        applyDimensions();
+        applyPendingAccessibility();
         applyListeners();
     }
 
@@ -146,20 +146,20 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         if (this.storageKey == null) {
             return;
         }
-        String storeValue = ConfigurationEngine.getInstance().getValue(this.storageKey, getSession());
+        String storeValue = ConfigurationEngine.getInstance().getValue(this.storageKey, getResourceContext());
         if (storeValue == null) {
             storeValue = "";
         }
         if (storeValue.equals("")) {
             if (((CheckableElement) this.checkBox).isChecked()) {
-                ConfigurationEngine.getInstance().setValue(this.storageKey, this.itemValue, getSession());
+                ConfigurationEngine.getInstance().setValue(this.storageKey, this.itemValue, getResourceContext());
                 byteCount = 0 + 1;
             }
         } else {
             List<String> list = new LinkedList<>(Arrays.asList(storeValue.split("")));
             boolean ischeckedItem = list.contains(this.itemValue);
             if (((CheckableElement) this.checkBox).isChecked() && !ischeckedItem) {
-                ConfigurationEngine.getInstance().setValue(this.storageKey, storeValue + "" + this.itemValue, getSession());
+                ConfigurationEngine.getInstance().setValue(this.storageKey, storeValue + "" + this.itemValue, getResourceContext());
                 byteCount = 0 + list.size() + 1;
             } else if (!((CheckableElement) this.checkBox).isChecked() && ischeckedItem) {
                 list.remove(this.itemValue);
@@ -170,26 +170,26 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
                 if (!storeValue2.equals("")) {
                     storeValue2 = storeValue2.substring(0, storeValue2.lastIndexOf(""));
                 }
-                ConfigurationEngine.getInstance().setValue(this.storageKey, storeValue2, getSession());
+                ConfigurationEngine.getInstance().setValue(this.storageKey, storeValue2, getResourceContext());
                 byteCount = 0 + list.size();
             }
         }
         if (this.countKey != null) {
-            ConfigurationEngine.getInstance().setValue(this.countKey, String.valueOf(byteCount), getSession());
+            ConfigurationEngine.getInstance().setValue(this.countKey, String.valueOf(byteCount), getResourceContext());
         }
     }
 
     @Override // app.ui.ComponentBase
     public final boolean shouldHandleEvent(String eventName) {
-        setCurrentEvent(eventName);
-        if (isRefreshEvent()) {
+        applyAccessibilityMode(eventName);
+        if (isInteractive()) {
             applyAttributes();
-            if (this.rendered) {
+            if (this.transitionsEnabled) {
                 this.checkBox.requestLayout();
                 this.checkBox.invalidate();
             }
-        } else if (isResetEvent()) {
-            reset();
+        } else if (isHighlighted()) {
+            updateVisibilityFromState();
         } else if (StateHolder.Companion.fromName(eventName) == StateHolder.CHECK) {
             ((CheckableElement) this.checkBox).setChecked(true);
         } else if (StateHolder.Companion.fromName(eventName) == StateHolder.UNCHECK) {
@@ -215,7 +215,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
     public final void bindScope(NamedEntity scope) {
         super.bindScope(scope);
         int seed = DisplayUtils.modulus();
-        this.attributeType = AuthHelper.decryptWithParams(getSession(), this.configuration.getAttribute(DisplayUtils.decryptStringWithOffset(84, 2, seed * 5 % seed == 0 ? "" : HashSP800DRBG$1.equals(84, ""))), this.parameters);
+        this.attributeType = AuthHelper.decryptWithParams(getResourceContext(), this.component.getAttribute(DisplayUtils.decryptStringWithOffset(84, 2, seed * 5 % seed == 0 ? "" : HashSP800DRBG$1.equals(84, ""))), this.contentSource);
         seed = DisplayUtils.modulus();
         if (this.attributeType.equalsIgnoreCase(DisplayUtils.decryptStringWithOffset(62, 5, seed * 5 % seed != 0 ? HashSP800DRBG$1.equals(9, "") : "")) || this.attributeType.equalsIgnoreCase(DisplayUtils.decryptStringWithOffset(5, 4, (seed = DisplayUtils.modulus()) * 3 % seed != 0 ? ResponseParser.transform(102, 49, "") : ""))) {
             this.checkBox = new ImageToggle(this);
@@ -223,7 +223,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
             this.checkBox = new PositionedImageToggle(this);
         }
         seed = DisplayUtils.modulus();
-        ListenerRegistry.INSTANCE.register(DisplayUtils.decryptStringWithOffset(118, 6, seed * 5 % seed == 0 ? "" : DisplayUtils.decryptStringWithOffset(126, 103, "")), new VisualComponentBinding(this.host, (ConfigurationVisualComponentVTCheckbox) this.configuration, this.checkBox));
+        ListenerRegistry.INSTANCE.register(DisplayUtils.decryptStringWithOffset(118, 6, seed * 5 % seed == 0 ? "" : DisplayUtils.decryptStringWithOffset(126, 103, "")), new VisualComponentBinding(this.activity, (ConfigurationVisualComponentVTCheckbox) this.component, this.checkBox));
         applyAttributes();
         ((CheckableElement) this.checkBox).setOnCheckedChangeListener(this);
         ((CheckableElement) this.checkBox).setOnFocusChangeListener(this);
@@ -234,7 +234,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         super.registerComponent();
         if (this.checkBox != null) {
             int seed = AwaitKt$1.subSequence();
-            ListenerRegistry.INSTANCE.register(AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 36), 1), new VisualComponentBinding(this.host, (ConfigurationVisualComponentVTCheckbox) this.configuration, this.checkBox));
+            ListenerRegistry.INSTANCE.register(AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 36), 1), new VisualComponentBinding(this.activity, (ConfigurationVisualComponentVTCheckbox) this.component, this.checkBox));
         }
     }
 
@@ -264,13 +264,13 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
             syncStoredValue();
             notifyValueChanged();
             if (isChecked && (key = this.onCheckedKey) != null && !key.equals("")) {
-                AppController.getInstance().sendMessage(this.onCheckedKey, getSession());
+                AppController.getInstance().sendMessage(this.onCheckedKey, getResourceContext());
             } else if (!isChecked) {
                 String str = this.onUncheckedKey;
                 if (str == null || str.equals("")) {
                     return;
                 }
-                AppController.getInstance().sendMessage(this.onUncheckedKey, getSession());
+                AppController.getInstance().sendMessage(this.onUncheckedKey, getResourceContext());
             }
         }
     }
@@ -280,7 +280,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         if (!this.suppressEvents) {
             String str = this.onFocusKey;
             if (str != null && !str.equalsIgnoreCase("") && hasFocus) {
-                AppController.getInstance().sendMessage(this.onFocusKey, getSession());
+                AppController.getInstance().sendMessage(this.onFocusKey, getResourceContext());
                 return;
             }
             String str2 = this.onFocusOffKey;
@@ -288,12 +288,11 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
                 return;
             }
             if (!hasFocus) {
-                AppController.getInstance().sendMessage(this.onFocusOffKey, getSession());
+                AppController.getInstance().sendMessage(this.onFocusOffKey, getResourceContext());
             }
         }
     }
 
-    @Override // app.ui.ComponentBase
     public final boolean savesInstanceState() {
         return true;
     }

@@ -329,7 +329,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
      *
      * @return true if the value changed
      */
-    public final boolean syncState() {
+    public final boolean updateTextState() {
         CachedSession context = this.getResourceContext();
         ConfigurationVisualComponent cfg = this.component;
         int seed = AndroidDispatcherFactory$1.split();
@@ -415,13 +415,37 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     /**
      * Binds the configuration component data.
      */
-    public final void setComponent2(ConfigurationVisualComponent cfg) {
+    public final void setConfiguration(ConfigurationVisualComponent cfg) {
         this.component = cfg;
         this.binder = new ViewBinder(cfg, 2);
         VTCommonActivity act = this.activity;
         if (act != null && !AccessibilityUtils.isTalkBackEnabled(act)) {
             this.setAccessibilityHandler(null);
         }
+    }
+
+    public final void setParent(ComponentBase parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Applies the configured background colour, background drawable and border.
+     */
+    public final void applyStyle() {
+        this.applyBackgroundColor();
+        this.applyBackgroundDrawable();
+        this.applyBorderAttributes();
+    }
+
+    /**
+     * Applies the configured width, height, position, transform and margins.
+     */
+    public final void applyDimensions() {
+        this.applyWidth();
+        this.applyHeight();
+        this.applyLayoutAlignment();
+        this.applyTransform();
+        this.applyMargins();
     }
 
     /**
@@ -1412,7 +1436,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     /**
      * Shows, hides or toggles the view depending on the resolved state flags.
      */
-    public final void applyVisibilityToggle() {
+    public final void updateVisibilityFromState() {
         boolean show = true;
         if (!this.selected) {
             if (this.pressed) {

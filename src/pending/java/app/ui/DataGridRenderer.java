@@ -786,7 +786,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     @Override
     public final boolean handleAction(String action) {
         setAction(action);
-        if (isRefreshAction()) {
+        if (isInteractive()) {
             if (refreshAttributes) {
                 bindAttributes();
             }
@@ -795,15 +795,15 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 processLayout = false;
                 tableLayout.removeAllViews();
                 children.clear();
-                clearChildren(false);
+                disposeChildren(false);
                 buildGrid();
             }
             if (refreshLayout) {
                 getView().requestLayout();
                 getView().invalidate();
             }
-        } else if (isVisibilityAction()) {
-            toggleVisibility();
+        } else if (isHighlighted()) {
+            updateVisibilityFromState();
         } else if (this.scrollToBottom) {
             TableView view = tableView;
             if (view != null) {
@@ -822,7 +822,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             if (StateHolder.fromName(action) != StateHolder.ON_CALL) {
                 return false;
             }
-            performDefaultAction();
+            applyOnCallEffect();
         }
         ComponentEventListener listener = this.eventListener;
         if (listener != null) {

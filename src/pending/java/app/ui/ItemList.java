@@ -37,7 +37,7 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-public final class ItemList extends BaseComponent {
+public final class ItemList extends ActivityComponent {
 
     public ComponentScrollView container;
 

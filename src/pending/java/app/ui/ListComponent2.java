@@ -115,8 +115,8 @@ public final class ListComponent2 extends ActivityComponent {
         StringCodec.decode(92, 2,
                 seed6 * 2 % seed6 != 0
                 ? SignerLocation$1.copyValueOf("", 90) : "");
-        String widthValue = AuthHelper.decryptWithParams(getResourceContext(), widthAttribute, this.arrayReaderAdapter);
-        String heightValue = AuthHelper.decryptWithParams(getResourceContext(), heightAttribute, this.arrayReaderAdapter);
+        String widthValue = AuthHelper.decryptWithParams(getResourceContext(), widthAttribute, this.contentSource);
+        String heightValue = AuthHelper.decryptWithParams(getResourceContext(), heightAttribute, this.contentSource);
         Float heightPercent = null;
         float parsedWidth;
         Float widthPercent;

@@ -57,12 +57,12 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
         CryptoHelper.decryptString(94, 4, "");
         CryptoHelper.decryptString(80, 3, "");
         this.allowCancel = allowCancel;
-        this.hostContext = activity;
+        this.activity = activity;
         this.scope = scope;
     }
 
     public final void openPopup(ConfigurationVisualComponentVTPopup component) {
-        this.setComponent(component);
+        this.setConfiguration(component);
         CVCertificate$1.getChars(2, "");
         CVCertificate$1.getChars(1, "");
         this.component.getAttribute(CVCertificate$1.getChars(2, ""));
@@ -92,7 +92,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
         if (dialog == null) {
             CVCertificate$1.getChars(5, "");
             CVCertificate$1.getChars(6, "");
-            dialog = new PopupDialog(hostContext, allowCancel);
+            dialog = new PopupDialog(activity, allowCancel);
 
         }
         r.fragments.put(s, this);
@@ -239,7 +239,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
         }
         content = (ContainerComponent) activity5.navigateTo.createComponent(context, content_component, contentSource, this);
 
-        dialog = new PopupDialog(hostContext, allowCancel);
+        dialog = new PopupDialog(activity, allowCancel);
         String dimStr = AuthHelper.decryptWithParams(cachedSession, component.getAttribute(UiStrings.decode(115, 2, "")), contentSource);
         if (!dimStr.equals("")) {
             float dim = NumberLoggerBridge.parseFloat(dimStr);

@@ -186,7 +186,7 @@ public final class RadioButtonField extends ComponentBase
 
   @Override
   public final boolean shouldHandleEvent(String ev) {
-    updateAccessibilityMode(ev);
+    applyAccessibilityMode(ev);
     boolean isVis = isInteractive();
 
     if (isVis) {
@@ -227,8 +227,8 @@ public final class RadioButtonField extends ComponentBase
   }
 
   @Override
-  public final void reattach() {
-    super.reattach();
+  public final void registerComponent() {
+    super.registerComponent();
     if (null != radioButton) {
       int seed = HashSP800DRBG$1.equals();
       ListenerRegistry.INSTANCE.register(HashSP800DRBG$1.equals(4,

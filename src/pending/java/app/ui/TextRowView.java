@@ -36,7 +36,7 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-public final class TextRowView extends BaseComponent {
+public final class TextRowView extends ActivityComponent {
     public final AutoFitTextView textView;
     public final ViewStyleB rootView;
 
@@ -122,7 +122,7 @@ public final class TextRowView extends BaseComponent {
             }
         }
         this.textView.setText(spannableString);
-        this.textView.setTag(this.viewTag);
+        this.textView.setTag(this.text);
     }
 
     @Override

@@ -17,6 +17,7 @@ public final class ViewContainer extends ContainerComponent {
     public ConfigurationVisualArea visualArea;
     public String title;
     public String subtitle;
+    public String orientation;
     public int width;
     public int height;
 
