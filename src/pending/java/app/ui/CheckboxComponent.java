@@ -223,7 +223,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
             this.checkBox = new PositionedImageToggle(this);
         }
         seed = DisplayUtils.modulus();
-        ListenerRegistry.INSTANCE.register(DisplayUtils.decryptStringWithOffset(118, 6, seed * 5 % seed == 0 ? "" : DisplayUtils.decryptStringWithOffset(126, 103, "")), new VisualComponentBinding(this.activity, (ConfigurationVisualComponentVTCheckbox) this.component, this.checkBox));
+        ListenerRegistry.INSTANCE.register(DisplayUtils.decryptStringWithOffset(118, 6, seed * 5 % seed == 0 ? "" : DisplayUtils.decryptStringWithOffset(126, 103, "")), new VisualComponentBinding(this.scope, (ConfigurationVisualComponentVTCheckbox) this.component, this.checkBox));
         applyAttributes();
         ((CheckableElement) this.checkBox).setOnCheckedChangeListener(this);
         ((CheckableElement) this.checkBox).setOnFocusChangeListener(this);
@@ -234,7 +234,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         super.registerComponent();
         if (this.checkBox != null) {
             int seed = AwaitKt$1.subSequence();
-            ListenerRegistry.INSTANCE.register(AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 36), 1), new VisualComponentBinding(this.activity, (ConfigurationVisualComponentVTCheckbox) this.component, this.checkBox));
+            ListenerRegistry.INSTANCE.register(AwaitKt$1.subSequence(seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 36), 1), new VisualComponentBinding(this.scope, (ConfigurationVisualComponentVTCheckbox) this.component, this.checkBox));
         }
     }
 

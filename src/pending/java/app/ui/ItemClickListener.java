@@ -15,7 +15,6 @@ import app.session2.CachedSession;
 import app.strings.StringEncrypt;
 import app.text.CryptoHelper;
 import app.ui2.AppController;
-import lombok.val;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -42,11 +41,11 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         String str = null;
-        val item = this.item;
+        var item = this.item;
         CachedSession session = null;
         if (item != null && !item.isEnabled()) {
             if (item.isReady()) {
-                val navigator = Navigator.current;
+                var navigator = Navigator.current;
                 if (navigator != null) {
                     str = navigator.getName();
                 }

@@ -19,7 +19,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import app.bridge2.ComponentScope;
+import app.bridge2.NamedEntity;
 import app.bridge4.ListenerRegistry;
 import app.callback8.LogLevel2;
 import app.crypto.ListCursor;
@@ -52,7 +52,7 @@ public final class ListComponent extends ActivityComponent {
     }
 
     @Override
-    public final void bindScope(ComponentScope scope) {
+    public final void bindScope(NamedEntity scope) {
         super.bindScope(scope);
         listView = new ShapeView(activity);
         populateList();

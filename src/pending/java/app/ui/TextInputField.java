@@ -31,7 +31,7 @@ import app.crypto.ListCursor;
 import app.format.FormatterFactory;
 import app.format.TextFormatter;
 import app.input.MaskParser;
-import app.layout.LayoutContext;
+import app.bridge2.NamedEntity;
 import app.log.LogRouter;
 import app.money.AffixedText;
 import app.money.FormatResult;
@@ -324,18 +324,19 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		this.validationValue = null;
 		this.submitValue = null;
 
-		applyLayoutParams();
+		applyWidth();
+		applyHeight();
 		applyMargins();
-		applyAlignment();
+		applyLayoutAlignment();
 		applyBorderStyle();
 		applyVisibility();
 		applyEnabledState();
-		applyAccessibility();
+		applyPendingAccessibility();
 
 		ListenerRegistry registry = ListenerRegistry.getInstance();
 		seed = HashSP800DRBG$1.equals();
 		registry.register(HashSP800DRBG$1.equals(5, seed * 5 % seed != 0 ? SignerLocation$1.copyValueOf("", 31) : ""),
-				new VisualComponentBinding(getOwnerScreen(), (ConfigurationVisualComponentVTInput) component, (TextInputView) inputView));
+				new VisualComponentBinding(getScope(), (ConfigurationVisualComponentVTInput) component, (TextInputView) inputView));
 
 		seed = HashSP800DRBG$1.equals();
 		String attributeName = component.getAttribute(HashSP800DRBG$1.equals(3,
@@ -1043,11 +1044,11 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 
 		if (this.inputView instanceof FixedHeightEditText) {
 			if (this.isEmpty2() && ((TextInputView) this.inputView).hasComponentHint()) {
-				DimensionParser.applyTextSize(getHostActivity(), (FixedHeightEditText) inputView, ((TextInputView) this.inputView).getHintFontSize());
+				DimensionParser.applyTextSize(getActivity(), (FixedHeightEditText) inputView, ((TextInputView) this.inputView).getHintFontSize());
 				FontApplier.applyFont((FixedHeightEditText) inputView, ((TextInputView) this.inputView).getHintFontFamily(),
 						((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
 			} else {
-				DimensionParser.applyTextSize(getHostActivity(), (FixedHeightEditText) inputView, ((TextInputView) this.inputView).getFontSize());
+				DimensionParser.applyTextSize(getActivity(), (FixedHeightEditText) inputView, ((TextInputView) this.inputView).getFontSize());
 				FontApplier.applyFont((FixedHeightEditText) inputView, ((TextInputView) this.inputView).getFontFamily(),
 						((TextInputView) this.inputView).getFontStyle(), ((TextInputView) this.inputView).getFontWeight());
 			}
@@ -1073,15 +1074,15 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 
 	@Override
 	public final boolean shouldHandleEvent(String eventDispatched) {
-		recordEvent(eventDispatched);
-		if (isReconfigureRequested()) {
+		applyAccessibilityMode(eventDispatched);
+		if (isInteractive()) {
 			configureView();
 			if (relayoutOnUpdate) {
 				this.getView().requestLayout();
 				this.getView().invalidate();
 			}
-		} else if (isRefreshRequested()) {
-			refresh();
+		} else if (isHighlighted()) {
+			updateVisibilityFromState();
 		} else if (StateHolder.StateMatcher.fromName(eventDispatched) == StateHolder.RELOAD) {
 			applyPendingValue();
 			((TextInputView) inputView).refreshDisplay();
@@ -1266,8 +1267,8 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 	 * Creates the input view: a PIN pad, a boxed input or a plain text field
 	 */
 	@Override
-	public final void build(LayoutContext context) {
-		super.build(context);
+	public final void bindScope(NamedEntity context) {
+		super.bindScope(context);
 		int seed = CryptoHelper.seed();
 		String boxAttribute = component.getAttribute(CryptoHelper.decode(98, 1,
 				seed * 5 % seed == 0 ? "" : CVCertificate$1.getChars(36, "")));
