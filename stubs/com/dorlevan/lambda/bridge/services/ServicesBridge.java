@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the vendor's lambda library (com.dorlevan.lambda): the services bridge that scripts see.
+ * Written from the app's callers (app/bridge/*, app/camera2/ScriptHost, app/model7/LambdaContextFactory);
+ * the engine binds it into the script through the interface only.
+ */
+package com.dorlevan.lambda.bridge.services;
+
+public interface ServicesBridge {
+}
