@@ -135,7 +135,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                         break
                     }
                 }
-                if (uiHost != null && Objects.equals(Navigator.defaultContext.context, context.context)) {
+                if (uiHost != null && Objects.equals(Navigator.current.context, context.context)) {
                     (uiHost as VTCommonActivity).navigateTo(context, action)
                 }
             }
@@ -144,7 +144,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 val session: CachedSession?
                 if (context != null && !context.isEnabled) {
                     if (context.isReady()) {
-                        sessionContext = Navigator.defaultContext
+                        sessionContext = Navigator.current
                     }
                     session = CachedSession.findCached(sessionContext?.name)
                 } else {
@@ -169,10 +169,10 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 } else {
                     val processController = ProcessExecutor.getInstance()
                     val wasReady: Boolean
-                    if (!processController.ready) {
+                    if (!processController.idle) {
                         wasReady = false
                     } else {
-                        processController.ready = false
+                        processController.idle = false
                         wasReady = true
                     }
                     if (wasReady) {
@@ -198,7 +198,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                         ).append(action).toString()
                         MessageBroker.sendAction(tag, message, session)
                         val executor = ProcessExecutor.getInstance()
-                        executor.session = session
+                        executor.context = session
                         executor.process = configProcess
                         ProcessExecutor.getInstance().start()
                     }
@@ -228,7 +228,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                     val session: CachedSession?
                     if (context != null && !context.isEnabled) {
                         if (context.isReady()) {
-                            sessionContext = Navigator.defaultContext
+                            sessionContext = Navigator.current
                         }
                         session = CachedSession.findCached(sessionContext?.name)
                     } else {
@@ -292,7 +292,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 val session: CachedSession?
                 if (context != null && !context.isEnabled) {
                     if (context.isReady()) {
-                        sessionContext = Navigator.defaultContext
+                        sessionContext = Navigator.current
                     }
                     session = CachedSession.findCached(sessionContext?.name)
                 } else {
@@ -338,7 +338,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 val session: CachedSession?
                 if (context != null && !context.isEnabled) {
                     if (context.isReady()) {
-                        sessionContext = Navigator.defaultContext
+                        sessionContext = Navigator.current
                     }
                     session = CachedSession.findCached(sessionContext?.name)
                 } else {
@@ -393,7 +393,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 val session: CachedSession?
                 if (context != null && !context.isEnabled) {
                     if (context.isReady()) {
-                        sessionContext = Navigator.defaultContext
+                        sessionContext = Navigator.current
                     }
                     session = CachedSession.findCached(sessionContext?.name)
                 } else {
@@ -505,7 +505,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 val fetchSession: CachedSession?
                 if (fetchContext != null && !fetchContext.isEnabled) {
                     if (fetchContext.isReady()) {
-                        fetchContext = Navigator.defaultContext
+                        fetchContext = Navigator.current
                     }
                     fetchSession = CachedSession.findCached(fetchContext?.name)
                 } else {
@@ -539,7 +539,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 ) {
                     if (context != null && !context.isEnabled) {
                         if (context.isReady()) {
-                            sessionContext = Navigator.defaultContext
+                            sessionContext = Navigator.current
                         }
                         sessionEmail = CachedSession.findCached(sessionContext?.name)
                     }
@@ -682,7 +682,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
 
         var session: CachedSession? = null
         if (context != null && !context.isEnabled) {
-            val viewContext: NamedEntity? = if (context.isReady()) Navigator.defaultContext else context
+            val viewContext: NamedEntity? = if (context.isReady()) Navigator.current else context
             session = CachedSession.findCached(viewContext?.name)
         }
 
@@ -790,7 +790,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
             val session: CachedSession?
             if (viewID != null && !viewID.isEnabled) {
                 if (viewID.isReady()) {
-                    viewContext = Navigator.defaultContext
+                    viewContext = Navigator.current
                 }
                 session = CachedSession.findCached(viewContext?.name)
             } else {
@@ -963,7 +963,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
         var session: CachedSession? = null
         if (context != null && !context.isEnabled) {
             if (context.isReady()) {
-                viewContext = Navigator.defaultContext
+                viewContext = Navigator.current
             }
             session = CachedSession.findCached(viewContext?.name)
         }

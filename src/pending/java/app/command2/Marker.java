@@ -6,6 +6,9 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
 public final class Marker {
 	public int count = 0;
+
+	/** The line counter under the name CommandExecutor reads. */
+	public int index = 0;
 	
 	public String value = null;
 	
@@ -29,6 +32,7 @@ public final class Marker {
 	 */
     public Marker(int count, String value) {
     	this.count = count;
+    	this.index = count;
     	this.value = value;   	  
     }   
     

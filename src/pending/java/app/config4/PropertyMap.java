@@ -42,7 +42,7 @@ public final class PropertyMap {
         return values.keys();
     }
 
-    public final String get(String key) {
+    public final String getValue(String key) {
         return values.get(key);
     }
 }

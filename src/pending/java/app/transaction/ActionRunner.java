@@ -56,7 +56,7 @@ public final class ActionRunner implements Converter
 		this.items = adapter;
 	}
 
-	public final void runActions()
+	public final void run()
 	{
 		for (int i = 0; i < ((Vector)items).size(); i++)
 		{

@@ -1,0 +1,14 @@
+package app.format;
+
+/**
+ * The app's own text-building helper: appends a hidden text (passed through unchanged) to a
+ * builder and returns the text built.
+ */
+public final class LogMessageFormatter {
+    private LogMessageFormatter() {
+    }
+
+    public static String build(int key, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+}

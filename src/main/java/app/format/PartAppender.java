@@ -1,0 +1,14 @@
+package app.format;
+
+/**
+ * The app's own text-building helper: appends a hidden text (passed through unchanged) to a
+ * builder and returns the text built.
+ */
+public final class PartAppender {
+    private PartAppender() {
+    }
+
+    public static String append(String text, int key, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+}
