@@ -19,7 +19,7 @@ public final class FaceController {
     public final SavedValuesCleaner helper;
     public Map pending = new HashMap();
     public VerificationSession session;
-    public final ConfigFile settings;
+    public final SessionTracker settings;
     public JalvoLiaSDKStatus status;
 
     public final void startVerification(String id, String sessionId, CallbackHandler options, Mode listener) {
@@ -31,7 +31,7 @@ public final class FaceController {
             FaceStartTask task = new FaceStartTask(sessionId, this, listener, options);
             this.activity.runOnUiThread(task);
         } else {
-            settings.record(listener, sessionId);
+            settings.updateSessionId(listener, sessionId);
 
             this.session = new VerificationSession(id, this, listener, options);
         }
@@ -39,7 +39,7 @@ public final class FaceController {
 
     public FaceController(Activity activity) {
         this.activity = activity;
-        this.settings = new ConfigFile(0);
+        this.settings = new SessionTracker(0);
         this.helper = new SavedValuesCleaner(activity);
     }
 }

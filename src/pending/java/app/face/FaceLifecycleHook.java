@@ -40,7 +40,7 @@ public final class FaceLifecycleHook implements ActivityResultCallbacks {
 
             // An unfinished session drops the stored token
             if (!session.completed) {
-                faceController.settings.token = "";
+                faceController.settings.setSessionId("");
             }
         }
     }

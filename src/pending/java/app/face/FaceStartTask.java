@@ -24,7 +24,7 @@ public final class FaceStartTask implements Runnable {
         FaceSession session = new FaceSession(id, controller, listener, options);
 
         Activity activity = controller.activity;
-        RequestTask task = new RequestTask(activity, listener, session);
+        RequestTask task = new RequestTask(activity, session, listener);
         task.buildAndExecuteRequest();
     }
 

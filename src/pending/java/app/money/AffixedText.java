@@ -11,14 +11,14 @@ public final class AffixedText extends MaskFormatter {
     public String suffix;
 
     @Override
-    public final int getMaxLength() {
+    public final int getDefaultCursorPosition() {
         return prefixMode
-                ? getTemplate().indexOf("") + 1
-                : getTemplate().lastIndexOf("") + 1;
+                ? getDefaultText().indexOf("") + 1
+                : getDefaultText().lastIndexOf("") + 1;
     }
 
     @Override
-    public final String getTemplate() {
+    public final String getDefaultText() {
         return formatNumber(0.0);
     }
 
@@ -62,7 +62,7 @@ public final class AffixedText extends MaskFormatter {
         // Look up prefix
         this.prefix = "";
         final int prefixSeed = DisplayUtils.nextSeed();
-        final String decodedPrefix = this.lookup(
+        final String decodedPrefix = this.getOption(
                 DisplayUtils.decryptStringWithOffset(33, 3,
                         prefixSeed * 2 % prefixSeed == 0 ? "" : MessageStrings.concat(96, 87, ""))
         );
@@ -73,7 +73,7 @@ public final class AffixedText extends MaskFormatter {
         // Look up suffix
         this.suffix = "";
         final int suffixSeed = DisplayUtils.nextSeed();
-        final String decodedSuffix = this.lookup(
+        final String decodedSuffix = this.getOption(
                 DisplayUtils.decryptStringWithOffset(71, 3,
                         suffixSeed * 4 % suffixSeed != 0
                                 ? HashSP800DRBG$1.equals(62,

@@ -40,22 +40,22 @@ public final class AmountInput implements TextFormatter {
     }
 
     @Override
-    public final String lookup(String input) {
+    public final String getOption(String input) {
         return (charMap != null) ? (String) charMap.get(input) : "";
     }
 
     @Override
-    public final InputType getInputType() {
+    public final InputType getInputKind() {
         return InputType.DEFAULT;
     }
 
     @Override
-    public final int getMaxLength() {
+    public final int getDefaultCursorPosition() {
         return -1;
     }
 
     @Override
-    public final String getMask() {
+    public final String getDefaultText() {
         return null;
     }
 
@@ -92,7 +92,7 @@ public final class AmountInput implements TextFormatter {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean allowsCursorChange() {
         return true;
     }
 

@@ -52,21 +52,21 @@ public class MaskFormatter implements TextFormatter
     public boolean prefixMode;
     
     @Override
-    public String getTemplate()
+    public String getDefaultText()
     {
         return null;
     }
     
     
     @Override
-    public final Mode getMode()
+    public final Mode getInputKind()
     {
         return Mode.NONE;
     }
     
     
     @Override
-    public int getMaxLength()
+    public int getDefaultCursorPosition()
     {
         return -1;
     }
@@ -182,14 +182,14 @@ public class MaskFormatter implements TextFormatter
     
     
     @Override
-    public final String lookup( String key )
+    public final String getOption( String key )
     {
         return values != null ? (String) values.get( key ) : "";
     }
     
     
     @Override
-    public final void loadConfig( String format )
+    public final void configure( String format )
     {
         values = new HashMap();
         
@@ -229,7 +229,7 @@ public class MaskFormatter implements TextFormatter
     
     
     @Override
-    public final FormatResult formatEdit( TextEdit edit )
+    public final FormatResult format( TextEdit edit )
     {
         emptyValue = false;
         FormatResult result = edit.editing ? formatToResult( edit ) : buildResult( edit.original );
@@ -355,7 +355,7 @@ public class MaskFormatter implements TextFormatter
                 }
                 else if( formattedLength > getPrefixLength() + 1 && newFormat[ getPrefixLength() ].equals( "" ) && newFormat[ getPrefixLength() + 1 ].equals( decimalSeparator ) )
                 {
-                    newCaretPosition = getMaxLength();
+                    newCaretPosition = getDefaultCursorPosition();
                 }
                 else
                 {
@@ -589,13 +589,13 @@ public class MaskFormatter implements TextFormatter
     
     
     @Override
-    public final boolean isSigned()
+    public final boolean allowsCursorChange()
     {
         return signed;
     }
     
     
-    public final int getFractionDigits()
+    public final int getDecimalCount()
     {
         return fractionDigits;
     }

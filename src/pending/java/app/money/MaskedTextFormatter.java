@@ -3,7 +3,7 @@ package app.money;
 import androidx.fragment.app.n_2;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
-import dm.TextFormatter;
+import app.format.TextFormatter;
 import app.expression.ExpressionParser;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
@@ -177,12 +177,12 @@ public final class MaskedTextFormatter implements TextFormatter {
    public final FormatResult format(TextEdit edit) {
       int seed = SignerLocation$1.copyValueOf();
       if (SignerLocation$1.copyValueOf(seed * 5 % seed != 0 ? AwaitKt$1.subSequence("", 107) : "", 5).equalsIgnoreCase(this.caseMode)) {
-         edit.value = edit.value.toUpperCase();
+         edit.original = edit.original.toUpperCase();
          edit.text = edit.text.toUpperCase();
       } else {
          seed = SignerLocation$1.copyValueOf();
          if (SignerLocation$1.copyValueOf(seed * 2 % seed == 0 ? "" : CVCertificate$1.getChars(122, ""), 3).equalsIgnoreCase(this.caseMode)) {
-            edit.value = edit.value.toLowerCase();
+            edit.original = edit.original.toLowerCase();
             edit.text = edit.text.toLowerCase();
          }
       }
@@ -190,42 +190,42 @@ public final class MaskedTextFormatter implements TextFormatter {
       FormatResult r = new FormatResult();
       boolean needsRebuild;
       FormatResult result;
-      if (edit.userInput) {
-         if (this.previous != null && this.previous.complete && edit.text.length() > this.previous.formatted.length()) {
+      if (edit.editing) {
+         if (this.previous != null && this.previous.complete && edit.text.length() > this.previous.text.length()) {
             result = this.previous;
             needsRebuild = false;
          } else {
-            r.raw = this.filterByAlignment(edit.text);
-            r.formatted = this.insertLiterals(r.raw);
+            r.displayText = this.filterByAlignment(edit.text);
+            r.text = this.insertLiterals(r.displayText);
             needsRebuild = true;
             result = r;
          }
-      } else if (!edit.value.isEmpty()) {
-         r.formatted = this.insertLiterals(edit.value);
-         r.raw = this.filterByAlignment(r.formatted);
+      } else if (!edit.original.isEmpty()) {
+         r.text = this.insertLiterals(edit.original);
+         r.displayText = this.filterByAlignment(r.text);
          needsRebuild = false;
          result = r;
       } else {
-         r.formatted = this.insertLiterals(edit.value);
-         r.raw = "";
+         r.text = this.insertLiterals(edit.original);
+         r.displayText = "";
          needsRebuild = false;
          result = r;
       }
 
       boolean filled;
       if (this.reverseOrder) {
-         result.empty = result.formatted == null || "".equals(result.formatted);
-         filled = result.formatted.length() == this.slots.size();
+         result.wasEmpty = result.text == null || "".equals(result.text);
+         filled = result.text.length() == this.slots.size();
       } else {
-         result.empty = result.raw == null || "".equals(result.raw);
-         filled = result.raw.length() == this.slotCount;
+         result.wasEmpty = result.displayText == null || "".equals(result.displayText);
+         filled = result.displayText.length() == this.slotCount;
       }
 
       result.complete = filled;
       result.valid = filled;
 
       // Work out where the cursor lands in the formatted text.
-      int cursor = edit.cursor;
+      int cursor = edit.caret;
       int maskCursor;
       computed:
       {
@@ -237,15 +237,15 @@ public final class MaskedTextFormatter implements TextFormatter {
                if (this.padded) {
                   seed = SignerLocation$1.copyValueOf();
                   if (SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? "" : CryptoHelper.decrypt(33, 104, ""), 5).equalsIgnoreCase(this.alignment)) {
-                     length = result.formatted.length();
-                     reference = this.previous.formatted;
+                     length = result.text.length();
+                     reference = this.previous.text;
                   } else {
                      length = edit.text.length();
-                     reference = result.formatted;
+                     reference = result.text;
                   }
                } else {
                   length = edit.text.length();
-                  reference = result.formatted;
+                  reference = result.text;
                }
 
                int removed = Math.max(length - reference.length(), 0);
@@ -253,7 +253,7 @@ public final class MaskedTextFormatter implements TextFormatter {
                if (this.padded) {
                   seed = SignerLocation$1.copyValueOf();
                   if (SignerLocation$1.copyValueOf(seed * 4 % seed != 0 ? DisplayUtils.decode(114, 81, "") : "", 5).equalsIgnoreCase(this.alignment)) {
-                     limit = cursor - Math.max(removed - (result.formatted.length() - edit.text.length()), 0);
+                     limit = cursor - Math.max(removed - (result.text.length() - edit.text.length()), 0);
                   } else {
                      limit = cursor - removed;
                   }
@@ -266,11 +266,11 @@ public final class MaskedTextFormatter implements TextFormatter {
                }
 
                int charCount = 0;
-               if (!this.previous.empty) {
+               if (!this.previous.wasEmpty) {
                   for (int i = 0; i < limit; ++i) {
                      MaskSlot slot = (MaskSlot) this.slots.get(i);
                      if (slot.editable && Pattern.compile((String) this.patterns.get(slot.patternKey))
-                           .matcher(String.valueOf(result.formatted.charAt(i))).find()) {
+                           .matcher(String.valueOf(result.text.charAt(i))).find()) {
                         ++charCount;
                      }
                   }
@@ -279,13 +279,13 @@ public final class MaskedTextFormatter implements TextFormatter {
                int slotIndex = 0;
                found:
                {
-                  if (result.raw.length() <= this.previous.raw.length()) {
-                     if (result.raw.length() < this.previous.raw.length() && charCount != 0) {
+                  if (result.displayText.length() <= this.previous.displayText.length()) {
+                     if (result.displayText.length() < this.previous.displayText.length() && charCount != 0) {
                         int remaining = charCount;
                         for (; slotIndex < this.slots.size(); ++slotIndex) {
                            MaskSlot slot = (MaskSlot) this.slots.get(slotIndex);
                            if (slot.editable && Pattern.compile((String) this.patterns.get(slot.patternKey))
-                                 .matcher(String.valueOf(result.formatted.charAt(slotIndex))).find()) {
+                                 .matcher(String.valueOf(result.text.charAt(slotIndex))).find()) {
                               if (charCount > 0) {
                                  if (--remaining == 0) {
                                     ++slotIndex;
@@ -299,11 +299,11 @@ public final class MaskedTextFormatter implements TextFormatter {
                         break noCursor;
                      }
 
-                     maskCursor = edit.cursor;
+                     maskCursor = edit.caret;
                      break computed;
                   }
 
-                  int remaining = result.raw.length() - this.previous.raw.length() + charCount;
+                  int remaining = result.displayText.length() - this.previous.displayText.length() + charCount;
                   while (true) {
                      if (slotIndex >= this.slots.size()) {
                         break noCursor;
@@ -311,7 +311,7 @@ public final class MaskedTextFormatter implements TextFormatter {
 
                      MaskSlot slot = (MaskSlot) this.slots.get(slotIndex);
                      if (slot.editable && Pattern.compile((String) this.patterns.get(slot.patternKey))
-                           .matcher(String.valueOf(result.formatted.charAt(slotIndex))).find() && --remaining == 0) {
+                           .matcher(String.valueOf(result.text.charAt(slotIndex))).find() && --remaining == 0) {
                         ++slotIndex;
                         break;
                      }
@@ -328,17 +328,17 @@ public final class MaskedTextFormatter implements TextFormatter {
          maskCursor = -1;
       }
 
-      if (maskCursor != -1 && maskCursor <= result.formatted.length()) {
-         result.cursor = maskCursor;
+      if (maskCursor != -1 && maskCursor <= result.text.length()) {
+         result.caret = maskCursor;
       } else if (this.previous == null) {
-         result.cursor = edit.cursor;
+         result.caret = edit.caret;
       } else {
          String text = edit.text;
-         result.cursor = edit.cursor - ((text != null ? text : "").length() - this.previous.formatted.length());
+         result.caret = edit.caret - ((text != null ? text : "").length() - this.previous.text.length());
       }
 
       if (this.reverseOrder) {
-         result.raw = result.formatted;
+         result.displayText = result.text;
       }
 
       this.previous = result;
@@ -346,27 +346,27 @@ public final class MaskedTextFormatter implements TextFormatter {
    }
 
    @Override
-   public final String getHint() {
+   public final String getDefaultText() {
       return null;
    }
 
    @Override
-   public final int getMaxLength() {
+   public final int getDefaultCursorPosition() {
       return -1;
    }
 
    @Override
-   public final Mode getMode() {
+   public final Mode getInputKind() {
       return this.mode;
    }
 
    @Override
-   public final String getSymbol(String ch) {
+   public final String getOption(String ch) {
       return this.symbols != null ? (String) this.symbols.get(ch) : "";
    }
 
    @Override
-   public final void parseSymbols(String symbolList) {
+   public final void configure(String symbolList) {
       this.symbols = new HashMap();
       if (symbolList != null && !symbolList.isEmpty()) {
          String[] symbolEntries = symbolList.trim().split("");
@@ -390,30 +390,30 @@ public final class MaskedTextFormatter implements TextFormatter {
    }
 
    @Override
-   public final boolean acceptsInput() {
+   public final boolean allowsCursorChange() {
       return true;
    }
 
    public final void configure() {
       int seed = KeyHelper.seed();
-      String firstChar = this.getSymbol(KeyHelper.decode(2, 25, seed * 2 % seed == 0 ? "" : KeyHelper.decode(48, 61, "")));
+      String firstChar = this.getOption(KeyHelper.decode(2, 25, seed * 2 % seed == 0 ? "" : KeyHelper.decode(48, 61, "")));
       seed = KeyHelper.seed();
       String caseSpec = seed * 3 % seed == 0 ? "" : AwaitKt$1.subSequence("", 107);
       int shift = 5;
-      this.caseMode = this.getSymbol(KeyHelper.decode(5, 18, caseSpec));
+      this.caseMode = this.getOption(KeyHelper.decode(5, 18, caseSpec));
       seed = KeyHelper.seed();
-      String fillSpec = this.getSymbol(KeyHelper.decode(5, 103, seed * 3 % seed == 0 ? "" : AwaitKt$1.subSequence("", 105)));
+      String fillSpec = this.getOption(KeyHelper.decode(5, 103, seed * 3 % seed == 0 ? "" : AwaitKt$1.subSequence("", 105)));
       this.fillChar = fillSpec != null && !fillSpec.isEmpty() ? fillSpec : " ";
       seed = KeyHelper.seed();
-      String alignSpec = this.getSymbol(KeyHelper.decode(3, 32, seed * 2 % seed != 0 ? KeyHelper.decode(109, 36, "") : ""));
+      String alignSpec = this.getOption(KeyHelper.decode(3, 32, seed * 2 % seed != 0 ? KeyHelper.decode(109, 36, "") : ""));
       int alignSeed = DVCSConstructionException$1.regionMatches();
       String defaultAlign = DVCSConstructionException$1.regionMatches(alignSeed * 3 % alignSeed == 0 ? "" : CryptoHelper.decrypt(66, 42, ""), 5, 45);
       this.alignment = alignSpec == null ? defaultAlign : alignSpec;
       seed = KeyHelper.seed();
-      String reverseSpec = this.getSymbol(KeyHelper.decode(2, 64, seed * 5 % seed != 0 ? SignerLocation$1.copyValueOf("", 5) : ""));
+      String reverseSpec = this.getOption(KeyHelper.decode(2, 64, seed * 5 % seed != 0 ? SignerLocation$1.copyValueOf("", 5) : ""));
       this.reverseOrder = ExpressionParser.evaluateExpression(reverseSpec);
       seed = KeyHelper.seed();
-      String padSpec = this.getSymbol(KeyHelper.decode(2, 115, seed * 4 % seed == 0 ? "" : KeyHelper.decode(47, 11, "")));
+      String padSpec = this.getOption(KeyHelper.decode(2, 115, seed * 4 % seed == 0 ? "" : KeyHelper.decode(47, 11, "")));
       this.padded = ExpressionParser.evaluateExpression(padSpec);
       this.patterns = new HashMap();
       seed = KeyHelper.seed();
