@@ -12,7 +12,7 @@ public final class JpegFrame extends FrameRequest {
 
     @Override
     public final void release() {
-        this.frameData = null;
+        this.data = null;
         this.frameImage = null;
     }
 

@@ -29,7 +29,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
         }
         this.controller.surfaceHolder.setFixedSize(this.controller.previewSize.width, this.controller.previewSize.height);
         this.controller.surfaceReady = true;
-        this.controller.queue.post2(new SurfaceReadyTask(this, 0));
+        this.controller.queue.post(new SurfaceReadyTask(this, 0));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ProcessingQueue extends Thread implements Poster {
     }
 
     @Override
-    public final void post2(Runnable runnable) {
+    public final void post(Runnable runnable) {
         awaitStart();
 
         // Jobs posted after stopping is set are dropped with a log.

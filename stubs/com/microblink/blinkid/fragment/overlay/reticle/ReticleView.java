@@ -1,0 +1,16 @@
+/* Stand-in for the scanning SDK's reticle view (not served by any registry): a plain ImageView. */
+package com.microblink.blinkid.fragment.overlay.reticle;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class ReticleView extends ImageView {
+    public ReticleView(Context context) {
+        super(context);
+    }
+
+    public ReticleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
