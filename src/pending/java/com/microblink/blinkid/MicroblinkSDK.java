@@ -23,8 +23,8 @@ public final class MicroblinkSDK {
         NativeLibrary.load();
     }
 
-    public static int sdkVersion = 3;
-    public static Context appContext;
+    public static int b = 3;
+    public static Context a;
 
     /**
      * Initialize the SDK. You must call this method to initialize the SDK.
@@ -32,7 +32,7 @@ public final class MicroblinkSDK {
      * @param activity An activity that creates initialization of the SDK.
      * @throws InvalidLicenceKeyException if the device is not supported
      */
-    public static void initialize(final Activity activity) {
+    public static void a(final Activity activity) {
         // The compatibility check runs first, so an unsupported device fails before any native
         // initialization.
         if (!MicroblinkDeviceManager.isDeviceCompatible) {
@@ -41,7 +41,7 @@ public final class MicroblinkSDK {
 
         applicationContextNativeInitialize(activity);
 
-        appContext = activity;
+        a = activity;
         // Only the first call creates the FocusDetector, using the application context; later
         // calls reuse it.
         if (FocusDetector.instance == null) {
