@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Card(
-    val code: String = "",
+    @JvmField val code: String = "",
 
-    val title: String? = null,
-    val subtitle: String? = null,
-    val footer: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val footer: String? = null,
 
-    val visible: Boolean = false
+    @JvmField val visible: Boolean = false
 )

@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class KeyValue3(
-    val key: String? = null,
-    val value: String? = null
+    @JvmField val key: String? = null,
+    @JvmField val value: String? = null
 )
