@@ -5,7 +5,7 @@ public interface Logger2 {
 
 	 boolean isEnabled();
 
-	 void trace(String msg);
+	 void info(String msg);
 
 	 void debug(String msg);
 

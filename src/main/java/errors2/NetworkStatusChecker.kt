@@ -14,7 +14,7 @@ import texts.TextDecoder
 abstract class NetworkStatusChecker(private val context: Context?) : ErrorSource {
 	private val fallbackConnected = true
 
-	@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+	@get:RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 	override val source: NetworkType
 		get() = context?.let { ctx ->
 			detectNetworkType(
@@ -44,7 +44,7 @@ abstract class NetworkStatusChecker(private val context: Context?) : ErrorSource
 			}
 		} ?: NetworkType.UNKNOWN
 
-	@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+	@get:RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 	override val isReady: Boolean
 		get() = context?.let {
 			val connectivityManager =
