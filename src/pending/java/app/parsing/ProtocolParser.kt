@@ -3,7 +3,7 @@ package app.parsing
 import app.camera3.ParseStatus
 import app.scan.config.ScanConfig
 import app.scan.config.UiConfig
-import app.serialization.ContextSerializer
+import serialization.ContextSerializer
 
 class ProtocolParser(private val args: ArrayList<String>?) {
     var state: ParseStatus = ParseStatus.MISSING;

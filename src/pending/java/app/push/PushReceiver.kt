@@ -35,9 +35,9 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.callback8.LogLevel
-import s7.ContextSerializer
-import s7.GsonFactory
-import s7.JsonParseException
+import serialization.ContextSerializer
+import com.google.gson.GsonBuilder as GsonFactory
+import com.google.gson.JsonParseException
 import app.push2.PushHandler
 import errors3.NotificationImageController
 import errors3.dispatchNotification
@@ -45,7 +45,7 @@ import w.NotificationBuilder
 import wi.ProductInfo
 import app.bridge4.MessageResourceProvider
 import app.notification.NotificationChannelHelper
-import z7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class PushReceiver {
 

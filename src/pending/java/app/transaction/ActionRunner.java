@@ -27,7 +27,7 @@ import app.text.AuthHelper;
 
 import app.list.ListInfo;
 
-import app.json.ContextSerializer;
+import serialization.ContextSerializer;
 import app.json.JsonIOException;
 import app.json.TypeAdapter;
 

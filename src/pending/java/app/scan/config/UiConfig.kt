@@ -4,7 +4,7 @@ import app.text.CryptoHelper
 import app.ui.DisplayUtils
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import jsonkeys.JsonKey
-import jsonparse.ContextSerializer
+import serialization.ContextSerializer
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 data class UiConfig(

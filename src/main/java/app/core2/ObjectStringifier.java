@@ -1,10 +1,10 @@
 package app.core2;
 
 import app.convert.ObjectConverter;
-import app.serialize.ContextSerializer;
+import serialization.ContextSerializer;
 
 public final class ObjectStringifier implements ObjectConverter {
-    public static ContextSerializer converter;
+    public static ContextSerializer converter = new ContextSerializer();
     public static ObjectStringifier instance;
 
     @Override
