@@ -3,7 +3,7 @@ package app.options
 import android.os.Bundle
 import app.text.CryptoHelper
 
-internal class RequestOptions @JvmOverloads constructor(
+class RequestOptions @JvmOverloads constructor(
     val enabled: Boolean,
     val params: Map<String, String>,
     val extras: Bundle?,

@@ -30,7 +30,7 @@ import components.SwitchComponent
 import components.TextInputComponent
 import config.ScreenDefinition
 import consent.ConsentDialog
-import core.BaseActivity
+import app.ui2.SystemBarsActivity as BaseActivity
 import app.ui2.FrameMetricsListener
 import core.PendingTask
 import core.RefreshRunnable

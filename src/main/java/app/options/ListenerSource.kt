@@ -1,0 +1,6 @@
+package app.options
+
+/** Holds the listeners that deep links are handed to. */
+interface ListenerSource {
+    val listeners: MutableList<ListenerCallback>
+}
