@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.bridge2.ServiceRegistry
 import app.access.AccessRules
 import app.access.RuleEntry
-import app.base.Predicate
+import com.google.common.base.Predicate
 import app.scan.config.ScanConfig
 import app.camera3.BitmapToStreamConverter
 import app.device.DeviceServiceImpl
