@@ -1,0 +1,3 @@
+package app.evaluation
+
+class Item(val id: String, val label: String)

@@ -1,0 +1,5 @@
+package app.evaluation
+
+interface ItemFactory {
+    fun createItem(map: Map<String, String>): Item
+}

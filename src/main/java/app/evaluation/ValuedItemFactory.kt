@@ -1,0 +1,5 @@
+package app.evaluation
+
+interface ValuedItemFactory {
+    fun createValuedItem(map: Map<String, String>): ValuedItem
+}

@@ -1,0 +1,3 @@
+package app.money
+
+interface Helper

@@ -1,0 +1,5 @@
+package app.webbridge
+
+interface StateListener {
+    fun clearState()
+}

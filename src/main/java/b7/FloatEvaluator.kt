@@ -1,0 +1,5 @@
+package b7
+
+interface FloatEvaluator {
+    fun evaluate(fraction: Float, startValue: Float, endValue: Float): Any
+}

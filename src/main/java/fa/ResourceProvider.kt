@@ -1,0 +1,5 @@
+package fa
+
+interface ResourceProvider {
+    fun release()
+}

@@ -1,0 +1,8 @@
+package gp
+
+import java.util.logging.Logger
+
+object LogConfig {
+    @JvmField
+    val logger: Logger = Logger.getLogger(LogConfig::class.java.name)
+}

@@ -1,0 +1,5 @@
+package gp
+
+interface LogEntry {
+    val name: String
+}

@@ -1,0 +1,5 @@
+package gp
+
+interface LogRecord {
+    val name: String
+}
