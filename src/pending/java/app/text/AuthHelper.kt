@@ -77,22 +77,42 @@ internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
     }
 
     @JvmStatic
-    fun decryptWith(key: ListCursor?, text: String?, session: CachedSession?): String {
+    fun decryptWith(session: CachedSession?, text: String?, cursor: ListCursor?): String {
         return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
-            .expand(key, text, session, false)
+            .expand(session, text, cursor, false)
+    }
+
+    // Other names callers use for decryptWith
+    @JvmStatic
+    fun decryptWithParams(session: CachedSession?, text: String?, cursor: ListCursor?): String = decryptWith(session, text, cursor)
+
+    @JvmStatic
+    fun resolve(session: CachedSession?, text: String?, cursor: ListCursor?): String = decryptWith(session, text, cursor)
+
+    @JvmStatic
+    fun resolveValue(session: CachedSession?, text: String?, cursor: ListCursor?): String = decryptWith(session, text, cursor)
+
+    @JvmStatic
+    fun encryptWith(session: CachedSession?, text: String?): String {
+        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
+            .expand(session, text, null, true)
     }
 
     @JvmStatic
-    fun encryptWith(key: ListCursor?, text: String?): String {
+    fun encrypt(session: CachedSession?, text: String?): String = encryptWith(session, text)
+
+    @JvmStatic
+    fun generateKey(text: String?, cursor: ListCursor?): String {
         return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
-            .expand(key, text, null, true)
+            .expand(null, text, cursor, false)
     }
 
     @JvmStatic
-    fun generateKey(text: String?, session: CachedSession?): String {
-        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
-            .expand(null, text, session, false)
-    }
+    fun decrypt(text: String?, cursor: ListCursor?): String = generateKey(text, cursor)
+
+    // Hidden-string call made on this class: the text passes through unchanged
+    @JvmStatic
+    fun decode(a: Int, b: Int, text: String): String = text
 
     // -- App key retrieval --
 
