@@ -1997,6 +1997,139 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         store.remove(valueExpiryKey);
     }
 
+    // Other names callers use for the members above
+    public final void storeRowValue(String key, String value, SessionState scope) {
+        setValue(key, value, scope);
+    }
+
+    public final void setVariable(String key, String value, SessionState scope) {
+        setValue(key, value, scope);
+    }
+
+    public final void storeValueByKey(String key, String value, boolean persistent, boolean locked) {
+        putValueWithFlags(key, value, persistent, locked);
+    }
+
+    public final void storeValueIfInRange(String key, String value, boolean persistent, boolean locked) {
+        putRangedValueWithFlags(key, value, persistent, locked);
+    }
+
+    public final void setItem(int code, String value, SessionState scope) {
+        setPlainValue(code, value, scope);
+    }
+
+    public final void storeValue(SessionState scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
+        storeEntry(scope, code, value, persistent, encrypted, locked);
+    }
+
+    public final void assignNumber(SessionState scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
+        storeEntry(scope, code, value, persistent, encrypted, locked);
+    }
+
+    public final String resolveValue(String key, SessionState scope) {
+        return resolveEntryKey(key, scope);
+    }
+
+    public final String evaluate(String key, SessionState scope) {
+        return resolveEntryKey(key, scope);
+    }
+
+    public final MessageEntry getVariable(String key, SessionState scope) {
+        return getEntry(key, scope);
+    }
+
+    public final MessageEntry getEntryRaw(String key) {
+        return findEntry(key);
+    }
+
+    public final String getEntryValue(String key, SessionState scope) {
+        return getEntryString(key, scope);
+    }
+
+    public final String getItem(int code) {
+        return getKeyValue(code);
+    }
+
+    public final ListInfo getRecord(String key, SessionState scope) {
+        return getList(key, scope);
+    }
+
+    public final boolean createTable(int columns, String key, SessionState scope) {
+        return createList(columns, key, scope);
+    }
+
+    public final boolean appendRow(String key, SessionState scope) {
+        return addRow(key, scope);
+    }
+
+    public final boolean removeRow(int row, String key, SessionState scope) {
+        return selectRow(row, key, scope);
+    }
+
+    public final boolean removeItem(int row, String key, SessionState scope) {
+        return setEntryFlag(row, key, scope);
+    }
+
+    public final boolean updateCells(SessionState scope, String listKey, int row, String separator, String columnsText, String valuesText) {
+        return updateRow(scope, listKey, row, separator, columnsText, valuesText);
+    }
+
+    public final boolean sortRows(String listKey, String spec, SessionState scope) {
+        return sortList(listKey, spec, scope);
+    }
+
+    public final boolean mergeRows(SessionState scope, String key, String firstKey, String secondKey) {
+        return concatLists(scope, key, firstKey, secondKey);
+    }
+
+    public final boolean setRow(String targetKey, String sourceKey, SessionState scope) {
+        return copyList(targetKey, sourceKey, scope);
+    }
+
+    public final boolean clearFlag(String key, SessionState scope) {
+        return clearSelection(key, scope);
+    }
+
+    public final int findIndex(SessionState scope, String listKey, String query, String column, String format, int from, int to, String extra) {
+        return findRow(scope, listKey, query, column, format, from, to, extra);
+    }
+
+    public final boolean saveEncryptedPair(SessionState scope, String key, String listKey, String expiry) {
+        return saveList(scope, key, listKey, expiry);
+    }
+
+    public final boolean savePlainPair(SessionState scope, String key, String entryKey, String expiry) {
+        return saveValue(scope, key, entryKey, expiry);
+    }
+
+    public final boolean saveIntValue(int id, String key, SessionState scope) {
+        return restoreList(id, key, scope);
+    }
+
+    public final boolean saveStringValue(String key, String targetKey, SessionState scope) {
+        return restoreValue(key, targetKey, scope);
+    }
+
+    public final void clearPrefs(boolean selective) {
+        clearCachedValues(selective);
+    }
+
+    public final void deleteKeys(String key) {
+        removeStored(key);
+    }
+
+    public final void reportError(String detail, int code, boolean silent) {
+        handleError(detail, code, silent);
+    }
+
+    public final void dispatchAction(int action) {
+        handleAction(action);
+    }
+
+    public final DeviceInfo getPrefs() {
+        return getPreferences();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
