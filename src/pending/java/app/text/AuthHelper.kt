@@ -133,4 +133,7 @@ internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
             ""
         }
     }
+
+    @JvmStatic
+    fun decode(seedAdd: Int, size: Int, text: String): String = text
 }

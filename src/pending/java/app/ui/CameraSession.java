@@ -26,7 +26,7 @@ import org.spongycastle.asn1.eac.CVCertificate$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-public final class CameraSession extends BaseComponent {
+public final class CameraSession extends ActivityComponent {
     public PositionedListView listView;
 
     public CameraSession(VTCommonActivity activity) {
@@ -157,7 +157,7 @@ public final class CameraSession extends BaseComponent {
         } else if (isHighlighted()) {
             updateVisibilityFromState();
             return true;
-        } else if (AccessibilityFlag.AccessibilityFlagParser.parse(a11yEffect) == AccessibilityFlag.ON_CALL) {
+        } else if (StateHolder.fromName(a11yEffect) == StateHolder.ON_CALL) {
             applyOnCallEffect();
             return true;
         } else {

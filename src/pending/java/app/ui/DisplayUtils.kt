@@ -6,8 +6,8 @@ import android.content.Context
 import android.graphics.Point
 import android.os.Build
 import android.view.WindowManager
-import androidx.lifecycle.c_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import b7.FloatEvaluator
 import app.money.Helper
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
@@ -110,20 +110,8 @@ class DisplayUtils : FloatEvaluator, StateListener, ResourceProvider, ValuedItem
 		}
 
 		@JvmStatic
-		fun getViewModelScope(viewModel: k0_2): CoroutineScope {
-			val tags = viewModel.a
-			val existing = if (tags == null) {
-				null
-			} else {
-				synchronized(tags) {
-					viewModel.a.get("")
-				}
-			}
-			val scope = existing as CoroutineScope?
-			if (scope != null) {
-				return scope
-			}
-			return viewModel.i(c_2(SupervisorJob().plus(Dispatchers.Main.immediate)), "") as CoroutineScope
+		fun getViewModelScope(viewModel: ViewModel): CoroutineScope {
+			return viewModel.viewModelScope
 		}
 
 		@JvmStatic
@@ -183,6 +171,51 @@ class DisplayUtils : FloatEvaluator, StateListener, ResourceProvider, ValuedItem
 			}
 			return String(charArray)
 		}
+
+		@JvmStatic
+		fun seed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun nextSeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun modulus(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun key(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun getSeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun offsetSeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun keySeed(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun checkValue(): Int = nextRandomDelay()
+
+		@JvmStatic
+		fun decode(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun decodeString(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun resolveText(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun transform(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun fill(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun decodeText(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
+
+		@JvmStatic
+		fun unscramble(value: Int, n: Int, defaultOffset: String): String = decryptStringWithOffset(value, n, defaultOffset)
 
 		@JvmStatic
 		fun formatDurationNanos(duration: Long): String {
