@@ -110,10 +110,6 @@ internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
     @JvmStatic
     fun decrypt(text: String?, cursor: ListCursor?): String = generateKey(text, cursor)
 
-    // Hidden-string call made on this class: the text passes through unchanged
-    @JvmStatic
-    fun decode(a: Int, b: Int, text: String): String = text
-
     // -- App key retrieval --
 
     @JvmStatic
