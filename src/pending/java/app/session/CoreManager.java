@@ -16,7 +16,7 @@ import app.entries.MessageEntry;
 import app.holder2.ProcessFunctionSender;
 import app.keys.KeyValueHandler;
 import app.log.LogRouter;
-import app.registry.PreferenceRegistry;
+import app.ui2.AppController;
 import app.session2.CachedSession;
 import app.session6.DecodingStore;
 import app.session6.EncodedStore;
@@ -77,17 +77,17 @@ public final class CoreManager {
         int seed = DisplayUtils.seed();
         final String currentKey = DisplayUtils.decryptStringWithOffset(121, 2,
                 seed * 2 % seed != 0 ? CryptoHelper.decode(2, 26, "") : "");
-        final int currentAppId = Integer.parseInt(((PreferenceRegistry) currentRegistry).readPreference(currentKey, ""));
+        final int currentAppId = Integer.parseInt(((AppController) currentRegistry).readPreference(currentKey, ""));
 
         final AppHost appRegistry = ServiceLocator.getAppRegistry();
-        ((PreferenceRegistry) appRegistry).getClass();
+        ((AppController) appRegistry).getClass();
         int subSequence = AwaitKt$1.subSequence();
         final String storedKey = AwaitKt$1.subSequence(subSequence * 2 % subSequence != 0
                 ? AwaitKt$1.subSequence("", 113) : "", 1);
         boolean storedAppIdDiffers = false;
         int intValue;
         try {
-            intValue = PreferenceRegistry.readIntPreference(storedKey);
+            intValue = AppController.readIntPreference(storedKey);
         } catch (Exception e) {
             LogRouter.INSTANCE.onError(e, LogLevel2.WARNING);
             intValue = 0;
@@ -174,7 +174,7 @@ public final class CoreManager {
         int seed12 = DisplayUtils.seed();
         final String savedKey = DisplayUtils.decryptStringWithOffset(62, 2,
                 seed12 * 3 % seed12 == 0 ? "" : AndroidDispatcherFactory$1.split(22, 119, ""));
-        ((PreferenceRegistry) savingRegistry).savePreference(savedKey, String.valueOf(intValue));
+        ((AppController) savingRegistry).savePreference(savedKey, String.valueOf(intValue));
     }
 
     public void storeEntry(final CachedSession carManager, final ListInfo obj) {
