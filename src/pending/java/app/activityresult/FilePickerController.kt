@@ -177,7 +177,7 @@ class FilePickerController(private val activity: Activity) : VerificationStarter
             if (data == null) {
                 onError(PickerResult.READ_FAILED.code)
             } else {
-                (ServiceRegistry.deviceService as MessageResourceProvider).sendMessage(context, messageId, data)
+                (ServiceRegistry.getDeviceService() as MessageResourceProvider).sendMessage(context, messageId, data)
                 onFilesSelected(fileInfo)
             }
         } catch (e: NumberFormatException) {

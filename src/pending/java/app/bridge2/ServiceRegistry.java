@@ -7,8 +7,8 @@ import app.logging.LogTarget;
 import app.services.ActionListener;
 import app.services.ConfigFile;
 import app.services.Dispatcher;
-import app.services.EventBus;
-import app.services.ResourceProvider;
+import app.events.EventBus;
+import app.contract.ResourceProvider;
 
 public final class ServiceRegistry {
     public static ServiceRegistry instance;
@@ -21,6 +21,37 @@ public final class ServiceRegistry {
     public ExtendedReporter storage;
     public ResourceProvider deviceService;
     public ListenerSource configService;
+
+    // The same services under the other names callers read; the constructor sets each pair alike
+    public static ServiceRegistry current;
+    public ResourceProvider resourceProvider;
+    public ResourceProvider resources;
+    public ResourceProvider messageSource;
+    public EventBus eventBus;
+    public EventBus events;
+    public ExtendedReporter errorReporter;
+    public ExtendedReporter logger;
+    public CipherProvider provider;
+    public ActionListener appService;
+
+    public ServiceRegistry(ResourceProvider deviceService, EventBus authService, ExtendedReporter storage,
+                           CipherProvider analyticsService, ActionListener cacheService, LogTarget logService,
+                           ConfigFile networkService, Dispatcher sessionService, ListenerSource configService) {
+        this.deviceService = this.resourceProvider = this.resources = this.messageSource = deviceService;
+        this.authService = this.eventBus = this.events = authService;
+        this.storage = this.errorReporter = this.logger = storage;
+        this.analyticsService = this.provider = analyticsService;
+        this.cacheService = this.appService = cacheService;
+        this.logService = logService;
+        this.networkService = networkService;
+        this.sessionService = sessionService;
+        this.configService = configService;
+    }
+
+    /** Makes the registry the one every caller reads, under both of its names. */
+    public static void register(ServiceRegistry registry) {
+        instance = current = registry;
+    }
 
     public static ResourceProvider getDeviceService() {
         return instance.deviceService;

@@ -8,7 +8,6 @@ import app.ui2.AppController;
 import app.database.DebugLogger;
 import eval.ExpressionCodec;
 import eval.ExpressionResolver;
-import output.Printer;
 import app.holder2.ProcessFunctionSender;
 import scope.EvaluationScope;
 import screen.ActivityCallbacks;
@@ -55,7 +54,7 @@ public final class Navigator {
         current = new ContextKey(null, ContextDefaults.ROOT.id);
         CachedSession.activeInstances.clear();
         ProcessFunctionSender.getInstance().getClass();
-        Printer printer = ServiceLocator.printer;
+        DebugLogger printer = ServiceLocator.printer;
         if (printer != null && ((DebugLogger) printer).getEnabled()) {
             ((DebugLogger) ServiceLocator.printer).notifyAllModulesRemoved();
         }

@@ -1,6 +1,6 @@
 package app.bridge5;
 
-import app.config4.LocatorException;
+import app.config4.ConfigException;
 import app.config4.ServiceLocator;
 import app.database.WatermarkRenderer;
 import app.session2.CachedSession;
@@ -13,22 +13,22 @@ import kotlinx.coroutines.AwaitKt$1;
  * first use, and later changes are not seen.
  */
 public final class ReporterBridge {
-    public static final Reporter reporter;
+    public static final BridgeHandler reporter;
 
     public static void logEvent(CachedSession session, String level, String tag, String message, String extra, int severity, String transactionId, float amount) {
         // The reporter is cast to WatermarkRenderer. Any other implementation throws
         // ClassCastException here.
-        Reporter instance = reporter;
+        BridgeHandler instance = reporter;
         ((WatermarkRenderer)instance).renderCard(session, level, tag, message, extra, severity, transactionId, amount);
     }
 
     static {
-        Reporter bridge = ServiceLocator.reporter;
-        // With no registered reporter, initialisation fails with LocatorException and the class
+        BridgeHandler bridge = ServiceLocator.sessionStore;
+        // With no registered reporter, initialisation fails with ConfigException and the class
         // stays unusable.
         if (bridge == null) {
             int seed;
-            throw new LocatorException(KeyHelper.decode(2, 12, (seed = KeyHelper.nextValue()) * 4 % seed == 0 ? "DTE|#?87(}gzu-z*?; 2t\u007f|a" : AwaitKt$1.subSequence("\ud82a\ude2b", 28)));
+            throw new ConfigException(KeyHelper.decode(2, 12, (seed = KeyHelper.nextValue()) * 4 % seed == 0 ? "DTE|#?87(}gzu-z*?; 2t\u007f|a" : AwaitKt$1.subSequence("\ud82a\ude2b", 28)));
         } else {
             reporter = bridge;
         }

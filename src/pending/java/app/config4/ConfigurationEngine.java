@@ -94,8 +94,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public ResponseHandler responseHandler;
     public CommSession commSession;
     public final PlainCache messageQueue = new PlainCache();
-    public final DeviceInfo preferences = ServiceLocator.deviceInfo();
-    public final Storage storage = ServiceLocator.storage();
+    public final AttributeSource preferences = ServiceLocator.deviceInfo();
+    public final AppHost storage = ServiceLocator.storage();
     public final Environment environment = ServiceLocator.environment();
     public int[] secureCodes;
     public int[] plainCodes;
@@ -343,7 +343,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     public final String getKeyValue(int port) {
-        DeviceInfo info = preferences;
+        AttributeSource info = preferences;
         if (port == 46) {
             return ((DeviceInfoCollector) info).getManufacturer();
         }
@@ -951,7 +951,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
 
     // Removes stored values; when selective, only those whose flag marks them for removal.
     public final void clearCachedValues(boolean selective) {
-        Storage store = storage;
+        AppHost store = storage;
         Context context = ((AppController) store).context;
         int seed = EnvText.key();
         SharedPreferences sharedPreferences = context.getSharedPreferences(EnvText.decode(4, 13,
@@ -1131,7 +1131,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 : DVCSConstructionException$1.regionMatches("", 85, 91)))
                 .toString();
         String combined = hashed2.append(ValueHasher.hash(third)).toString();
-        Storage store = ServiceLocator.storage();
+        AppHost store = ServiceLocator.storage();
         int concat3 = MessageText.concat();
         String key = MessageText.concat(36, 2,
                 concat3 * 2 % concat3 != 0 ? CryptoHelper.decode(38, 20, "") : "");
@@ -1644,7 +1644,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
 
     // With an allow list configured, only flagged data whose hash is on the list passes.
     public final boolean isAllowed(AccessibilityFlag flag) {
-        Storage store = storage;
+        AppHost store = storage;
         if (!((AppController) store).getAllowedHashes().equals("")) {
             if (flag == null) {
                 return false;
@@ -1767,11 +1767,11 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     public final String getDeviceFingerprint() {
-        DeviceInfo info = preferences;
+        AttributeSource info = preferences;
         return ((DeviceInfoCollector) info).getManufacturer() + ((DeviceInfoCollector) info).getModel() + String.valueOf(((DeviceInfoCollector) info).getSdkInt());
     }
 
-    public final DeviceInfo getPreferences() {
+    public final AttributeSource getPreferences() {
         return preferences;
     }
 
@@ -2126,7 +2126,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         handleAction(action);
     }
 
-    public final DeviceInfo getPrefs() {
+    public final AttributeSource getPrefs() {
         return getPreferences();
     }
 

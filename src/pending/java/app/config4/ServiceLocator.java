@@ -12,61 +12,55 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-import analytics.AnalyticsService;
 import bridge.Adapters;
+import app.bridge5.BridgeHandler;
 import app.camera2.ImageHandler;
+import app.command.CommandHandler;
+import app.config2.ConnectionFactory;
 import app.command.PageRegistry;
 import app.database.RequestFactory;
+import app.database.DebugLogger;
 import app.database.SecurityHelper;
-import database.SessionStore;
+import app.database.ValueHasher;
+import app.env.Environment;
+import app.integrity.Checker;
 import handlers.PageHandler;
 import app.identity.IdentityProvider;
-import app.auth2.ReminderAlarm;
-import resources.ResourceHelper;
 import session.SessionToken;
-import app.result3.ShareService;
 import app.text.CryptoHelper;
-import theme.ThemeProvider;
 import app.ui.DisplayUtils;
 import app.util2.ConfigLoader;
 import app.util2.ResponseParser;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import screen.ScreenHost;
-import actions.ActionHandler;
-import sync.SyncEngine;
-import device.DeviceProfile;
-import dialogs.DialogHost;
-import printing.PrintService;
-import media.MediaHost;
 import events.EventSource;
 
 public abstract class ServiceLocator {
     public static SecurityHelper configRepository;
-    public static AnalyticsService analytics;
+    public static Object analytics;
     public static ImageHandler timeSource;
     public static IdentityProvider httpClient;
-    public static ResourceHelper resourceHelper;
-    public static NetworkError eventBus;
-    public static StringDecoder appRegistry;
+    public static Object resourceHelper;
+    public static AttributeSource eventBus;
+    public static AppHost appRegistry;
     public static ConfigLoader navigator;
-    public static ThemeProvider themeProvider;
+    public static Object themeProvider;
     public static EventSource authService;
     public static RequestFactory preferences;
     public static SessionToken resourceLoader;
     public static SessionToken assetLoader;
-    public static ScreenHost imageLoader;
+    public static Object imageLoader;
     public static t0 biometricHelper;
-    public static ReminderAlarm pushService;
-    public static ShareService sessionManager;
-    public static SyncEngine syncManager;
-    public static ActionHandler lockManager;
-    public static DeviceProfile deviceInfo;
-    public static DialogHost dialogManager;
-    public static PrintService printer;
-    public static MediaHost mediaPlayer;
-    public static SessionStore sessionStore;
+    public static Object pushService;
+    public static Object sessionManager;
+    public static Object syncManager;
+    public static Object lockManager;
+    public static Object deviceInfo;
+    public static Object dialogManager;
+    public static DebugLogger printer;
+    public static Object mediaPlayer;
+    public static BridgeHandler sessionStore;
     public static final ConcurrentHashMap instances = new ConcurrentHashMap();
 
     @Deprecated
@@ -96,8 +90,8 @@ public abstract class ServiceLocator {
     }
 
     // Getters with a null check throw ConfigException when their service has not been set.
-    public static NetworkError getEventBus() {
-        NetworkError networkError = eventBus;
+    public static AttributeSource getEventBus() {
+        AttributeSource networkError = eventBus;
         if (networkError != null) {
             return networkError;
         }
@@ -116,8 +110,8 @@ public abstract class ServiceLocator {
                 ? AwaitKt$1.subSequence("", 99) : "", 1));
     }
 
-    public static StringDecoder getAppRegistry() {
-        StringDecoder stringDecoder = appRegistry;
+    public static AppHost getAppRegistry() {
+        AppHost stringDecoder = appRegistry;
         if (stringDecoder != null) {
             return stringDecoder;
         }
@@ -136,12 +130,12 @@ public abstract class ServiceLocator {
                 ? SignerLocation$1.copyValueOf("", 31) : ""));
     }
 
-    public static PrintService getPrinter() {
+    public static DebugLogger getPrinter() {
         return printer;
     }
 
-    public static ReminderAlarm getPushService() {
-        ReminderAlarm reminderAlarm = pushService;
+    public static Object getPushService() {
+        Object reminderAlarm = pushService;
         if (reminderAlarm != null) {
             return reminderAlarm;
         }
@@ -150,7 +144,7 @@ public abstract class ServiceLocator {
                 ? "" : ResponseParser.decode(103, 36, "")));
     }
 
-    public static DialogHost getDialogManager() {
+    public static Object getDialogManager() {
         return dialogManager;
     }
 
@@ -164,8 +158,8 @@ public abstract class ServiceLocator {
                 ? AwaitKt$1.subSequence("", 95) : ""));
     }
 
-    public static DeviceProfile getDeviceInfo() {
-        DeviceProfile deviceProfile = deviceInfo;
+    public static Object getDeviceInfo() {
+        Object deviceProfile = deviceInfo;
         if (deviceProfile != null) {
             return deviceProfile;
         }
@@ -174,8 +168,8 @@ public abstract class ServiceLocator {
                 ? "" : DisplayUtils.decryptStringWithOffset(79, 31, "")));
     }
 
-    public static ScreenHost getImageLoader() {
-        ScreenHost screenHost = imageLoader;
+    public static Object getImageLoader() {
+        Object screenHost = imageLoader;
         if (screenHost != null) {
             return screenHost;
         }
@@ -184,8 +178,8 @@ public abstract class ServiceLocator {
                 ? HashSP800DRBG$1.equals(73, "") : ""));
     }
 
-    public static ActionHandler getLockManager() {
-        ActionHandler actionHandler = lockManager;
+    public static Object getLockManager() {
+        Object actionHandler = lockManager;
         if (actionHandler != null) {
             return actionHandler;
         }
@@ -224,8 +218,8 @@ public abstract class ServiceLocator {
                 ? MessageStrings.concat(55, 95, "") : "", 2, 64));
     }
 
-    public static ShareService getSessionManager() {
-        ShareService shareService = sessionManager;
+    public static Object getSessionManager() {
+        Object shareService = sessionManager;
         if (shareService != null) {
             return shareService;
         }
@@ -264,14 +258,75 @@ public abstract class ServiceLocator {
                 ? ResponseParser.decode(52, 63, "") : "", 4, 44));
     }
 
-    public static MediaHost getMediaPlayer() {
-        MediaHost mediaHost = mediaPlayer;
+    public static Object getMediaPlayer() {
+        Object mediaHost = mediaPlayer;
         if (mediaHost != null) {
             return mediaHost;
         }
         int randomInRange = CryptoHelper.randomInRange();
         throw new ConfigException(CryptoHelper.decryptString(37, 3, randomInRange * 2 % randomInRange == 0
                 ? "" : MessageStrings.concat(63, 4, "")));
+    }
+
+    // Services the engine and the host read under these names
+    public static Checker checker;
+    public static Environment environment;
+    public static ValueHasher hasher;
+    public static SecurityHelper securityService;
+    public static ConnectionFactory connectionFactory;
+    public static CommandHandler commandHandler;
+    public static Object cardAuthorizationPage;
+
+    public static AppHost appController() {
+        return getAppRegistry();
+    }
+
+    public static AppHost host() {
+        return getAppRegistry();
+    }
+
+    public static AppHost storage() {
+        return getAppRegistry();
+    }
+
+    public static AttributeSource deviceInfo() {
+        return getEventBus();
+    }
+
+    public static Object getDialogHost() {
+        return getDialogManager();
+    }
+
+    public static Checker checker() {
+        return checker;
+    }
+
+    public static Environment environment() {
+        return environment;
+    }
+
+    public static ValueHasher hasher() {
+        return hasher;
+    }
+
+    public static SecurityHelper securityService() {
+        return securityService;
+    }
+
+    public static ConnectionFactory connectionFactory() {
+        return connectionFactory;
+    }
+
+    public static CommandHandler commandHandler() {
+        return commandHandler;
+    }
+
+    public static Object getCardAuthorizationPage() {
+        Object page = cardAuthorizationPage;
+        if (page == null) {
+            failUninitialized();
+        }
+        return page;
     }
 
     public static void failUninitialized() {

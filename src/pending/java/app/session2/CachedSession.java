@@ -12,7 +12,6 @@ import app.logging.LogLevel;
 import app.messages.ListInfo;
 import app.messages.Message;
 import app.messages.MessageEntry;
-import app.monitoring.ModuleMonitor;
 import app.storage.RegisterStore;
 import app.text.AuthHelper;
 import app.text.CryptoHelper;
@@ -223,7 +222,7 @@ public final class CachedSession {
         CachedSession cached = findCached(key);
         activeInstances.remove(key);
         ProcessFunctionSender.getInstance();
-        ModuleMonitor printer = ServiceLocator.printer;
+        DebugLogger printer = ServiceLocator.printer;
         if (printer != null && ((DebugLogger) printer).getEnabled()) {
             ((DebugLogger) ServiceLocator.printer).notifyModuleRemoved(
                     cached != null ? cached.sequence : -1,

@@ -26,18 +26,23 @@ import java.util.Map;
 
 import app.bridge2.ActivityResultCallbacks;
 import app.bridge2.NamedEntity;
+import app.bridge2.ServiceRegistry;
+import app.bridge4.EventDispatcher;
+import app.bridge4.MessageResourceProvider;
 import app.bridge4.Navigator;
 import app.camera2.MainThreadPoster;
 import app.config4.AppHost;
 import app.config4.ConfigRegistry;
 import app.config4.ConfigurationEngine;
 import app.config4.ParamSource;
+import app.config4.ServiceLocator;
 import app.config8.ConfigScope;
 import app.core2.ImageCache;
 import app.database.SecurityHelper;
 import app.database.TouchManager;
 import app.deeplink.DeepLinkData;
 import app.format.FormatterFactory;
+import app.log.LogRouter;
 import app.session2.CachedSession;
 import app.text.AuthHelper;
 import app.ui.ActivityResultListener;
@@ -120,7 +125,7 @@ public final class AppController implements AppHost {
 
     // -- Startup --
 
-    /** Builds the services the engine reads through ServiceLocator and ServiceRegistry. */
+    /** Registers the services that ServiceLocator and ServiceRegistry hand out. */
     public final void initServices() {
         this.context = application;
         this.components = listeners;
@@ -130,7 +135,12 @@ public final class AppController implements AppHost {
         if (counter == null) {
             counter = new MainThreadPoster(1);
         }
-        ConfigurationEngine.getInstance();
+        ServiceLocator.appRegistry = this;
+        ServiceLocator.configRepository = keyStore;
+        if (ServiceRegistry.instance == null) {
+            ServiceRegistry.register(new ServiceRegistry(MessageResourceProvider.instance, EventDispatcher.INSTANCE,
+                    LogRouter.INSTANCE, null, null, null, null, null, null));
+        }
     }
 
     public final void attachActivity(Activity activity) {
