@@ -1,6 +1,7 @@
 package app.ui.widget;
 
 import app.ui.ComponentBase;
+import app.ui2.SystemBarsActivity;
 
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;
@@ -276,8 +277,8 @@ public final class ArcProgressView extends View implements ComponentView {
             int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
             int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
             int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-            MeasureModes.check(widthMode);
-            MeasureModes.check(heightMode);
+            MeasureSpecUtils.checkMode(widthMode);
+            MeasureSpecUtils.checkMode(heightMode);
             int availableHeight;
             if (heightMode == 0 && heightSize == 0) {
                 availableHeight = 16777215;

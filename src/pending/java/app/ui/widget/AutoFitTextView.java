@@ -245,7 +245,6 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
     }
 
-    @Override
     public final void clearEffects() {
 
     }

@@ -57,8 +57,8 @@ public final class PanelWrapper extends ScrollContainer implements AbsolutePanel
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
 
-        MeasureModes.describe(widthMode);
-        MeasureModes.describe(heightMode);
+        MeasureSpecUtils.describeMode(widthMode);
+        MeasureSpecUtils.describeMode(heightMode);
 
         int calculatedDesiresHeight;
         calculatedDesiresHeight = heightSize;

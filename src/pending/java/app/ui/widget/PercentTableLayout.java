@@ -106,8 +106,8 @@ public final class PercentTableLayout extends TableLayout implements AbsolutePan
 
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        MeasureModes.describe(widthMode);
-        MeasureModes.describe(heightMode);
+        MeasureSpecUtils.describeMode(widthMode);
+        MeasureSpecUtils.describeMode(heightMode);
         if (this.fixedHeight != -1) {
             heightMode = MeasureSpec.EXACTLY;
             heightSize = this.fixedHeight;
