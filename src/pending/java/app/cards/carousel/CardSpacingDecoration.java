@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void d(Rect location, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect location, View view, RecyclerView parent, RecyclerView.State state) {
         int position = -1;
         int itemPosition = -1;
 
-        RecyclerView.ViewHolder viewHolder = RecyclerView.U(view);
-        if (!(viewHolder == null || viewHolder.r == null)) {
-            itemPosition = viewHolder.r.R(viewHolder);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+        if (viewHolder != null) {
+            itemPosition = viewHolder.getAbsoluteAdapterPosition();
         }
         int horizontalSideMargin = (int) (((double) parent.getWidth()) * 0.05d);
         double width = (double) parent.getWidth();

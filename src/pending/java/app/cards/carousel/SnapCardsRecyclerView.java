@@ -37,12 +37,11 @@ public final class SnapCardsRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void d0(int i) {
+    public final void onScrollStateChanged(int i) {
         if (i == 0 && !snapping) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getLayoutManager();
             Objects.requireNonNull(linearLayoutManager);
-            View firstVisibleView = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.w(), true, false);
-            int firstVisiblePosition = firstVisibleView == null ? -1 : RecyclerView.LayoutManager.I(firstVisibleView);
+            int firstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
             if (firstVisiblePosition != -1 && !ignoreScroll && firstVisiblePosition != currentPosition) {
                 currentPosition = firstVisiblePosition;
                 dispatchPosition(firstVisiblePosition);
@@ -54,7 +53,7 @@ public final class SnapCardsRecyclerView extends RecyclerView {
         ignoreScroll = true;
         this.cardsToShow = cardsToShow;
         int i = SignerLocation$1.copyValueOf();
-        if (StringsKt.i(SignerLocation$1.copyValueOf(i * 3 % i == 0 ? "" : DisplayUtils.decryptStringWithOffset(42, 7, ""), 1), cardsToShow.mode)) {
+        if (StringsKt.equals(SignerLocation$1.copyValueOf(i * 3 % i == 0 ? "" : DisplayUtils.decryptStringWithOffset(42, 7, ""), 1), cardsToShow.mode, false)) {
             SnapHelper snapHelper = getPagerSnapHelper();
             setOnFlingListener(null);
             snapHelper.attachToRecyclerView(this);
@@ -62,12 +61,7 @@ public final class SnapCardsRecyclerView extends RecyclerView {
     }
 
     public void setInitialPosition(int postion) {
-        RecyclerView.LayoutManager layoutManager;
-        if (!u) {
-            if (!(l == null || (layoutManager = l) == null)) {
-                layoutManager.y0(this, postion);
-            }
-        }
+        smoothScrollToPosition(postion);
         currentPosition = postion;
     }
 
@@ -75,9 +69,9 @@ public final class SnapCardsRecyclerView extends RecyclerView {
         this.spacingConfig = spacingConfig;
         RecyclerView.ItemDecoration spacingDecoration = new CardSpacingDecoration();
         if (getItemDecorationCount() > 0) {
-            j0();
+            removeItemDecorationAt(0);
         }
-        p(spacingDecoration);
+        addItemDecoration(spacingDecoration);
     }
 
     public final void dispatchPosition(int position) {
@@ -105,12 +99,12 @@ public final class SnapCardsRecyclerView extends RecyclerView {
             public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
                 LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
                 boolean mustSnapToEdge = false;
-                RecyclerView.ViewHolder viewHolder = RecyclerView.U(view);
+                RecyclerView.ViewHolder viewHolder = SnapCardsRecyclerView.this.getChildViewHolder(view);
                 int itemPosition = -1;
-                if (!(viewHolder == null || viewHolder.r == null)) {
-                    itemPosition = viewHolder.r.R(viewHolder);
+                if (viewHolder != null) {
+                    itemPosition = viewHolder.getAbsoluteAdapterPosition();
                 }
-                if (!(itemPosition == 0 || itemPosition == manager.C() - 1)) {
+                if (!(itemPosition == 0 || itemPosition == manager.getItemCount() - 1)) {
                     mustSnapToEdge = true;
                 }
                 if (!mustSnapToEdge) {
@@ -127,7 +121,7 @@ public final class SnapCardsRecyclerView extends RecyclerView {
                 int target = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 if (currentPosition != target && !ignoreScroll) {
                     currentPosition = target;
-                    SnapCardsRecyclerView.this.n.add(scrollListener);
+                    SnapCardsRecyclerView.this.addOnItemTouchListener(scrollListener);
                     SnapCardsRecyclerView.this.dispatchPosition(currentPosition);
                     snapping = true;
                     SnapCardsRecyclerView.this.postDelayed(() -> snapping = false, 1000);

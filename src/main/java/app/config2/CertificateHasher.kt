@@ -20,7 +20,7 @@ fun digestToString(bytes: ByteArray): String {
             3,
             69,
         ),
-    ).digest(bytes).k { b ->
+    ).digest(bytes).joinToString("") { b ->
         val formatSeed = `SignerLocation$1`.copyValueOf()
         String.format(
             `SignerLocation$1`.copyValueOf(
