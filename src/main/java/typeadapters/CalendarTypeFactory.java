@@ -9,21 +9,21 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoText;
 
-import s7.b0_2;
-import s7.c0_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class CalendarTypeFactory implements c0_2 {
-    public final b0_2 adapter;
+public final class CalendarTypeFactory implements TypeAdapterFactory {
+    public final TypeAdapter adapter;
     public final Class calendarType = Calendar.class;
     public final Class gregorianType = GregorianCalendar.class;
 
-    public CalendarTypeFactory(Screen.CalendarAdapter adapter) {
+    public CalendarTypeFactory(TypeAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public <T> b0_2<T> a(s7.i_2 context, z7.a_2<T> typeToken) {
-        Class<? super T> rawType = typeToken.a;
+    public <T> TypeAdapter<T> create(com.google.gson.Gson context, com.google.gson.reflect.TypeToken<T> typeToken) {
+        Class<? super T> rawType = typeToken.getRawType();
         if (rawType != calendarType && rawType != gregorianType) {
             return null;
         }

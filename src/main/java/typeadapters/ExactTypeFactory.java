@@ -6,21 +6,21 @@ import org.spongycastle.asn1.eac.CVCertificate$1;
 
 import app.text.CryptoHelper;
 
-import s7.b0_2;
-import s7.c0_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class ExactTypeFactory implements c0_2 {
-    public final b0_2 adapter;
+public final class ExactTypeFactory implements TypeAdapterFactory {
+    public final TypeAdapter adapter;
     public final Class rawType;
 
-    public ExactTypeFactory(Class rawType, b0_2 adapter) {
+    public ExactTypeFactory(Class rawType, TypeAdapter adapter) {
         this.rawType = rawType;
         this.adapter = adapter;
     }
 
     @Override
-    public <T> b0_2<T> a(s7.i_2 context, z7.a_2<T> typeToken) {
-        if (typeToken.a == rawType) {
+    public <T> TypeAdapter<T> create(com.google.gson.Gson context, com.google.gson.reflect.TypeToken<T> typeToken) {
+        if (typeToken.getRawType() == rawType) {
             return adapter;
         }
         return null;

@@ -4,23 +4,23 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-import s7.b0_2;
-import s7.c0_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class PairTypeFactory implements c0_2 {
-    public final b0_2 adapter;
+public final class PairTypeFactory implements TypeAdapterFactory {
+    public final TypeAdapter adapter;
     public final Class firstType;
     public final Class secondType;
 
-    public PairTypeFactory(Class firstType, Class secondType, b0_2 adapter) {
+    public PairTypeFactory(Class firstType, Class secondType, TypeAdapter adapter) {
         this.firstType = firstType;
         this.secondType = secondType;
         this.adapter = adapter;
     }
 
     @Override
-    public <T> b0_2<T> a(s7.i_2 context, z7.a_2<T> typeToken) {
-        Class<? super T> rawType = typeToken.a;
+    public <T> TypeAdapter<T> create(com.google.gson.Gson context, com.google.gson.reflect.TypeToken<T> typeToken) {
+        Class<? super T> rawType = typeToken.getRawType();
         if (rawType != firstType && rawType != secondType) {
             return null;
         }

@@ -10,45 +10,45 @@ import app.text.CryptoHelper;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoText;
 
-import s7.b0_2;
-import s7.c0_2;
-import s7.v_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.JsonSyntaxException;
 
-public final class AssignableTypeFactory implements c0_2 {
+public final class AssignableTypeFactory implements TypeAdapterFactory {
     public final Class baseType;
-    public final b0_2 delegate;
+    public final TypeAdapter delegate;
 
     @Override
-    public <T2> b0_2<T2> a(final s7.i_2 context, z7.a_2<T2> typeToken) {
-        final Class<? super T2> rawType = typeToken.a;
+    public <T2> TypeAdapter<T2> create(final com.google.gson.Gson context, com.google.gson.reflect.TypeToken<T2> typeToken) {
+        final Class<? super T2> rawType = typeToken.getRawType();
         if (!baseType.isAssignableFrom(rawType)) {
             return null;
         }
 
-        return (b0_2<T2>) new b0_2<Object>() {
+        return (TypeAdapter<T2>) new TypeAdapter<Object>() {
             @Override
-            public Object a(a8.a_2 reader) {
-                Object result = delegate.a(reader);
+            public Object read(com.google.gson.stream.JsonReader reader) throws java.io.IOException {
+                Object result = delegate.read(reader);
                 if (result != null && !rawType.isInstance(result)) {
                     int subSequence = AwaitKt$1.subSequence();
                     String expectedPart = AwaitKt$1.subSequence(subSequence * 5 % subSequence == 0 ? "" : CVCertificate$1.getChars(74, ""), 4) + rawType.getName();
                     int subSequence1 = AwaitKt$1.subSequence();
                     String actualPart = AwaitKt$1.subSequence(subSequence1 * 3 % subSequence1 == 0 ? "" : CVCertificate$1.getChars(105, ""), 2) + result.getClass().getName();
                     int subSequence2 = AwaitKt$1.subSequence();
-                    throw new v_2(expectedPart + actualPart
-                            + AwaitKt$1.subSequence(subSequence2 * 4 % subSequence2 != 0 ? CryptoHelper.decode(42, 38, "") : "", 1) + reader.x());
+                    throw new JsonSyntaxException(expectedPart + actualPart
+                            + AwaitKt$1.subSequence(subSequence2 * 4 % subSequence2 != 0 ? CryptoHelper.decode(42, 38, "") : "", 1) + reader.getPreviousPath());
                 }
                 return result;
             }
 
             @Override
-            public void b(a8.c_2 writer, Object value) {
-                delegate.b(writer, value);
+            public void write(com.google.gson.stream.JsonWriter writer, Object value) throws java.io.IOException {
+                delegate.write(writer, value);
             }
         };
     }
 
-    public AssignableTypeFactory(Class baseType, b0_2 delegate) {
+    public AssignableTypeFactory(Class baseType, TypeAdapter delegate) {
         this.baseType = baseType;
         this.delegate = delegate;
     }
