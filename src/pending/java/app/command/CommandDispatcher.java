@@ -58,7 +58,7 @@ import app.session2.CachedSession;
 
 import output.Callback;
 
-import service.ServiceException;
+import app.service.ServiceException;
 
 import android.TextLookup;
 

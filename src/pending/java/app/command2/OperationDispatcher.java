@@ -4,7 +4,7 @@ import app.util2.ResponseParser;
 
 import app.config4.ConfigurationEngine;
 
-import app.session2.SessionContext;
+import app.session2.CachedSession;
 
 import app.text.AuthHelper;
 
@@ -41,9 +41,9 @@ implements Operation {
     public String errorText = null;
     public String sessionId = null;
     public ArrayList<Marker> params = null;
-    public final SessionContext context;
+    public final CachedSession context;
 
-    public OperationDispatcher(String string, String string2, SessionContext sessionContext) {
+    public OperationDispatcher(String string, String string2, CachedSession sessionContext) {
         this.context = sessionContext;
         this.params = new ArrayList();
         this.errorText = string;

@@ -63,7 +63,7 @@ import app.text.AuthHelper;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
 import app.util2.ResponseParser;
-import app.error.ServiceException;
+import app.service.ServiceException;
 import app.config8.ConfigScope;
 import app.config8.NamedRef;
 import app.model5.Section;

@@ -1,0 +1,12 @@
+package app.errors;
+
+import app.service.ServiceException;
+
+/**
+ * A failed step of a process function (title and detail), handled by the process's error branches.
+ */
+public class FormatTypeException extends ServiceException {
+    public FormatTypeException(String title, String detail) {
+        super(title, detail);
+    }
+}
