@@ -3,7 +3,7 @@ package app.download
 class ItemGroup(
     val first: ConnectionInfo,
     val second: ConnectionInfo?,
-    items: ArrayList<ConnectionInfo>
+    items: List<ConnectionInfo>
 ) {
     val items: List<ConnectionInfo> = items
 }

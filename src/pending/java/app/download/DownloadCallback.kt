@@ -1,36 +1,36 @@
 package app.download
 
-import app.errors.Error
+import errors.Error
 import java.io.IOException
 import java.io.InputStream
 import java.net.SocketTimeoutException
 
 class DownloadCallback(
         private val owner: ResultDispatcher
-) : fq.d_2<dp.d0_2> {
+) : retrofit2.Callback<okhttp3.ResponseBody> {
 
-    override fun a(call: fq.b_2<dp.d0_2>, e: Throwable) {
+    override fun onFailure(call: retrofit2.Call<okhttp3.ResponseBody>, e: Throwable) {
         owner.dispatch(when (e) {
             is SocketTimeoutException -> Error.TIMEOUT
             is IOException -> Error.NETWORK
-            is fq.k_2 -> Error.HTTP
+            is retrofit2.HttpException -> Error.HTTP
             else -> Error.UNKNOWN
         })
     }
 
-    override fun b(call: fq.b_2<dp.d0_2>, response: fq.g0_2<dp.d0_2>) {
-        if (response.a.e()) {
-            val stream: InputStream? = response.b!!.q().v0()
-            val length = response.b!!.e()
+    override fun onResponse(call: retrofit2.Call<okhttp3.ResponseBody>, response: retrofit2.Response<okhttp3.ResponseBody>) {
+        if (response.isSuccessful) {
+            val stream: InputStream? = response.body()!!.byteStream()
+            val length = response.body()!!.contentLength()
             val request = owner.request
             if (stream == null) {
-                (owner.sink as ResultHandler).handleResponse(Response(request.name()))
+                (owner.sink as ResultHandler).handleResponse(Response(request.key()))
             }
             else
-                owner.owner.saveStream(length, owner.sink, stream, request.name())
+                owner.owner.saveStream(length, owner.sink, stream, request.key())
         }
         else
-            owner.dispatch(when (response.a.d) {
+            owner.dispatch(when (response.code()) {
                 404 -> Error.NOT_FOUND
                 else -> Error.HTTP
             })

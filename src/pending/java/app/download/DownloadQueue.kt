@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 import app.error2.ErrorCodeException
 
-class DownloadQueue(finisher: DownloadSession.Finisher) {
+class DownloadQueue(finisher: CarouselChangeListener) {
 
     val finisher: CompletionListener = finisher
     val pending = ArrayList<ConnectionInfo>()
@@ -14,6 +14,7 @@ class DownloadQueue(finisher: DownloadSession.Finisher) {
     var totalBytes = 0
     val lock = RetryState()
     val listener = ProgressTracker(this)
+    val responses = ArrayList<Response>()
 
     fun enqueue(info: ConnectionInfo) {
         pending.add(info)
@@ -31,7 +32,7 @@ class DownloadQueue(finisher: DownloadSession.Finisher) {
             finished.add(store)
         }
         // Runs once no started download is still outstanding.
-        val callback: () -> Unit = { if (!cancelled) (finisher as DownloadSession.Finisher).deliverResult() }
+        val callback: () -> Unit = { if (!cancelled) (finisher as CarouselChangeListener).deliverResult() }
         lock.callback = callback
         if (lock.retryCount <= 0) callback()
     }

@@ -1,6 +1,6 @@
 package app.download
 
-import app.errors.Error
+import errors.Error
 import app.files.FileJob
 import app.files.OverlayListener
 import java.io.File
@@ -34,6 +34,9 @@ class DownloadTask(
             private val request: ItemGroup,
             private val listener: OverlayListener
     ) : CarouselChangeListener {
+        override fun deliverProgress(progress: Float) {
+            listener.setCornerRadius(progress)
+        }
 
         override fun deliverError(error: Error) {
             listener.setOverlay(error)
@@ -42,11 +45,11 @@ class DownloadTask(
         override fun deliverResult() {
             val carousel = ArrayList<File>(request.items.size)
             request.items.forEach {
-                carousel += callback.getFileFor(it.name())
+                carousel += callback.getFileFor(it.key())
             }
             listener.setListener(FileJob(
-                    callback.getFileFor(request.first.name()),
-                    callback.getFileFor(request.second?.name() ?: ""),
+                    callback.getFileFor(request.first.key()),
+                    callback.getFileFor(request.second?.key() ?: ""),
                     carousel
             ))
         }

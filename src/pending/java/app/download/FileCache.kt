@@ -5,7 +5,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import prefs.Encryptor
+import android.content.SharedPreferences as Encryptor
 
 class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
     val helper: LayoutHelper
@@ -41,7 +41,7 @@ class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
                     out.write(buffer , 0 , bytesRead)
                     currValProgress += bytesRead.toLong()
                     val handler : ResultHandler  = callback.listener as ResultHandler
-                    handler.policy.bytesWritten = currValProgress.toInt()
+                    handler.policy.bytesDone = currValProgress.toInt()
                     val progress : ProgressTracker =  handler.listener as ProgressTracker
                     progress.reportProgress()
                 }
@@ -69,12 +69,12 @@ class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
         return target != base && target.startsWith(base)
     }
 
-    override fun resolvePath(key: String): String? {
+    override fun resolvePath(key: String): String {
         return prefs?.getString(key, "").toString()
     }
 
     override fun copyFile(key: String, value: String) {
-        val editor = prefs?.edit() as Encryptor.PrefsEditor?
+        val editor = prefs?.edit() as Encryptor.Editor?
         if (editor != null) {
             editor?.putString(key, value)
         }

@@ -1,30 +1,31 @@
 package app.download
 
-import ub.Error
+import errors.Error
 
-internal class ProgressTracker(
+class ProgressTracker(
     private val task: DownloadQueue,
 ) : ResultListener {
+    val batch: DownloadQueue get() = task
 
     fun complete(error: Error) {
-        task.failed = true
-        (task.completionListener as Downloader.CompletionListener).deliverError(error)
-        val countDownPool = task.countDownPool
+        task.cancelled = true
+        task.finisher.deliverError(error)
+        val countDownPool = task.lock
         synchronized(countDownPool) {
-            countDownPool.count = 0
-            countDownPool.onZero?.invoke()
+            countDownPool.retryCount = 0
+            countDownPool.callback?.invoke()
         }
     }
 
     fun reportProgress() {
         if (task.totalBytes > 0) {
-            val completed = task.completed.sumOf { it.getCode() }
+            val completed = task.finished.sumOf { it.getCode() }
             val numPending = task.pending.size
             // Percentage of the total, spread over the pending entries and truncated to a whole number
             val progress = (completed.toFloat() / task.totalBytes * 100f / numPending).toInt()
-            (task.completionListener as Downloader.CompletionListener).progressCallback.deliverProgress(progress.toFloat())
+            task.finisher.deliverProgress(progress.toFloat())
         } else {
-            (task.completionListener as Downloader.CompletionListener).progressCallback.deliverProgress(0f)
+            task.finisher.deliverProgress(0f)
         }
     }
 }

@@ -3,7 +3,8 @@ package app.download
 import charcodec.CharCodec
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import app.error2.ErrorCodeException
-import errors.ErrorCodes
+import app.error2.NetworkError as ErrorCodes
+import app.AppContext
 import app.identity.IdentityProvider
 import app.http.NetworkUtils
 import java.io.File

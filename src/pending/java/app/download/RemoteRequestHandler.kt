@@ -2,13 +2,13 @@ package app.download
 
 import core.CompletionListener
 import android.util.Base64
-import app.error2.ErrorCode
+import app.error2.NetworkError as ErrorCode
 import app.error2.ErrorCodeException
 import app.files.OverlayListener
-import app.push2.OverlayCallback
+import app.files.OverlayListener as OverlayCallback
 import app.text.EventMessageMapper
 import org.json.JSONObject
-import result.Error
+import errors.Error
 
 class RemoteRequestHandler(
     private val sessionProvider: Viewport,
@@ -17,7 +17,7 @@ class RemoteRequestHandler(
 ) : DownloadCallback2 {
     private val resolver = ResolverStrategy()
 
-    override fun onRequest(descriptor: DownloadCallback2.Descriptor, listener: OverlayListener) {
+    override fun onRequest(descriptor: ResourceRegistry.Descriptor, listener: OverlayListener) {
         if (CompletionListener.instance == null) {
             throw ErrorCodeException(ErrorCode.NOT_INITIALIZED)
         }
@@ -35,7 +35,7 @@ class RemoteRequestHandler(
         }
     }
 
-    fun resolveResponse(descriptor: DownloadCallback2.Descriptor): ItemGroup? {
+    fun resolveResponse(descriptor: ResourceRegistry.Descriptor): ItemGroup? {
         val range = sessionProvider.getBounds()
         val clientVersion = range?.count
         val clientIndex = range?.priority
@@ -59,7 +59,7 @@ class RemoteRequestHandler(
             return
         } else {
             val decoded = decodeIfEncoded(s)
-            this.onRequest(DownloadCallback2.Descriptor(decoded, false, true), callback)
+            this.onRequest(ResourceRegistry.Descriptor(decoded, false, true), callback)
         }
     }
 

@@ -19,7 +19,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import rotate.RotateDecoder
 import scramble.ScrambleDecoder
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import shift.ShiftDecoder
 import store.ConfigStore
 

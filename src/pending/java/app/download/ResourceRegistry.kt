@@ -8,15 +8,14 @@ import app.files.OverlayListener
 import org.json.JSONException
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
-import app.push2.LoadHandler
 
 interface ResourceRegistry {
 
     @Throws(JSONException::class, ErrorCodeException::class)
-    fun onLoaded(requestReference: String, callback: LoadHandler.Callback)
+    fun onLoaded(requestReference: String, callback: OverlayListener)
 
     @Throws(JSONException::class, ErrorCodeException::class)
-    fun register(descriptor: Descriptor, listener: OverlayListener)
+    fun onRequest(descriptor: Descriptor, listener: OverlayListener)
 
     class Descriptor(
         val name: String, val enabled: Boolean, val verified: Boolean) {

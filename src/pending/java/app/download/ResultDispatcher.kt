@@ -1,14 +1,14 @@
 package app.download
 
-import ub.Error
+import errors.Error
 
-internal class ResultDispatcher(
+class ResultDispatcher(
     handler: ResultHandler,
-    private val request: ConnectionInfo,
-    private val owner: CachedDownloader
+    val request: ConnectionInfo,
+    val owner: CachedDownloader
 ) : ResultCallback {
 
-    private val sink: RequestHandler2 = handler
+    val sink: RequestHandler2 = handler
 
     fun dispatch(error: Error) {
         (sink as ResultHandler).onError(error)

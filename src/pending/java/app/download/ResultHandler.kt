@@ -12,24 +12,24 @@ class ResultHandler(
     val listener: ResultListener = listener
 
     fun handleResponse(response: Response) {
-        if (request.mode.equals(Listener.UNRESTRICTED) || policy.executor.isAllowed(request)) {
+        if (request.token.equals(Listener.UNRESTRICTED) || policy.executor.isAvailable(request)) {
             val tracker = listener as ProgressTracker
             tracker.batch.responses.add(response)
-            val counter = tracker.batch.counter
+            val counter = tracker.batch.lock
             synchronized(counter) {
                 // The completion callback runs once no responses are pending.
-                if (--counter.pending <= 0) {
-                    counter.onDone?.invoke()
+                if (--counter.retryCount <= 0) {
+                    counter.callback?.invoke()
                 }
             }
         } else {
             (listener as ProgressTracker).complete(
-                if (request.mode.equals(Listener.RESTRICTED)) Error.RESTRICTED else Error.DENIED,
+                if (request.token.equals(Listener.RESTRICTED)) Error.RESTRICTED else Error.DENIED,
             )
         }
     }
 
-    fun notifyListener(error: Error) {
+    fun onError(error: Error) {
         (listener as ProgressTracker).complete(error)
     }
 }

@@ -5,15 +5,15 @@ import app.AppContext
 import app.bridge3.ResultCallback
 import cipher.TextCipher
 import codec.StringCodec
-import crypto.Encryptor
+import android.content.SharedPreferences as Encryptor
 import app.database.SecurityHelper
 import java.io.File
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.json.JSONException
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
-import protocol.ProtocolException
+import app.error2.ErrorCodeException as ProtocolException
 import app.text.AuthHelper
-import app.push2.RemoteView
+import app.files.OverlayListener
 
 object ServiceLocator {
 
@@ -46,7 +46,7 @@ object ServiceLocator {
     /** Devuelve el token guardado o un valor por defecto. */
     @JvmStatic
     fun getToken(): String? {
-        val token = tokenStore.value.getToken()
+        val token = tokenStore.value.token
         if (token.isNullOrEmpty()) {
             // Valor por defecto cuando no hay token guardado.
             val seed = TextCipher.seed()
@@ -63,12 +63,12 @@ object ServiceLocator {
                             if (split * 5 % split != 0) `HashSP800DRBG$1`.equals(64, "") else ""))
             )
         }
-        return tokenStore.value.getToken()
+        return tokenStore.value.token
     }
 
     /** Actualiza token. */
     fun saveToken(t: String) {
-        tokenStore.value.setToken(t)
+        tokenStore.value.token = t
     }
 
     /** Guarda sesión proporcionada. */
@@ -82,14 +82,14 @@ object ServiceLocator {
     @Throws(JSONException::class, ProtocolException::class)
     fun sendRequest(msg: String, tk: ResultCallback, remove: Boolean) {
         dispatcher.value.onRequest(
-            AuthRequestHandler.Descriptor(msg, remove, false),
+            ResourceRegistry.Descriptor(msg, remove, false),
             tk
         )
     }
 
     /** Lee el id guardado en [data] y lo entrega al dispatcher. */
     @Throws(JSONException::class, ProtocolException::class)
-    fun handleBundle(data: Bundle, callback: RemoteView.Listener) {
+    fun handleBundle(data: Bundle, callback: OverlayListener) {
         val id = data.getString(getToken())
         if (id == null) return
         dispatcher.value.onLoaded(id, callback)

@@ -11,6 +11,6 @@ internal class StreamCopyTask(
 ) : Runnable {
 
     override fun run() {
-        owner.streamWriter.write(destination, input, fileName)
+        owner.controller.writeStream(destination, input, fileName)
     }
 }

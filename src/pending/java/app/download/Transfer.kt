@@ -1,8 +1,8 @@
 package app.download
 
-internal class Transfer(private val executor: FileStore) : RequestHandler {
+class Transfer(val executor: FileStore) : RequestHandler {
 
-    private var bytesDone = 0
+    var bytesDone = 0
 
     override fun getCode(): Int = bytesDone
 

@@ -1,6 +1,6 @@
 package app.files;
 
-import overlay.Error;
+import errors.Error;
 
 /**
  * Implementers receive a corner radius, a FileJob and an overlay Error, each through its own

@@ -21,7 +21,7 @@ import java.security.MessageDigest
 
 object NetworkUtils : SneakyThrower {
     @JvmStatic
-    fun hashFile(crypto: MessageDigest, input: File): String {
+    fun readBytes(crypto: MessageDigest, input: File): String {
         if (input.isFile) {
             val fileInputStream = FileInputStream(input)
             val buffer = ByteArray(1024)

@@ -6,7 +6,7 @@ import app.bridge2.ServiceRegistry
 import completion.CompletionListener
 import app.download.ServiceLocator
 import app.error2.ErrorCodeException
-import errors.ErrorCodes
+import app.error2.NetworkError as ErrorCodes
 import events.Error
 import app.files.FileJob
 import app.files.OverlayListener
