@@ -20,11 +20,11 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import debugbridge.DebugBridge
 import debugbranch.BranchInfo
 import debugcallapi.CallApiInfo
-import collections.ItemList
+import debugdump.DumpInfo as ItemList
 import debugmath.MathInfo
 import debugservice.ServiceInfo
 import debugstring.StringUtilsInfo
-import json.JsonEncoderBuilder
+import com.google.gson.GsonBuilder as JsonEncoderBuilder
 import codec.TextCodec
 import cipher.StringCodec
 import encoding.CharCodec
@@ -82,7 +82,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().build()
+        val gson = JsonEncoderBuilder().create()
 
         val log = MathLog(
             math.equation,
@@ -91,7 +91,7 @@ class DebugLogger : DebugBridge
             math.step?.let { StepLog(it.module, it.step) }
         )
 
-        val data = gson.encode(log)
+        val data = gson.toJson(log)
         logger.saveLog(type, level, source, data, tag)
     }
 
@@ -102,7 +102,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().build()
+        val gson = JsonEncoderBuilder().create()
 
         val log = ServiceLog(
             service.name,
@@ -116,7 +116,7 @@ class DebugLogger : DebugBridge
             service.step?.let { StepLog(it.module, it.step) }
         )
 
-        val data = gson.encode(log)
+        val data = gson.toJson(log)
         logger.saveLog(type, level, source, data, tag)
     }
 
@@ -127,7 +127,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().build()
+        val gson = JsonEncoderBuilder().create()
 
         val log = DumpLog(
             dump.items?.map { item ->
@@ -143,7 +143,7 @@ class DebugLogger : DebugBridge
             dump.step?.let { StepLog(it.module, it.step) }
         )
 
-        val data = gson.encode(log)
+        val data = gson.toJson(log)
         logger.saveLog(type, level, source, data, tag)
     }
 
@@ -154,7 +154,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().build()
+        val gson = JsonEncoderBuilder().create()
 
         val log = CallAPILog(
             callApi.pathWrite?.map { RegisterLog(it.name, it.value) },
@@ -163,7 +163,7 @@ class DebugLogger : DebugBridge
             callApi.step?.let { StepLog(it.module, it.step) }
         )
 
-        val data = gson.encode(log)
+        val data = gson.toJson(log)
         logger.saveLog(type, level, source, data, tag)
     }
 
@@ -174,7 +174,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().build()
+        val gson = JsonEncoderBuilder().create()
 
         val log = StringUtilsLog(
             utils.functions?.map { func ->
@@ -188,7 +188,7 @@ class DebugLogger : DebugBridge
             utils.step?.let { StepLog(it.module, it.step) }
         )
 
-        val data = gson.encode(log)
+        val data = gson.toJson(log)
         logger.saveLog(type, level, source, data, tag)
     }
 
@@ -199,7 +199,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().build()
+        val gson = JsonEncoderBuilder().create()
 
         val log = BranchLog(
             branch.value,
@@ -210,7 +210,7 @@ class DebugLogger : DebugBridge
             branch.step?.let { StepLog(it.module, it.step) }
         )
 
-        val data = gson.encode(log)
+        val data = gson.toJson(log)
         logger.saveLog(type, level, source, data, tag)
     }
 
