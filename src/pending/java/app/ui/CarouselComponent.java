@@ -237,9 +237,9 @@ public final class CarouselComponent extends ActivityComponent {
             }
 
             CarouselComponent.this.carousel.setAdapter(new ConfigurationItemAdapter(CarouselComponent.this.activity, items, pixelsHeight, pixelsWidth, onlyOneItemsMessage, items.size()));
-            CarouselComponent.this.carousel.setOnItemClickListener(new CarouselClickListener(CarouselComponent.this.attachedScope, onlyOneItemsMessage, items.size()));
+            CarouselComponent.this.carousel.setOnItemClickListener(new CarouselClickListener(CarouselComponent.this.scope, onlyOneItemsMessage, items.size()));
             CarouselComponent.this.carousel.setItemCount(items.size());
-            CarouselComponent.this.carousel.setOnItemChangeListener(new CarouselChangeListener(CarouselComponent.this.attachedScope, onlyOneItemsMessage, items.size(), pageIndicator));
+            CarouselComponent.this.carousel.setOnItemChangeListener(new CarouselChangeListener(CarouselComponent.this.scope, onlyOneItemsMessage, items.size(), pageIndicator));
 
             seed = CVCertificate$1.getChars();
             String preselectedId = AuthHelper.decryptWithParams(CarouselComponent.this.getResourceContext(), CarouselComponent.this.component.getAttribute(CVCertificate$1.getChars(2, seed * 2 % seed == 0 ? "" : CryptoHelper.decode(57, 22, ""))), null);
@@ -290,8 +290,8 @@ public final class CarouselComponent extends ActivityComponent {
         } else if (this.isHighlighted()) {
             this.updateVisibilityFromState();
         } else {
-            AccessibilityFlag flag = AccessibilityFlag.defaultFlag.parse(onAccessibilityMode);
-            boolean onExpected = AccessibilityFlag.expected == flag;
+            StateHolder flag = StateHolder.fromName(onAccessibilityMode);
+            boolean onExpected = StateHolder.ON_CALL == flag;
             if (!onExpected) {
                 return false;
             } else {
