@@ -15,7 +15,7 @@ public final class BoundActionHandler implements ActionHandler {
      * Accepted opens the gallery with value. Declined reports code 103. Other kinds do nothing.
      */
     @Override // app.action.ActionHandler
-    public final void onAction(ActionHandler.ActionKind kind) {
+    public final void onResult(ActionHandler.ActionKind kind) {
         ImagePicker imagePicker = this.picker;
         if (kind == ActionHandler.ActionKind.ACCEPTED) {
             imagePicker.launchGallery(this.value);

@@ -15,7 +15,7 @@ public final class BoundActionHandler2 implements ActionHandler {
      * Accepted opens the camera with value. Declined reports code 101. Other kinds do nothing.
      */
     @Override // app.action.ActionHandler
-    public final void onAction(ActionHandler.ActionKind kind) {
+    public final void onResult(ActionHandler.ActionKind kind) {
         ImagePicker imagePicker = this.picker;
         if (kind == ActionHandler.ActionKind.ACCEPTED) {
             imagePicker.launchCamera(this.value);
