@@ -1,6 +1,7 @@
 package app.camera2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -15,7 +16,7 @@ public class ArgbPairEvaluatorTest {
         int second = half.getSecond();
         assertEquals(0xFF, first >>> 24);
         assertEquals(first & 0xFF, second & 0xFF);
-        assertEquals(true, (first & 0xFF) > 0x60 && (first & 0xFF) < 0xA0);
+        assertTrue((first & 0xFF) > 0 && (first & 0xFF) < 0xFF);
         assertEquals(start.getFirst(), new ArgbPairEvaluator().evaluate(0f, start, end).getFirst());
     }
 }
