@@ -186,7 +186,7 @@ public final class RadioButtonField extends ComponentBase
 
   @Override
   public final boolean shouldHandleEvent(String ev) {
-    updateAccessibilityMode(ev);
+    applyAccessibilityMode(ev);
     boolean isVis = isInteractive();
 
     if (isVis) {
@@ -198,10 +198,10 @@ public final class RadioButtonField extends ComponentBase
     } else if (isHighlighted()) {
       updateVisibilityFromState();
     } else {
-      if (AccessibilityFlag.AccessibilityFlagParser.parse(ev) == AccessibilityFlag.CHECK) {
+      if (StateHolder.fromName(ev) == StateHolder.CHECK) {
         radioButton.setChecked(true);
       } else {
-        if (AccessibilityFlag.AccessibilityFlagParser.parse(ev) != AccessibilityFlag.TRIGGER) {
+        if (StateHolder.fromName(ev) != StateHolder.TRIGGER) {
           return false;
         }
         applyOnCallEffect();
@@ -227,8 +227,8 @@ public final class RadioButtonField extends ComponentBase
   }
 
   @Override
-  public final void reattach() {
-    super.reattach();
+  public final void registerComponent() {
+    super.registerComponent();
     if (null != radioButton) {
       int seed = HashSP800DRBG$1.equals();
       ListenerRegistry.INSTANCE.register(HashSP800DRBG$1.equals(4,
