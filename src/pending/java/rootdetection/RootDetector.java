@@ -83,7 +83,7 @@ public final class RootDetector {
     }
 
     public final boolean checkNativeRoot() {
-        if (!RootBeerNative.a) {
+        if (!RootBeerNative.libraryLoaded) {
             int n = ResponseParser.nextRandom();
             IoHelper.log(ResponseParser.decode(2, 33, n * 2 % n == 0 ? "" : AwaitKt$1.subSequence("", 126)));
             return false;

@@ -79,7 +79,7 @@ public final class PackageCheckPlugin extends RemoteConfig {
     }
 
     @Override
-    public final LinkedHashMap<String, Boolean> collectResults() {
+    public final LinkedHashMap<String, Boolean> loadDefaults() {
         LinkedHashMap<String, Boolean> linkedHashMap = new LinkedHashMap<>();
 
         ArrayList<String> trimmed = new ArrayList<>();
@@ -157,7 +157,7 @@ public final class PackageCheckPlugin extends RemoteConfig {
     }
 
     @Override
-    public final String cmp(final String str) {
+    public final String resolveValue(final String str) {
         if (str != null) {
             int seed = HashSP800DRBG$1.equals();
             if (str.equals(HashSP800DRBG$1.equals(5, seed * 4 % seed == 0 ? "" : DisplayUtils.decryptStringWithOffset(38, 69, "")))) {
@@ -168,7 +168,7 @@ public final class PackageCheckPlugin extends RemoteConfig {
     }
 
     @Override
-    public final HashMap<String, String> onCreate() {
+    public final HashMap<String, String> loadMapping() {
         HashMap<String, String> hashMap = new HashMap<>();
         int seed = HashSP800DRBG$1.equals();
         hashMap.put(HashSP800DRBG$1.equals(2, seed * 5 % seed != 0 ? CVCertificate$1.getChars(66, "") : ""), this.value);
@@ -176,7 +176,7 @@ public final class PackageCheckPlugin extends RemoteConfig {
     }
 
     @Override
-    public final void onRemoteConfigUpdate() {
+    public final void onUpdated() {
         String fallback;
         int offset;
         int length;
@@ -201,7 +201,7 @@ public final class PackageCheckPlugin extends RemoteConfig {
     }
 
     @Override
-    public final String summary(Map<String, Boolean> map) {
+    public final String formatSummary(Map<String, Boolean> map) {
         int subSequence = AwaitKt$1.subSequence();
         String key = AwaitKt$1.subSequence(subSequence * 2 % subSequence != 0 ? AndroidDispatcherFactory$1.split(126, 103, "") : "", 4);
         return RemoteConfig.buildSummary(map, key, SUMMARY_DEFAULTS);

@@ -28,7 +28,7 @@ public final class RetryTask implements Runnable {
             }
         } else {
             instance2.storeValueIfInRange(String.valueOf(150), value, false, false);
-            checker.retryPending = false;
+            checker.started = false;
         }
     }
 

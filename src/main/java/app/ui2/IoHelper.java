@@ -1,0 +1,28 @@
+package app.ui2;
+
+import android.util.Log;
+
+/** Log output of the root checks; logLevel 0 silences it. */
+public final class IoHelper {
+    private static final String TAG = "RootCheck";
+    public static int logLevel = 5;
+
+    private IoHelper() {
+    }
+
+    public static void log(String message) {
+        if (logLevel > 0) Log.e(TAG, message);
+    }
+
+    public static void logMessage(String message) {
+        if (logLevel > 1) Log.w(TAG, message);
+    }
+
+    public static void logValue(String message) {
+        if (logLevel > 2) Log.i(TAG, message);
+    }
+
+    public static void trace(String message) {
+        if (logLevel > 3) Log.v(TAG, message);
+    }
+}
