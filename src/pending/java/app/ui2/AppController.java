@@ -92,6 +92,7 @@ public final class AppController implements AppHost {
     public final ArrayList<WidgetCallback> cleanupTasks = new ArrayList<>();
     public final ArrayList<ActivityResultListener> activityResultListeners = new ArrayList<>();
     public final HashSet<String> requestedPermissions = new HashSet<>();
+    public final ArrayList<Object> pendingTasks = new ArrayList<>();
 
     // -- Session state --
     public int state;
@@ -318,6 +319,10 @@ public final class AppController implements AppHost {
         return parameters.get(key);
     }
 
+    public final String getShortcut(String key) {
+        return parameters.get(key);
+    }
+
     public final String getConfigValue(String key) {
         return parameters.get(key);
     }
@@ -480,6 +485,18 @@ public final class AppController implements AppHost {
 
     public final void runAction(String action, CachedSession session) {
         sendMessage(action, session);
+    }
+
+    public final void executeProcess(String action, CachedSession session) {
+        sendMessage(action, session);
+    }
+
+    /** Continues a process in the context it returns to, then hands the parent's target on to its own context. */
+    public final void dispatchMessage(CachedSession current, CachedSession context, String targetId, String parentTarget) {
+        sendMessage(targetId, current);
+        if (parentTarget != null) {
+            sendMessage(parentTarget, context);
+        }
     }
 
     public final void navigateTo(String page, CachedSession session) {
