@@ -4,6 +4,7 @@ import charcodec.CharCodec
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import app.error2.ErrorCodeException
 import app.error2.NetworkError as ErrorCodes
+import app.AppContext
 import app.identity.IdentityProvider
 import app.http.NetworkUtils
 import java.io.File
