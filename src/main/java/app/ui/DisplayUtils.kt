@@ -88,6 +88,9 @@ class DisplayUtils : FloatEvaluator, StateListener, ResourceProvider, ValuedItem
 		@JvmField
 		var helper: Helper? = null
 
+		@JvmField
+		var lastResult: Any? = null
+
 		@JvmStatic
 		fun getNavigationBarSize(context: Context): Int {
 			val key = `DVCSConstructionException$1`.regionMatches()

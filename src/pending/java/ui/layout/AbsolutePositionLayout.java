@@ -346,7 +346,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
 
         // Margins and paddings must be recomputed before the usable sizes below are derived from
         // them.
-        computeMargins();
+        computeMeasuredMargins();
         computePaddings();
 
         // Percentages apply only to a root container. Example: widthSize 1000 at 50% gives
@@ -376,7 +376,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
             for (int index = 0; index < count; index++) {
                 final ComponentView part2draw = (ComponentView) getChildAt(index);
                 boolean gone = ((View) part2draw).getVisibility() == 8;
-                part2draw.computeMargins();
+                part2draw.computeMeasuredMargins();
                 if (part2draw.getHeightPercentage() != -1.0F) {
                     int heightSpec = MeasureSpec.makeMeasureSpec((int) (part2draw.getHeightPercentage() * middleHeight / 100.0F + 0.5) - part2draw.getMeasuredTopMargin() - part2draw.getMeasuredBottomMargin(), 1073741824);
                     int widthSpec = MeasureSpec.makeMeasureSpec((part2draw.getWidthPercentage() != -1.0F ? (int) (part2draw.getWidthPercentage() * middleWidth / 100.0F + 0.5) : middleWidth) - part2draw.getMeasuredLeftMargin() - part2draw.getMeasuredRightMargin(), MeasureSpec.AT_MOST);
@@ -393,7 +393,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
             for (int index = 0; index < count; index++) {
                 final ComponentView part2draw2 = (ComponentView) getChildAt(index);
                 boolean gone = ((View) part2draw2).getVisibility() == 8;
-                part2draw2.computeMargins();
+                part2draw2.computeMeasuredMargins();
                 if (part2draw2.getHeightPercentage() == -1.0F) {
                     // Each child without a height percentage may use what the earlier children
                     // left. Because usedHeight grows as the loop goes, later children get less.
@@ -568,7 +568,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final void computeMargins() {
+    public final void computeMeasuredMargins() {
         // An override is taken as raw pixels and rounded, so 3.6 becomes 4. Otherwise the margin
         // is scaled with scaleDimension.
         measuredLeftMargin = leftMarginOverride == -1.0F ? SystemBarsActivity.scaleDimension(leftMargin) : (int) (leftMarginOverride + 0.5F);

@@ -220,6 +220,10 @@ public final class AutoFitTextView extends AppCompatTextView implements Componen
     }
 
     @Override
+    public final void computeMeasuredMargins() {
+    }
+
+    @Override
     public final void setMarginPercentages(float leftPadding, float topPadding, float rightPadding, float bottomPadding) {
 
     }

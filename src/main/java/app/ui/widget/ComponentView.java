@@ -51,6 +51,8 @@ public interface ComponentView {
 
     void setMargins(float left, float top, float right, float bottom);
 
+    void computeMeasuredMargins();
+
     int getMeasuredLeftMargin();
 
     int getMeasuredTopMargin();

@@ -258,7 +258,7 @@ public final class CardsLayout extends ViewGroup implements ComponentView, Style
    }
 
    @Override
-   public void applyMeasuredMargins() {
+   public void computeMeasuredMargins() {
       if (this.fixedLeftMargin == -1.0F) {
          this.measuredLeftMargin = SystemBarsActivity.scaleDimension(this.leftMargin);
       } else {
@@ -333,7 +333,7 @@ public final class CardsLayout extends ViewGroup implements ComponentView, Style
             }
          }
 
-         this.applyMeasuredMargins();
+         this.computeMeasuredMargins();
          boolean hasFixedSize = false;
          if (this.fixedWidth != -1) {
             hasFixedSize = true;

@@ -93,6 +93,7 @@ public final class AbsoluteGridView extends GridView implements ComponentView {
     /**
      * Computes left, right, top and bottom margins in pixels.
      */
+    @Override
     public final void computeMeasuredMargins() {
         measuredLeftMargin = (presetLeft == -1f) ? SystemBarsActivity.scaleDimension(leftMargin) : (int) (presetLeft+.5f);
         measuredRightMargin = (presetRight == -1f) ? SystemBarsActivity.scaleDimension(rightMargin) : (int) (presetRight+.5f);

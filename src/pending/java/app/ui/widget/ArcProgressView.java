@@ -79,6 +79,7 @@ public final class ArcProgressView extends View implements ComponentView {
         textHeight = -1.0F;
     }
 
+    @Override
     public final void computeMeasuredMargins() {
         if (leftMarginPercentage == -1.0F) {
             measuredLeftMargin = SystemBarsActivity.scaleDimension(defaultLeftMargin);

@@ -76,7 +76,8 @@ public final class ComponentScrollView extends HorizontalScrollView implements C
         defaultBottomMargin = bottomMargin;
     }
 
-    public final void updateMargins() {
+    @Override
+    public final void computeMeasuredMargins() {
         measuredLeftMargin = fixedLeftMargin == -1 ? SystemBarsActivity.scaleDimension(defaultLeftMargin) : (int) (fixedLeftMargin + 0.5f);
         measuredRightMargin = fixedRightMargin == -1 ? SystemBarsActivity.scaleDimension(defaultRightMargin) : (int) (fixedRightMargin + 0.5f);
         measuredTopMargin = fixedTopMargin == -1 ? SystemBarsActivity.scaleDimension(defaultTopMargin) : (int) (fixedTopMargin + 0.5f);
@@ -163,7 +164,7 @@ public final class ComponentScrollView extends HorizontalScrollView implements C
 
             int measuredHeight;
             int measuredWidth;
-            updateMargins();
+            computeMeasuredMargins();
             measuredWidth = widthSize - measuredLeftMargin - measuredRightMargin;
             measuredHeight = heightSize - measuredTopMargin - measuredBottomMargin;
             if  (fixedWidth != -1) {

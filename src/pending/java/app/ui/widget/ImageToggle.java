@@ -1,5 +1,6 @@
 package app.ui.widget;
 
+import app.ui2.SystemBarsActivity;
 import app.ui.ComponentBase;
 import app.ui.widget.ComponentView.PositionType;
 import app.ui2.AppController;
@@ -102,11 +103,11 @@ public final class ImageToggle extends AppCompatToggleButton implements Checkabl
     }
 
     @Override
-    public void scaleComponent() {
-        leftMargin = (leftMarginPercentage == -1) ? DisplayUtils.scaleDimension(defaultLeftMargin) : (int) (leftMarginPercentage + 0.5f);
-        rightMargin = (rightMarginPercentage == -1) ? DisplayUtils.scaleDimension(defaultRightMargin) : (int) (rightMarginPercentage + 0.5f);
-        topMargin = (topMarginPercentage == -1) ? DisplayUtils.scaleDimension(defaultTopMargin) : (int) (topMarginPercentage + 0.5f);
-        bottomMargin = (bottomMarginPercentage == -1) ? DisplayUtils.scaleDimension(defaultBottomMargin) : (int) (bottomMarginPercentage + 0.5f);
+    public void computeMeasuredMargins() {
+        leftMargin = (leftMarginPercentage == -1) ? SystemBarsActivity.scaleDimension(defaultLeftMargin) : (int) (leftMarginPercentage + 0.5f);
+        rightMargin = (rightMarginPercentage == -1) ? SystemBarsActivity.scaleDimension(defaultRightMargin) : (int) (rightMarginPercentage + 0.5f);
+        topMargin = (topMarginPercentage == -1) ? SystemBarsActivity.scaleDimension(defaultTopMargin) : (int) (topMarginPercentage + 0.5f);
+        bottomMargin = (bottomMarginPercentage == -1) ? SystemBarsActivity.scaleDimension(defaultBottomMargin) : (int) (bottomMarginPercentage + 0.5f);
     }
 
     @Override
@@ -359,7 +360,7 @@ public final class ImageToggle extends AppCompatToggleButton implements Checkabl
             heightSize = 16777215;
         }
 
-        scaleComponent();
+        computeMeasuredMargins();
         measuredWidth = widthSize - getMeasuredLeftMargin() - getMeasuredRightMargin();
         heightSize = heightSize - getMeasuredTopMargin() - getMeasuredBottomMargin();
 

@@ -418,7 +418,8 @@ public final class PanelWrapper extends ScrollContainer implements AbsolutePanel
         return super.onTouchEvent(ev);
     }
 
-    public final void updateMargins() {
-        panelView.updateMargins();
+    @Override
+    public final void computeMeasuredMargins() {
+        panelView.computeMeasuredMargins();
     }
 }

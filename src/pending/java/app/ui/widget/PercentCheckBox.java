@@ -330,6 +330,7 @@ public final class PercentCheckBox extends AppCompatRadioButton implements Check
         bottomMargin = bottom;
     }
 
+    @Override
     public final void computeMeasuredMargins() {
         measuredLeftMargin = (fixedLeftMargin == -1)? SystemBarsActivity.scaleDimension(leftMargin):(int) (fixedLeftMargin+0.5f);
         measuredRightMargin = (fixedRightMargin == -1)? SystemBarsActivity.scaleDimension(rightMargin): (int) (fixedRightMargin+0.5f);

@@ -465,6 +465,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
         bottomMargin = bottom;
     }
 
+    @Override
     public final void computeMeasuredMargins() {
         measuredLeftMargin =
                 (fixedLeftMargin == -1) ? SystemBarsActivity.scaleDimension(leftMargin) : (int) (fixedLeftMargin + 0.5f);

@@ -126,7 +126,7 @@ public final class PercentTableLayout extends TableLayout implements AbsolutePan
         int sizeWidth = widthSize;
         int sizeHeight = heightSize;
 
-        updateMargins();
+        computeMeasuredMargins();
         SystemBarsActivity.scaleDimension(this.fixedLeftPadding);
         SystemBarsActivity.scaleDimension(this.fixedRightPadding);
         SystemBarsActivity.scaleDimension(this.fixedTopPadding);
@@ -488,7 +488,8 @@ public final class PercentTableLayout extends TableLayout implements AbsolutePan
         return containsAbsolutePositionChildren;
     }
 
-    public final void updateMargins() {
+    @Override
+    public final void computeMeasuredMargins() {
         this.measuredLeftMargin = (this.leftMarginPercentage == -1 ? (SystemBarsActivity.scaleDimension(this.fixedLeftMargin)) : ((int) ((this.leftMarginPercentage) + 0.5F)));
         this.measuredRightMargin = (this.rightMarginPercentage == -1 ? (SystemBarsActivity.scaleDimension(this.fixedRightMargin)) : ((int) ((this.rightMarginPercentage) + 0.5F)));
         this.measuredTopMargin = (this.topMarginPercentage == -1 ? (SystemBarsActivity.scaleDimension(this.fixedTopMargin)) : ((int) ((this.topMarginPercentage) + 0.5F)));

@@ -285,7 +285,7 @@ public final class PinEntryView
 		if (i == 0 && heightSize == 0) {
 			heightSize = Integer.MAX_VALUE;
 		}
-		this.computeMargins();
+		this.computeMeasuredMargins();
 		// Margins are subtracted only outside a container; inside one, the resolver's insets are
 		// applied when drawing instead.
 		if (!ResponseConverter.isNestedInContainer(this)) {
@@ -372,7 +372,8 @@ public final class PinEntryView
 	 * Without an override, the padding value is converted with toPixels. An override is rounded by
 	 * adding 0.5 and truncating, e.g. 12.6 becomes 13.
 	 */
-	public final void computeMargins() {
+	@Override
+	public final void computeMeasuredMargins() {
 		if (this.fixedLeftMargin == -1.0F) {
 			this.measuredLeftMargin = SystemBarsActivity.toPixels(this.leftMargin);
 		} else {

@@ -350,7 +350,7 @@ public final class PositionedFrame extends FrameLayout implements AbsolutePanel 
     }
 
     @Override
-    public final void setBorders(float topPercentage, float rightPercentage, float bottomPercentage, float leftPercentage) {
-        contentView.setBorders(topPercentage, rightPercentage, bottomPercentage, leftPercentage);
+    public final void setMarginPercentages(float topPercentage, float rightPercentage, float bottomPercentage, float leftPercentage) {
+        contentView.setMarginPercentages(topPercentage, rightPercentage, bottomPercentage, leftPercentage);
     }
 }

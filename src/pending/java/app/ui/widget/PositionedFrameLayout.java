@@ -131,8 +131,9 @@ public abstract class PositionedFrameLayout extends FrameLayout implements Absol
         bringChildToFront(getMovementView());
     }
 
-    public final void computeMargins() {
-        getMovementView().computeMargins();
+    @Override
+    public final void computeMeasuredMargins() {
+        getMovementView().computeMeasuredMargins();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.widget;
 
+import app.ui2.SystemBarsActivity;
 import app.ui.ComponentBase;
 import app.ui.widget.ComponentView.PositionType;
 import app.ui.DisplayUtils;
@@ -88,11 +89,11 @@ public final class PositionedImageToggle extends androidx.appcompat.widget.AppCo
     }
 
     @Override
-    public void scaleComponent() {
-        leftMargin2 = (leftMarginPercentage2 == -1) ? DisplayUtils.scaleDimension(defaultLeftMargin2) : (int) (leftMarginPercentage2 + 0.5f);
-        rightMargin2 = (rightMarginPercentage2 == -1) ? DisplayUtils.scaleDimension(defaultRightMargin2) : (int) (rightMarginPercentage2 + 0.5f);
-        topMargin2 = (topMarginPercentage2 == -1) ? DisplayUtils.scaleDimension(defaultTopMargin2) : (int) (topMarginPercentage2 + 0.5f);
-        bottomMargin2 = (bottomMarginPercentage2 == -1) ? DisplayUtils.scaleDimension(defaultBottomMargin2) : (int) (bottomMarginPercentage2 + 0.5f);
+    public void computeMeasuredMargins() {
+        leftMargin2 = (leftMarginPercentage2 == -1) ? SystemBarsActivity.scaleDimension(defaultLeftMargin2) : (int) (leftMarginPercentage2 + 0.5f);
+        rightMargin2 = (rightMarginPercentage2 == -1) ? SystemBarsActivity.scaleDimension(defaultRightMargin2) : (int) (rightMarginPercentage2 + 0.5f);
+        topMargin2 = (topMarginPercentage2 == -1) ? SystemBarsActivity.scaleDimension(defaultTopMargin2) : (int) (topMarginPercentage2 + 0.5f);
+        bottomMargin2 = (bottomMarginPercentage2 == -1) ? SystemBarsActivity.scaleDimension(defaultBottomMargin2) : (int) (bottomMarginPercentage2 + 0.5f);
     }
 
     @Override
@@ -345,7 +346,7 @@ public final class PositionedImageToggle extends androidx.appcompat.widget.AppCo
             heightSize = 16777215;
         }
 
-        scaleComponent();
+        computeMeasuredMargins();
         measuredWidth = widthSize - getMeasuredLeftMargin() - getMeasuredRightMargin();
         heightSize = heightSize - getMeasuredTopMargin() - getMeasuredBottomMargin();
 

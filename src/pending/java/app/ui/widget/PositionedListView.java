@@ -83,7 +83,8 @@ public final class PositionedListView extends ListView implements ComponentView 
     }
 
     // An explicit margin request wins; otherwise the margin is the scaled padding.
-    public final void computeMargins() {
+    @Override
+    public final void computeMeasuredMargins() {
         float leftRequest = this.leftMarginRequest;
         this.leftMargin = leftRequest == -1.0f ? SystemBarsActivity.scaleDimension(this.leftPadding) : (int) (leftRequest + 0.5f);
         float rightRequest = this.rightMarginRequest;
@@ -284,7 +285,7 @@ public final class PositionedListView extends ListView implements ComponentView 
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         MeasureSpecUtils.describeMode(widthMode);
         MeasureSpecUtils.describeMode(heightMode);
-        computeMargins();
+        computeMeasuredMargins();
         int width = (widthSize - this.leftMargin) - this.rightMargin;
         int availableHeight = (heightSize - this.topMargin) - this.bottomMargin;
         float widthPercent = this.widthPercentage;

@@ -61,6 +61,7 @@ public final class RoundedProgressBar
     super(componentBase.activity, null, 16842872);
   }
   
+  @Override
   public final void computeMeasuredMargins()
   {
     if (leftMarginPercentage == -1.0F) {

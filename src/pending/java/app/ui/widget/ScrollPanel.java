@@ -380,8 +380,8 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
     }
 
     @Override
-    public final void setInsets(float abest, float abesttop, float abespercent, float oxpercent) {
-        panel.setInsets(abest, abesttop, abespercent, oxpercent);
+    public final void setMarginPercentages(float abest, float abesttop, float abespercent, float oxpercent) {
+        panel.setMarginPercentages(abest, abesttop, abespercent, oxpercent);
     }
 
     public static class ScrollAccessibilityDelegate extends AccessibilityDelegateCompat {

@@ -3,6 +3,7 @@ package app.ui.widget;
 import android.graphics.Color;
 
 import app.bridge2.NamedEntity;
+import app.bridge4.Navigator;
 import app.session2.CachedSession;
 import app.ui.DisplayUtils;
 import app.ui2.AppController;
@@ -46,8 +47,8 @@ public final class SwipeBackgroundLayout extends PositionedFrameLayout {
             NamedEntity invoked = source;
             CachedSession cachedSession = null;
             if (invoked != null && !invoked.isEnabled()) {
-                if (invoked.usesDefault()) {
-                    invoked = DisplayUtils.defaultEntity;
+                if (invoked.isReady()) {
+                    invoked = Navigator.current;
                 }
                 cachedSession = CachedSession.findCached(invoked != null ? invoked.getName() : null);
             }

@@ -291,8 +291,8 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public final void setInsets(float a_fixed_width, float a_percentage_width, float a_fixed_height, float a_percentage_height) {
-        panel.setInsets(a_fixed_width, a_percentage_width, a_fixed_height, a_percentage_height);
+    public final void setMarginPercentages(float a_fixed_width, float a_percentage_width, float a_fixed_height, float a_percentage_height) {
+        panel.setMarginPercentages(a_fixed_width, a_percentage_width, a_fixed_height, a_percentage_height);
     }
 
     @Override
