@@ -1,3 +1,5 @@
+@file:JvmName("ResourceFetchKt")
+
 package bitmap
 
 import android.app.Application

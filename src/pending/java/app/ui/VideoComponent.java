@@ -13,7 +13,7 @@ import app.session9.SessionData;
 
 import app.session2.CachedSession;
 
-import storage.LocalFileStore;
+import app.core2.ImageCache2;
 
 import app.text.AuthHelper;
 import app.text.CryptoHelper;
@@ -227,8 +227,8 @@ public final class VideoComponent extends ComponentBase {
                 } else {
                     String fillKey = AppController.fillPlaceholders(decoded);
                     decoded = fillKey.toLowerCase();
-                    AppController.getInstance().getLocalFileStore();
-                    String localUrl = LocalFileStore.findPath(decoded);
+                    ImageCache2 localFileStore = AppController.getInstance().getLocalFileStore();
+                    String localUrl = localFileStore.findPath(decoded);
                     if (localUrl != null) {
                         videoView.setVideoPath(localUrl);
                     }

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.webkit.DownloadListener;
+
+import app.ui2.AppController;
+
+/**
+ * The download listener of an HtmlAreaPage's web view: a file the page links to is handed to
+ * the app's URL opener, as external links are.
+ */
+public final class JsonWriterHolder implements DownloadListener {
+
+    public final HtmlAreaPage owner;
+
+    public JsonWriterHolder(HtmlAreaPage owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType,
+            long contentLength) {
+        AppController.getInstance().openUrl(url, owner.getResourceContext());
+    }
+}
