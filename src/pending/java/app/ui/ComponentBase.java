@@ -36,7 +36,7 @@ import binding.ViewBinder;
 import codec.TextCodec;
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 import app.crypto.ListCursor;
-import dimen.DimensionParser;
+import app.dimension.DimensionParser;
 import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 import layout.ResultCallback;

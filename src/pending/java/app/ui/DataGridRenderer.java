@@ -50,7 +50,7 @@ import app.accessibility2.AccessibilityFocusManager;
 import app.callback8.LogLevel2;
 import app.log.LogRouter;
 import app.expression.ExpressionParser;
-import metrics.DimensionParser;
+import app.dimension.DimensionParser;
 import scope.Scope;
 import strings.StringKeys;
 import app.ui2.ThemeUtils;

@@ -23,7 +23,7 @@ import app.text.CryptoHelper;
 import app.ui.widget.ComponentScrollView;
 import app.ui2.AppController;
 import style.StyleValueParser;
-import dimension.DimensionParser;
+import app.dimension.DimensionParser;
 
 import net.dorlevan.VTCommonActivity;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTList;

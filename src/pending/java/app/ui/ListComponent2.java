@@ -24,7 +24,7 @@ import app.ui2.VisualComponentBinding;
 import app.util2.ResponseParser;
 import codec.KeyCodec;
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoCodec;
-import dimension.DimensionParser;
+import app.dimension.DimensionParser;
 import style.StyleValueParser;
 
 import kotlinx.coroutines.AwaitKt$1;

@@ -17,7 +17,7 @@ import app.bridge2.NamedEntity;
 import style.StyleValueParser;
 import app.text.AuthHelper;
 import app.text.CryptoHelper;
-import units.DimensionParser;
+import app.dimension.DimensionParser;
 import app.ui.widget.SelectorView;
 
 import kotlinx.coroutines.AwaitKt$1;
