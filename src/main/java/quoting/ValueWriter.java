@@ -1,0 +1,14 @@
+package quoting;
+
+/**
+ * The model classes' text-building helper: appends a value and a closing character to a builder and
+ * returns the text built.
+ */
+public final class ValueWriter {
+    private ValueWriter() {
+    }
+
+    public static String write(Object value, StringBuilder builder, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}
