@@ -18,7 +18,7 @@ import app.config4.ServiceLocator;
 import app.transaction.TransactionProcessor;
 import app.callback8.LogLevel2;
 import app.log.LogRouter;
-import app.errors.ServiceException;
+import app.service.ServiceException;
 import app.work.TaskCallbacks;
 import app.work.TaskHolder;
 
@@ -83,7 +83,7 @@ public final class DelayedSubmitTask extends AsyncTask<Void, Void, Void> {
         TaskCallbacks callback = callbacks;
 
         if (!callback.getRequest().silent) {
-            ConfigRepository repository = ServiceLocator.getConfigRepository();
+            SecurityHelper repository = ServiceLocator.getConfigRepository();
             int key = ResponseParser.key();
             String timeout = repository.readPreference(
                     ResponseParser.decode(4, 19,

@@ -242,7 +242,7 @@ public final class DeviceInfoCollector implements AttributeSource {
     public final String getCachedToken() {
         String s = EventMessageMapper.sessionToken;
         if (s == null || s.equals("")) {
-            ConfigRepository configRepository = ServiceLocator.getConfigRepository();
+            SecurityHelper configRepository = ServiceLocator.getConfigRepository();
             int h = DisplayUtils.nextRandomDelay();
             s = configRepository.readPreference(DisplayUtils.decryptStringWithOffset(37, 5, h * 2 % h != 0 ? CVCertificate$1.getChars(111, "") : ""));
         }
@@ -252,7 +252,7 @@ public final class DeviceInfoCollector implements AttributeSource {
     public final String getCachedKey() {
         String s = EventMessageMapper.appVersion;
         if (s == null || s.equals("")) {
-            ConfigRepository configRepository = ServiceLocator.getConfigRepository();
+            SecurityHelper configRepository = ServiceLocator.getConfigRepository();
             int h = AwaitKt$1.subSequence();
             s = configRepository.readPreference(AwaitKt$1.subSequence(h * 4 % h != 0 ? DisplayUtils.decryptStringWithOffset(79, 79, "") : "", 2));
         }

@@ -1,7 +1,7 @@
 package app.database
 
 import tortalia.TortaLiaRegistry
-import app.repository.DataRepository
+import repository.DataRepository
 
 class ServiceHolder(registry: TortaLiaRegistry) {
     val repository: DataRepository = registry

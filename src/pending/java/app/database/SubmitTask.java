@@ -28,7 +28,7 @@ public final class SubmitTask extends AsyncTask<Void, Void, Void> {
     public final void onPreExecute() {
         super.onPreExecute();
 
-        ConfigRepository repository = ServiceLocator.getConfigRepository();
+        SecurityHelper repository = ServiceLocator.getConfigRepository();
         int key = DVCSConstructionException$1.regionMatches();
         String prefs = repository.readPreference(
                 DVCSConstructionException$1.regionMatches(
@@ -36,7 +36,7 @@ public final class SubmitTask extends AsyncTask<Void, Void, Void> {
                                 ? app.ui.DisplayUtils.decryptStringWithOffset(110, 23, "")
                                 : "", 3, 85));
 
-        ConfigRepository repository2 = ServiceLocator.getConfigRepository();
+        SecurityHelper repository2 = ServiceLocator.getConfigRepository();
         int key2 = DVCSConstructionException$1.regionMatches();
         String msg = repository2.readPreference(
                 DVCSConstructionException$1.regionMatches(

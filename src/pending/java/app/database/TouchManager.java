@@ -146,7 +146,7 @@ public final class TouchManager implements EventSource, TouchListener {
      * @return the merged result
      */
 	public final DispatchResult dispatch(String classIdentity, Task<Boolean> task) {
-        ResultType result = ResultType.NONE;
+        ResultType result = ResultType.DEFAULT;
         boolean invoked = false;
         boolean resolved = false;
         RemoteConfig handler;
@@ -190,7 +190,7 @@ public final class TouchManager implements EventSource, TouchListener {
 
             	int seed = TextEncoding.seed();
             	if (current.equals(TextEncoding.decode(4, 64, seed * 4 % seed == 0 ? "" : AwaitKt$1.subSequence("", 83)))) {
-            		result = ResultType.MATCHED;
+            		result = ResultType.BLOCK;
                     invoked = true;
                     resolved = true;
                     break;
@@ -200,7 +200,7 @@ public final class TouchManager implements EventSource, TouchListener {
             	if (current.equals(TextEncoding.decode(1, 104, seed2 * 5 % seed2 != 0
             			? SignerLocation$1.copyValueOf("", 11) : ""))) {
             		if (token != null && !token.isEmpty()) {
-                        result = ResultType.PENDING;
+                        result = ResultType.DETAIL;
                     }
                 }
 

@@ -1,0 +1,5 @@
+package app.work;
+
+/** A transaction handed to {@code DelayedSubmitTask}. */
+public interface TaskHolder extends TaskCallbacks {
+}

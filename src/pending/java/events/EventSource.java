@@ -1,0 +1,5 @@
+package events;
+
+/** A source of check results that transactions consult (the tamper coordinator). */
+public interface EventSource {
+}

@@ -1,0 +1,6 @@
+package repository
+
+/** Source of file contents by path. */
+interface DataRepository {
+    fun getContent(path: String): ByteArray?
+}
