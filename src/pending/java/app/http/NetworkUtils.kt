@@ -1,7 +1,7 @@
 package app.http
 
 import app.crypto.CryptoUtils
-import app.errors.Failure
+import errors.Failure
 import app.errors.SneakyThrower
 import app.network.HttpRequest
 import app.strings.BuilderUtils

@@ -1,13 +1,13 @@
 package app.model4;
 
 public final class Token {
-    public final Severity source;
+    public final RecognitionResult.Mode source;
     public final String label;
     public int startIndex;
     public int currentIndex;
     public final String tag;
 
-    public Token(Severity source, String label, int startIndex, String tag) {
+    public Token(RecognitionResult.Mode source, String label, int startIndex, String tag) {
         this.startIndex = -1;
         this.currentIndex = -1;
         this.source = source;

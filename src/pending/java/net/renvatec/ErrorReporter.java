@@ -20,12 +20,12 @@ public final class ErrorReporter implements ErrorSink {
         UpdateManager.clearSession();
 
         int status = switch (code) {
-            case CODE_233 -> 233;
-            case CODE_577 -> 577;
-            case CODE_571 -> 571;
-            case CODE_211 -> 211;
-            case CODE_269 -> 269;
-            case CODE_269_ALTERNATE -> 269;
+            case CONNECTION_ERROR -> 233;
+            case SSL_ERROR -> 577;
+            case MALFORMED_URL -> 571;
+            case TIMEOUT -> 211;
+            case IO_ERROR -> 269;
+            case BAD_STATUS -> 269;
             default -> 227;
         };
 

@@ -62,7 +62,7 @@ public final class HttpConnectionClient implements RecognitionResult {
     }
 
     @Override
-    public final boolean execute(Token request) {
+    public final boolean start(Token request) {
         this.request = request;
 
         final String uri = request.label;
@@ -82,7 +82,7 @@ public final class HttpConnectionClient implements RecognitionResult {
             applyTimeouts(connTimeout, readTimeout);
             configureHostnameVerifier();
 
-            if (request.source == RecognitionResult.Method.POST) {
+            if (request.source == RecognitionResult.Mode.ORDERED) {
                 preparePost();
                 this.connection.getOutputStream();
             } else {
@@ -121,8 +121,8 @@ public final class HttpConnectionClient implements RecognitionResult {
     }
 
     @Override
-    public final void writeBody(final byte[] payload) {
-        if (request.source != RecognitionResult.Method.POST) {
+    public final void send(final byte[] payload) {
+        if (request.source != RecognitionResult.Mode.ORDERED) {
             int seed = DVCSConstructionException$1.regionMatches();
             throw new RuntimeException(DVCSConstructionException$1.regionMatches(
                     seed * 3 % seed == 0 ? "" : CryptoHelper.decode(118, 57, ""), 4, 27));

@@ -30,7 +30,7 @@ class ScanFlow(
     /**
      * Creates the recognizer that matches the configured connection mode.
      */
-    fun createResult(): RecognitionResult = when (config) {
+    fun build(): RecognitionResult = when (config) {
         is ConnectionStatus.ConnectionError -> HttpConnectionClient()
         is ConnectionStatus.ConnectionSuccess -> {
             // The same resolver instance backs both the publisher and the presenter

@@ -5,6 +5,10 @@ import kotlin.jvm.JvmInline;
 
 @JvmInline
 public final class PositiveLongGuard {
+    public static void validate(long status) {
+        requirePositive(status);
+    }
+
     public static void requirePositive(long status) {
         if (status > 0L ? true : false) {
             return;
