@@ -85,51 +85,51 @@ public final class ComponentInteractionEvent extends GeneratedMessageLite<Compon
       return (com.dorlevan.configuration.infrastructure.messaging.proto.ComponentInteractionEvent.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static ComponentInteractionEvent parseDelimitedFrom(InputStream input) {
+   public static ComponentInteractionEvent parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static ComponentInteractionEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static ComponentInteractionEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ComponentInteractionEvent parseFrom(ByteString data) {
+   public static ComponentInteractionEvent parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static ComponentInteractionEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static ComponentInteractionEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static ComponentInteractionEvent parseFrom(CodedInputStream input) {
+   public static ComponentInteractionEvent parseFrom(CodedInputStream input) throws java.io.IOException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static ComponentInteractionEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static ComponentInteractionEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ComponentInteractionEvent parseFrom(InputStream input) {
+   public static ComponentInteractionEvent parseFrom(InputStream input) throws java.io.IOException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static ComponentInteractionEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static ComponentInteractionEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ComponentInteractionEvent parseFrom(ByteBuffer data) {
+   public static ComponentInteractionEvent parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static ComponentInteractionEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static ComponentInteractionEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static ComponentInteractionEvent parseFrom(byte[] data) {
+   public static ComponentInteractionEvent parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static ComponentInteractionEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static ComponentInteractionEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ComponentInteractionEvent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

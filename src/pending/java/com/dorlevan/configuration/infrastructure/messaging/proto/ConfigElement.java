@@ -305,51 +305,51 @@ public final class ConfigElement extends GeneratedMessageLite<ConfigElement, Con
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static ConfigElement parseDelimitedFrom(InputStream input) {
+    public static ConfigElement parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigElement parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigElement parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ConfigElement parseFrom(ByteString data) {
+    public static ConfigElement parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ConfigElement parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigElement parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ConfigElement parseFrom(CodedInputStream input) {
+    public static ConfigElement parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigElement parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigElement parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ConfigElement parseFrom(InputStream input) {
+    public static ConfigElement parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigElement parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigElement parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ConfigElement parseFrom(ByteBuffer data) {
+    public static ConfigElement parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ConfigElement parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigElement parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ConfigElement parseFrom(byte[] data) {
+    public static ConfigElement parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ConfigElement parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ConfigElement parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

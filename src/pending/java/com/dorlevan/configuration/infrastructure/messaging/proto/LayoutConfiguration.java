@@ -148,51 +148,51 @@ public final class LayoutConfiguration extends GeneratedMessageLite<LayoutConfig
         return (LayoutConfigurationBuilder) DEFAULT_INSTANCE.createBuilder(layoutConfiguration);
     }
 
-    public static LayoutConfiguration parseDelimitedFrom(InputStream inputStream) {
+    public static LayoutConfiguration parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LayoutConfiguration parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LayoutConfiguration parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static LayoutConfiguration parseFrom(ByteString bytes) {
+    public static LayoutConfiguration parseFrom(ByteString bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static LayoutConfiguration parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static LayoutConfiguration parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static LayoutConfiguration parseFrom(CodedInputStream input) {
+    public static LayoutConfiguration parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LayoutConfiguration parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static LayoutConfiguration parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LayoutConfiguration parseFrom(InputStream inputStream) {
+    public static LayoutConfiguration parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LayoutConfiguration parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LayoutConfiguration parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static LayoutConfiguration parseFrom(ByteBuffer byteBuffer) {
+    public static LayoutConfiguration parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static LayoutConfiguration parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static LayoutConfiguration parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static LayoutConfiguration parseFrom(byte[] data) {
+    public static LayoutConfiguration parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LayoutConfiguration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static LayoutConfiguration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

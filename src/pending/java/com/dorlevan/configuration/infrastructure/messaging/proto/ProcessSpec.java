@@ -114,51 +114,51 @@ public final class ProcessSpec extends GeneratedMessageLite<ProcessSpec, Process
         return (ProcessSpecBuilder) DEFAULT_INSTANCE.createBuilder(processSpec);
     }
 
-    public static ProcessSpec parseDelimitedFrom(InputStream in) {
+    public static ProcessSpec parseDelimitedFrom(InputStream in) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in);
     }
 
-    public static ProcessSpec parseDelimitedFrom(InputStream in, ExtensionRegistryLite extensionRegistry) {
+    public static ProcessSpec parseDelimitedFrom(InputStream in, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in, extensionRegistry);
     }
 
-    public static ProcessSpec parseFrom(ByteString data) {
+    public static ProcessSpec parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProcessSpec parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ProcessSpec parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProcessSpec parseFrom(CodedInputStream input) {
+    public static ProcessSpec parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProcessSpec parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ProcessSpec parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProcessSpec parseFrom(InputStream input) {
+    public static ProcessSpec parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProcessSpec parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ProcessSpec parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProcessSpec parseFrom(ByteBuffer data) {
+    public static ProcessSpec parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProcessSpec parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static ProcessSpec parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProcessSpec parseFrom(byte[] data) {
+    public static ProcessSpec parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProcessSpec parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ProcessSpec parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

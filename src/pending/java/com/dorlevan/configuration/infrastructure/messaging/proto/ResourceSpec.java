@@ -137,51 +137,51 @@ public final class ResourceSpec extends GeneratedMessageLite<ResourceSpec, Resou
         return (ResourceSpecBuilder) DEFAULT_INSTANCE.createBuilder(resourceSpec);
     }
 
-    public static ResourceSpec parseDelimitedFrom(InputStream in) {
+    public static ResourceSpec parseDelimitedFrom(InputStream in) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in);
     }
 
-    public static ResourceSpec parseDelimitedFrom(InputStream in, ExtensionRegistryLite extensionRegistry) {
+    public static ResourceSpec parseDelimitedFrom(InputStream in, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in, extensionRegistry);
     }
 
-    public static ResourceSpec parseFrom(ByteString data) {
+    public static ResourceSpec parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ResourceSpec parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ResourceSpec parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ResourceSpec parseFrom(CodedInputStream input) {
+    public static ResourceSpec parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ResourceSpec parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ResourceSpec parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ResourceSpec parseFrom(InputStream in) {
+    public static ResourceSpec parseFrom(InputStream in) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in);
     }
 
-    public static ResourceSpec parseFrom(InputStream in, ExtensionRegistryLite extensionRegistry) {
+    public static ResourceSpec parseFrom(InputStream in, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in, extensionRegistry);
     }
 
-    public static ResourceSpec parseFrom(ByteBuffer data) {
+    public static ResourceSpec parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ResourceSpec parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static ResourceSpec parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ResourceSpec parseFrom(byte[] data) {
+    public static ResourceSpec parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ResourceSpec parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ResourceSpec parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -74,51 +74,51 @@ public final class ModuleCategories extends GeneratedMessageLite<ModuleCategorie
     return (Builder) DEFAULT_INSTANCE.createBuilder(moduleCategories);
   }
 
-  public static ModuleCategories parseDelimitedFrom(InputStream inputStream) {
+  public static ModuleCategories parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return (ModuleCategories) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static ModuleCategories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static ModuleCategories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (ModuleCategories) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static ModuleCategories parseFrom(ByteString bytes) {
+  public static ModuleCategories parseFrom(ByteString bytes) throws com.google.protobuf.InvalidProtocolBufferException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static ModuleCategories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+  public static ModuleCategories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
-  public static ModuleCategories parseFrom(CodedInputStream input) {
+  public static ModuleCategories parseFrom(CodedInputStream input) throws java.io.IOException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ModuleCategories parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static ModuleCategories parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ModuleCategories parseFrom(InputStream inputStream) {
+  public static ModuleCategories parseFrom(InputStream inputStream) throws java.io.IOException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static ModuleCategories parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static ModuleCategories parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static ModuleCategories parseFrom(ByteBuffer byteBuffer) {
+  public static ModuleCategories parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static ModuleCategories parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+  public static ModuleCategories parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
-  public static ModuleCategories parseFrom(byte[] data) {
+  public static ModuleCategories parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ModuleCategories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static ModuleCategories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return (ModuleCategories) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
