@@ -3,15 +3,18 @@ package app.action;
 /**
  * Receives the outcome of a user or permission prompt. Callers report it as onResult; implementers
  * write it as onAction or applyAction; each name hands on to the next, so one override serves all.
+ * A granted permission is GRANTED, which the photo picker reads as ACCEPTED (DENIED likewise as
+ * DECLINED): one value under two names, so the picker sees what the permission request reports.
  */
 public interface ActionHandler {
     enum ActionKind {
         GRANTED,
         DENIED,
-        ACCEPTED,
-        DECLINED,
         PRIMARY,
-        SECONDARY
+        SECONDARY;
+
+        public static final ActionKind ACCEPTED = GRANTED;
+        public static final ActionKind DECLINED = DENIED;
     }
 
     default void onResult(ActionKind kind) {
