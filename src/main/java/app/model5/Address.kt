@@ -13,13 +13,13 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 @Serializable
 data class Address(
-    val name: String = "",
-    val street: String = "",
-    val city: String = "",
-    val region: String = "",
-    val postalCode: String = "",
-    val country: String = "",
-    val phone: String = ""
+    @JvmField val name: String = "",
+    @JvmField val street: String = "",
+    @JvmField val city: String = "",
+    @JvmField val region: String = "",
+    @JvmField val postalCode: String = "",
+    @JvmField val country: String = "",
+    @JvmField val phone: String = ""
 ) {
     // Field labels are decoded at runtime before they are appended.
     override fun toString(): String {

@@ -11,9 +11,9 @@ import text.Escapes
 @Serializable
 data class CodedRecord(
     val code: Int = 0,
-    val title: String = "",
-    val subtitle: String = "",
-    val body: String = ""
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val body: String = ""
 ) {
     // Field labels are decoded at runtime; the modulo checks choose the decoder branch
     override fun toString(): String {

@@ -13,10 +13,10 @@ import text.Escapes
 @Serializable
 data class DetailedRecord(
     val position: Int = 0,
-    val titleText: String = "",
-    val summary: String = "",
-    val detail: String = "",
-    val footer: String = ""
+    @JvmField val titleText: String = "",
+    @JvmField val summary: String = "",
+    @JvmField val detail: String = "",
+    @JvmField val footer: String = ""
 ) {
     // Field labels are decoded at runtime; the modulo checks choose the decoder branch
     override fun toString(): String {

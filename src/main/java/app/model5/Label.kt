@@ -10,7 +10,7 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 @Serializable
 data class Label(
     val count: Int = 0,
-    val label: String = ""
+    @JvmField val label: String = ""
 ) {
     // Field labels are decoded at runtime before they are appended.
     override fun toString(): String {

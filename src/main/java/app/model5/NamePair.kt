@@ -10,8 +10,8 @@ import scramble.TextScrambler
 
 @Serializable
 data class NamePair(
-    val first: String? = null,
-    val second: String? = null,
+    @JvmField val first: String? = null,
+    @JvmField val second: String? = null,
 ) {
     // Labels are decoded at run time; each seed check passes the empty extra argument unless it fails.
     override fun toString(): String {

@@ -11,7 +11,7 @@ import text.Escapes
 @Serializable
 data class NamedMap(
     val label: String = "",
-    val properties: Map<String, String> = emptyMap()
+    @JvmField val properties: Map<String, String> = emptyMap()
 ) {
     // Field labels are decoded at runtime; the modulo checks choose the decoder branch
     override fun toString(): String {

@@ -13,9 +13,9 @@ import wrap.ValueWrapper
 
 @Serializable
 data class NamedValue(
-    val title: String = "",
+    @JvmField val title: String = "",
     val subtitle: String? = null,
-    val caption: String? = null
+    @JvmField val caption: String? = null
 ) {
     // Text fields are rendered quoted; the field labels are stored encoded.
     override fun toString(): String {

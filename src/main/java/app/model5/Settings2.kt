@@ -9,10 +9,10 @@ import quoting.ValueWriter
 
 @Serializable
 data class Settings2(
-    val name: String? = null,
-    val code: String? = null,
-    val label: String? = null,
-    val enabled: Boolean = false,
+    @JvmField val name: String? = null,
+    @JvmField val code: String? = null,
+    @JvmField val label: String? = null,
+    @JvmField val enabled: Boolean = false,
 ) {
     // Labels are decoded at run time; each seed check passes the empty extra argument unless it fails.
     override fun toString(): String {

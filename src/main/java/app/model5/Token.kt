@@ -11,10 +11,10 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 
 @Serializable
 data class Token(
-    val key: String = "",
-    val secret: String = "",
-    val issuer: String = "",
-    val active: Boolean = false
+    @JvmField val key: String = "",
+    @JvmField val secret: String = "",
+    @JvmField val issuer: String = "",
+    @JvmField val active: Boolean = false
 ) {
     // Field labels are decoded at runtime before they are appended.
     override fun toString(): String {

@@ -13,12 +13,12 @@ import wrap.ValueWrapper
 
 @Serializable
 data class TreeNode(
-    val key: String? = null,
-    val weight: Float = 0f,
-    val visible: Boolean = false,
-    val text: String? = null,
-    val hint: String? = null,
-    val children: List<TreeNode> = emptyList(),
+    @JvmField val key: String? = null,
+    @JvmField val weight: Float = 0f,
+    @JvmField val visible: Boolean = false,
+    @JvmField val text: String? = null,
+    @JvmField val hint: String? = null,
+    @JvmField val children: List<TreeNode> = emptyList(),
     val attributes: Map<String, String> = emptyMap()
 ) {
     // Text fields and attribute entries are rendered quoted; the field labels are stored encoded.

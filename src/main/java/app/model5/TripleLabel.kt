@@ -9,8 +9,8 @@ import text.Escapes
 
 @Serializable
 data class TripleLabel(
-    val label: String = "",
-    val value: String = "",
+    @JvmField val label: String = "",
+    @JvmField val value: String = "",
     val unit: String = ""
 ) {
     // Field labels are decoded at runtime; the modulo checks choose the decoder branch
