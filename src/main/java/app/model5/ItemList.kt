@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ItemList(
-    val label: String? = null,
-    val items: List<Settings2> = emptyList()
+    @JvmField val label: String? = null,
+    @JvmField val items: List<Settings2> = emptyList()
 )

@@ -9,8 +9,8 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 
 @Serializable
 data class Section(
-    val title: String = "",
-    val items: List<Token> = emptyList()
+    @JvmField val title: String = "",
+    @JvmField val items: List<Token> = emptyList()
 ) {
     // Field labels are decoded at runtime before they are appended.
     override fun toString(): String {

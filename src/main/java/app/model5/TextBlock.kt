@@ -4,10 +4,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class TextBlock(
-    val title: String = "",
-    val subtitle: String? = null,
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String? = null,
     val description: String? = null,
-    val primaryItems: List<TreeNode> = emptyList(),
-    val secondaryItems: List<TreeNode> = emptyList(),
+    @JvmField val primaryItems: List<TreeNode> = emptyList(),
+    @JvmField val secondaryItems: List<TreeNode> = emptyList(),
     val attributes: Map<String, String> = emptyMap()
 )
