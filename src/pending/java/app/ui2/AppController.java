@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -18,7 +19,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
@@ -91,7 +91,6 @@ public final class AppController implements AppHost {
     public MainThreadPoster counter;
     public final ArrayList<WidgetCallback> cleanupTasks = new ArrayList<>();
     public final ArrayList<ActivityResultListener> activityResultListeners = new ArrayList<>();
-    public final HashSet<String> requestedPermissions = new HashSet<>();
     public final ArrayList<Object> pendingTasks = new ArrayList<>();
 
     // -- Session state --
@@ -593,20 +592,27 @@ public final class AppController implements AppHost {
         return getInstance().getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Whether the permission was asked for before (from this run or a saved request). */
+    /** Whether the app's manifest asks for the permission. */
     public final boolean hasRequestedPermission(String permission) {
-        return requestedPermissions.contains(permission) || getPreferences().getBoolean(PERMISSION_PREFIX + permission, false);
+        try {
+            Context ctx = getContext();
+            PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) {
+                for (String requested : info.requestedPermissions) {
+                    if (requested.equals(permission)) {
+                        return true;
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        return false;
     }
 
-    /** Notes that the permission is being asked for; returns whether it was asked for before. */
     public final boolean checkRequestedPermission(String permission) {
-        boolean before = hasRequestedPermission(permission);
-        requestedPermissions.add(permission);
-        getPreferences().edit().putBoolean(PERMISSION_PREFIX + permission, true).apply();
-        return before;
+        return hasRequestedPermission(permission);
     }
-
-    private static final String PERMISSION_PREFIX = "permissionRequested.";
 
     // -- Engine storage (the engine reads these through ServiceLocator.storage()) --
 
