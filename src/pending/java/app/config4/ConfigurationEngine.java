@@ -2130,6 +2130,22 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return getPreferences();
     }
 
+    public final String getOrCreateId() {
+        return getInstallId();
+    }
+
+    public final int getStatus() {
+        return getStartAction();
+    }
+
+    public final String getCurrentKey() {
+        return getSecret();
+    }
+
+    public final boolean ensureDeviceKey() {
+        return refreshSecret();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
