@@ -2130,6 +2130,14 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return getPreferences();
     }
 
+    /** Notes user activity (typing, scrolling): the idle timeout (isIdleExpired) counts from this time. */
+    public final void startup() {
+        CoreManager store = this.configStore;
+        if (store != null) {
+            store.sessionStore.put(20, String.valueOf(System.currentTimeMillis()));
+        }
+    }
+
     public final String getOrCreateId() {
         return getInstallId();
     }
