@@ -18,7 +18,7 @@ import app.ui2.EventListener;
 import app.ui2.SystemBarsActivity;
 import app.ui2.ThemeUtils;
 
-import app.config4.ConfigRegistry;
+import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import app.config8.ConfigScope;
 import app.database.DeviceInfoCollector;
@@ -294,7 +294,7 @@ public final class LoadingScreen implements EventListener {
             }
             ConfigScope configScope = new ConfigScope(cacheDirectory);
             contractReader.load(configScope);
-            ConfigRegistry.getInstance().rules = configScope;
+            ConfigurationEngine.getInstance().scope = configScope;
             applyParameters(configScope);
             int viewSeed = SignerLocation$1.copyValueOf();
             String str = configScope.getSettings().get(SignerLocation$1.copyValueOf(viewSeed * 3 % viewSeed == 0

@@ -22,6 +22,7 @@ import app.integrity.CheckResult;
 import app.integrity.Checker;
 import app.config4.CodeSet;
 import app.model.Entry;
+import app.config8.ConfigScope;
 import app.model.ListInfo;
 import app.model.MessageEntry;
 import app.network.SessionInfo;
@@ -101,6 +102,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public int[] plainCodes;
     public final byte[] keyBytes;
     public String currentId;
+    // The loaded configuration (LoadingScreen sets it); the scope every session without its own reads
+    public ConfigScope scope;
     public final int maxCode;
 
     static {

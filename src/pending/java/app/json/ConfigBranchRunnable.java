@@ -37,7 +37,7 @@ public final class ConfigBranchRunnable implements Runnable {
         executor.getClass();
         ProcessExecutor.lock.release();
         executor.processingFinished = true;
-        ConfigScope configScope = ConfigurationEngine.getInstance().rules;
+        ConfigScope configScope = ConfigurationEngine.getInstance().scope;
         CachedSession context = contextSource.context;
         if (configScope != null) {
             NamedRef namedRuleReference = (context != null ? context.settings : configScope).definition.namedRef;

@@ -32,7 +32,6 @@ import app.bridge4.MessageResourceProvider;
 import app.bridge4.Navigator;
 import app.camera2.MainThreadPoster;
 import app.config4.AppHost;
-import app.config4.ConfigRegistry;
 import app.config4.ConfigurationEngine;
 import app.config4.ParamSource;
 import app.config4.ServiceLocator;
@@ -462,7 +461,7 @@ public final class AppController implements AppHost {
     // -- Configuration --
 
     public static ConfigScope getConfigScope() {
-        return ConfigRegistry.getInstance().rules;
+        return ConfigurationEngine.getInstance().scope;
     }
 
     public static ConfigurationSet getConfigurationSet() {

@@ -211,7 +211,7 @@ public final class ThemeUtils {
             configuration = cached.settings;
         }
 
-        ConfigurationTheme configurationTheme = CachedSession.findTheme(ConfigurationEngine.getInstance().rules);
+        ConfigurationTheme configurationTheme = CachedSession.findTheme(ConfigurationEngine.getInstance().scope);
 
         ConfigurationView configurationView = configuration.getView(viewTag);
 
