@@ -1,9 +1,10 @@
 package app.workflow;
 
 import app.scan.config.ScanConfig;
+import workflow.ActivitySupplier;
 import app.scan.config.UiConfig;
 import recognition.RecognitionInput;
 
 public interface StepExecutor {
-    void execute(StepContext stepContext, RecognitionInput recognitionInput, ScanConfig scanConfig, UiConfig uiConfig, StepListener stepListener);
+    void execute(ActivitySupplier stepContext, RecognitionInput recognitionInput, ScanConfig scanConfig, UiConfig uiConfig, StepListener stepListener);
 }

@@ -1,6 +1,6 @@
 package identity.document
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DocumentData(
     @field:JsonKey("document_number") val documentNumber: String,

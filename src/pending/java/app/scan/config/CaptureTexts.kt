@@ -1,7 +1,7 @@
 package app.scan.config
 
 import strings.StringDecoder
-import t7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 internal data class CaptureTexts(
 

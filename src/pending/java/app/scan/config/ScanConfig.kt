@@ -4,7 +4,7 @@ import app.support.PayloadJsonAdapter
 import app.text.CryptoHelper
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import jsonkeys.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.coroutines.`AwaitKt$1`
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`

@@ -3,7 +3,7 @@ package app.scan.config
 import app.text.CryptoHelper
 import app.ui.DisplayUtils
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import jsonkeys.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import jsonparse.ContextSerializer
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
