@@ -25,7 +25,7 @@ import data.ImageData;
 import enums.EnumHelper;
 import geometry.ExtensionFactors;
 import app.layout.LayoutHelper;
-import nativelib.NativeLibrary;
+import app.camera2.NativeLibrary;
 import recognition.session.ClassFilterRules;
 import app.misavio.session.ScanSession;
 

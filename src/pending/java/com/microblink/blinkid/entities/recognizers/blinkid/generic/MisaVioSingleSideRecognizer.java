@@ -12,7 +12,7 @@ import com.microblink.blinkid.image.ImageBuilder;
 
 import app.misavio.session.ScanSession;
 import enums.EnumOrdinals;
-import natives.NativeLibrary;
+import app.camera2.NativeLibrary;
 import parcel.callback.ClassifierCallback;
 import parcel.callback.ResultListener;
 import results.ProcessingStatusResult;
