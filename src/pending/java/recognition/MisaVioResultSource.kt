@@ -1,7 +1,7 @@
 package recognition
 
 import app.scan.barcode.ScanResult
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioMultiSideRecognizer
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer
 import com.microblink.blinkid.entities.recognizers.a_2
 
 internal class MisaVioResultSource : ResultSource {

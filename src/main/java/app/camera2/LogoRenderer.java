@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 
 /**
  * Draws a fixed vector logo made of ten filled paths laid out in a 160 x 20 design box. The Paint,
- * Path and Matrix fields stay null until the first drawLogo call creates them. Later calls reuse
+ * Path and Matrix fields stay null until the first draw call creates them. Later calls reuse
  * them instead of allocating new ones.
  */
 public final class LogoRenderer {
@@ -56,7 +56,7 @@ public final class LogoRenderer {
     public Matrix glyph4Matrix;
     public Matrix glyph6Matrix;
 
-    public final void drawLogo(Canvas canvas, int x, int y, int width, int height) {
+    public final void draw(Canvas canvas, int x, int y, int width, int height) {
         if (!initialized) {
             initialized = true;
             textPaint = new Paint();

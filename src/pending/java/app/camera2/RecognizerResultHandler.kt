@@ -6,7 +6,7 @@ import app.status.NetworkHelper
 import com.microblink.blinkid.entities.Entity
 import com.microblink.blinkid.entities.recognizers.Recognizer
 import com.microblink.blinkid.entities.recognizers.a_2
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioMultiSideRecognizer
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer
 import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioSingleSideRecognizer
 import core.ResultSink
 

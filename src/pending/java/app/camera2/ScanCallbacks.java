@@ -9,9 +9,9 @@ public interface ScanCallbacks {
     /**
      * A single shared instance, created once when the interface is initialized.
      */
-    public static final TranslationsHelper NO_OP = new TranslationsHelper();
+    public static final TranslationsHelper NO_OP = TranslationsHelper.INSTANCE;
 
-    void attachActivity(Activity activity);
+    void onActivity(Activity activity);
 
-    void attachContext(Context context);
+    void onContext(Context context);
 }

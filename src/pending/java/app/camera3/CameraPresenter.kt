@@ -57,7 +57,7 @@ class CameraPresenter(
         licenseHolder.getOutcome()
     }
 
-    private var recognizerHolder: ExtendedStepListener? = null
+    var recognizerHolder: ExtendedStepListener? = null
 
     override fun attach(callback: ResultCallback?) {
         listener = callback

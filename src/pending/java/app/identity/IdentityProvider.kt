@@ -65,7 +65,7 @@ class IdentityProvider : SuccessContinuation<Void, Boolean>, Converter, ByteConv
 
     companion object {
         @JvmStatic
-        fun createPresenter(context: Activity): CameraPresenter {
+        fun createComponent(context: Activity): CameraPresenter {
             val licenseHolder = LicenseHolder(context)
 
             val permissionChecker = ActivityPermissionChecker(context)

@@ -173,7 +173,7 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
     )
     val eventRepository = CachedItemLoader(
         deviceProvider = ArchiveExtractor(),
-        sessionProvider = TranslationsHelper(),
+        sessionProvider = TranslationsHelper,
         store = store,
         repositoryViewModel = clickAction
     )

@@ -157,7 +157,7 @@ public final class CameraOverlayController implements CameraOverlay {
             case 1:
                 QuadOverlay quadOverlay = new QuadOverlay(context);
                 quadOverlay.cornerRatio = 0.05f;
-                quadOverlay.fixedSideLength = 54;
+                quadOverlay.fixedLength = 54;
                 int screenOrientation = recognizerRunnerView.getHostScreenOrientation();
                 double widthFraction = 0.25;
                 double heightFraction = 0.25;
@@ -169,7 +169,7 @@ public final class CameraOverlayController implements CameraOverlay {
             case 2:
                 QuadOverlay quadOverlay2 = new QuadOverlay(context);
                 quadOverlay2.cornerRatio = 0.05f;
-                quadOverlay2.fixedSideLength = 54;
+                quadOverlay2.fixedLength = 54;
                 int screenOrientation2 = recognizerRunnerView.getHostScreenOrientation();
                 double widthFraction2 = 0.25;
                 double heightFraction2 = 0.25;

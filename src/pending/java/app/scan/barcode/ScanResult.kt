@@ -5,8 +5,8 @@ import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiS
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.datamatch.DataMatchResult
 
 class ScanResult(
-    val fullName: String,
-    val documentClass: String,
+    val countryCode: String,
+    val documentType: String,
     val front: VizData,
     val back: VizData,
     val pageCount: Int,
@@ -21,10 +21,10 @@ class ScanResult(
     val barcodeData: BarcodeData,
     val dataMatch: DataMatchResult) {
 
-    companion object {
+    companion object Factory {
         fun fromResult(r: MisaVioMultiSideRecognizer.Result) = ScanResult(
-            fullName = r.F().a().uppercase(),
-            documentClass = r.F().c().name,
+            countryCode = r.F().a().uppercase(),
+            documentType = r.F().c().name,
             front = VizData.fromResult(r.L()),
             back = VizData.fromResult(r.B()),
             pageCount = r.o(),

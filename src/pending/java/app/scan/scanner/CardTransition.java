@@ -15,6 +15,10 @@ public interface CardTransition {
         }
     };
 
+    /** No transition, under the names the scan states and the overlay use. */
+    public static final CardTransition NONE = NO_OP;
+    public static final CardTransition DEFAULT = NO_OP;
+
     void animate(Rotation rotation, FrameLayout overlayView, OverlayStyle style);
 
     void cancel();

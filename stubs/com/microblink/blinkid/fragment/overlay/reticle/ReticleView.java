@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class ReticleView extends ImageView {
+    /** What the reticle shows. */
+    public enum a_2 { DEFAULT, SUCCESS, HIDDEN, ERROR }
+
     public ReticleView(Context context) {
         super(context);
     }
