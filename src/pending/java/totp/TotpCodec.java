@@ -24,7 +24,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import app.channel.session.ConfigException;
 
-import app.storage.RandomSource;
+import random.RandomSource;
 
 import app.util.AppUtils;
 import app.crypto.CryptoUtils;

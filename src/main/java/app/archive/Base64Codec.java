@@ -13,7 +13,7 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 public final class Base64Codec {
-    public static final char[] alphabet;
+    public static final char[] ALPHABET;
 
     static {
         String obj;
@@ -23,7 +23,7 @@ public final class Base64Codec {
         } else {
             obj = "";
         }
-        alphabet = CryptoHelper.decryptString(81, 5, obj).toCharArray();
+        ALPHABET = CryptoHelper.decryptString(81, 5, obj).toCharArray();
     }
 
     public static int decodeSextet(char c) {
@@ -88,11 +88,15 @@ public final class Base64Codec {
         }
     }
 
-    public static String encodeToString(byte[] bArr) {
-        return encodeToBuffer(bArr, bArr.length).toString();
+    public static String toBase64(byte[] bArr) {
+        return encodeToString(bArr);
     }
 
-    public static StringBuffer encodeToBuffer(
+    public static String encodeToString(byte[] bArr) {
+        return encode(bArr, bArr.length).toString();
+    }
+
+    public static StringBuffer encode(
             byte[] bArr,
             int len) {
         char[] cArr;
@@ -102,7 +106,7 @@ public final class Base64Codec {
         int i2 = len - 3;
         int i3 = 0;
         while (true) {
-            cArr = alphabet;
+            cArr = ALPHABET;
             if (i3 > i2) {
                 break;
             }

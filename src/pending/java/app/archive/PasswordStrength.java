@@ -230,7 +230,7 @@ public final class PasswordStrength {
         this.sequentialAlphaCount = 0;
         this.sequentialDigitCount = 0;
         this.score = 0;
-        this.weights = new int[] {};
+        this.weights = new int[15];
         if (weightCsv != null && weightCsv.length() > 0) {
             // parse the separated weight list; any parse or index failure stops it
             String str17 = weightCsv;
