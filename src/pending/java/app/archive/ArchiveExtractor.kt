@@ -48,7 +48,7 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
         return TaggedRequest(first, name, value)
     }
 
-    override fun fromMapAlt(hashMap: Map<String, *>): ConfiguredEndpoint {
+    override fun resolve(hashMap: Map<String, *>): ConfiguredEndpoint {
         val keyGuard = `SignerLocation$1`.copyValueOf()
         val first = hashMap[`SignerLocation$1`.copyValueOf(if (keyGuard * 5 % keyGuard == 0) "" else ResponseParser.decode(82, 59, ""), 4)] as String?
         val nameGuard = `SignerLocation$1`.copyValueOf()

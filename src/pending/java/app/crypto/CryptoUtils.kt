@@ -376,7 +376,7 @@ class CryptoUtils : Evaluator, ListenerHolder {
         )
     }
 
-    override fun fromMapPair(intent: Map<String, String>): ConfiguredEndpoint {
+    override fun resolve(intent: Map<String, String>): ConfiguredEndpoint {
         return ConfiguredEndpoint(
             intent[DisplayUtils.seed().let { seed ->
                 DisplayUtils.decode(

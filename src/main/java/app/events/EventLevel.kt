@@ -1,0 +1,4 @@
+package app.events
+
+/** How an event is reported. */
+enum class EventLevel { STANDARD }

@@ -1,0 +1,4 @@
+package app.label
+
+/** A display label. */
+class Label(@JvmField val text: String?)

@@ -1,0 +1,20 @@
+package app.status
+
+/** An HTTP status code, by class. */
+sealed class HttpStatus(@JvmField val code: Int) {
+    class Flagged(code: Int) : HttpStatus(code)
+    class Redirection(code: Int) : HttpStatus(code)
+    class BadRequest(code: Int) : HttpStatus(code)
+    class Unauthorized(code: Int) : HttpStatus(code)
+    class Forbidden(code: Int) : HttpStatus(code)
+    class NotFound(code: Int) : HttpStatus(code)
+    class MethodNotAllowed(code: Int) : HttpStatus(code)
+    class UnprocessableEntity(code: Int) : HttpStatus(code)
+    class ClientError(code: Int) : HttpStatus(code)
+    class InternalServerError(code: Int) : HttpStatus(code)
+    class BadGateway(code: Int) : HttpStatus(code)
+    class ServiceUnavailable(code: Int) : HttpStatus(code)
+    class GatewayTimeout(code: Int) : HttpStatus(code)
+    class ServerError(code: Int) : HttpStatus(code)
+    class Unexpected(code: Int) : HttpStatus(code)
+}
