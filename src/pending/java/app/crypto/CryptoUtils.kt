@@ -12,7 +12,7 @@ import app.config4.ServiceLocator
 import app.crypto2.CryptoEngine
 import app.database.DigestAccumulator
 import app.database.KeyDigest
-import app.digest.Digest
+import digest.Digest
 import app.evaluation.ConfiguredEndpoint
 import app.evaluation.Evaluator
 import app.evaluation.ListenerHolder
@@ -306,6 +306,15 @@ class CryptoUtils : Evaluator, ListenerHolder {
         fun hashHex(input: String): String {
             return digestToHex(0, input)
         }
+
+        @JvmStatic
+        fun digest(algorithm: Int, input: String): String = digestToHex(algorithm, input)
+
+        @JvmStatic
+        fun hash(algorithm: Int, input: String): String = digestToHex(algorithm, input)
+
+        @JvmStatic
+        fun digestHex(algorithm: Int, input: String): String = digestToHex(algorithm, input)
 
         @JvmStatic
         fun digestToHex(algorithm: Int, input: String): String {

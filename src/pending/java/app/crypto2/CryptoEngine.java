@@ -8,7 +8,7 @@ import app.camera2.FinishRunnable;
 import app.camera2.FrameProcessor;
 import app.camera2.FramePool;
 import app.camera2.Listener;
-import app.hash.HashFunction;
+import digest.Digest;
 import app.log.LogRouter;
 import app.tasks.TaskRunnable;
 import app.text.CryptoHelper;
@@ -27,7 +27,7 @@ import org.spongycastle.crypto.modes.CBCBlockCipher;
 import org.spongycastle.crypto.params.KeyParameter;
 import org.spongycastle.crypto.params.ParametersWithIV;
 
-public class CryptoEngine implements HashFunction, ResultListener {
+public class CryptoEngine implements Digest, ResultListener {
     public Object engine;
 
     public CryptoEngine(int mode) {
@@ -158,12 +158,12 @@ public class CryptoEngine implements HashFunction, ResultListener {
     }
 
     @Override
-    public void finishDigest(byte[] output) {
+    public void doFinal(byte[] output) {
         ((SHA512Digest) this.engine).doFinal(output, 0);
     }
 
     @Override
-    public void updateDigest(byte[] input, int length) {
+    public void update(byte[] input, int length) {
         ((SHA512Digest) this.engine).update(input, 0, length);
     }
 }

@@ -13,7 +13,7 @@ import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import app.callback8.LogLevel2;
-import app.digest.Digest;
+import digest.Digest;
 import app.log.LogRouter;
 import app.text.CryptoHelper;
 import app.util2.ResponseParser;
@@ -38,7 +38,7 @@ public final class DigestAccumulator implements Digest {
     }
 
     @Override
-    public final void absorb(byte[] output) {
+    public final void doFinal(byte[] output) {
         byte[] clonedData = null;
         int clonedLen = 0;
         try {

@@ -86,7 +86,7 @@ public final class ApkIntegrityChecker extends RemoteConfig {
             digest.update(buffer, bytesRead);
          }
          byte[] result = new byte[digest.getDigestSize()];
-         digest.feedEntropy(result);
+         digest.doFinal(result);
          return com.google.crypto.tink.shaded.protobuf.n_2.d(result).toLowerCase();
       } catch (IOException e1) {
          return null;
@@ -211,7 +211,7 @@ public final class ApkIntegrityChecker extends RemoteConfig {
       MessageDigestHolder digest = new MessageDigestHolder();
       digest.update(combined.getBytes(), combined.getBytes().length);
       byte[] result = new byte[digest.getDigestSize()];
-      digest.feedEntropy(result);
+      digest.doFinal(result);
       return com.google.crypto.tink.shaded.protobuf.n_2.d(result);
    }
 
