@@ -29,7 +29,7 @@ public final class ImageFill extends PaintedShape {
                 activityDisplay.viewWidth = (int) this.bounds.right;
                 activityDisplay.viewHeight = (int) this.bounds.bottom;
                 activityDisplay.scaleToFit = imageHolder.scaleToFit;
-                activityDisplay.imagePath = imageHolder.imagePath;
+                activityDisplay.imagePath = imageHolder.path;
                 activityDisplay.gravity = imageHolder.gravity;
                 activityDisplay.cornerRadius = 0.0f;
                 activityDisplay.borderWidth = 0.0f;
@@ -49,7 +49,7 @@ public final class ImageFill extends PaintedShape {
             return;
         }
         int contentHeight = ActivityDisplay.getInstance().contentHeight;
-        int[] bitmapDimensions = AppController.getInstance().getHelper().getImageDimensions(this.image.imagePath);
+        int[] bitmapDimensions = AppController.getInstance().getHelper().getImageDimensions(this.image.path);
         if (bitmapDimensions != null) {
             int iw = bitmapDimensions[0];
             int ih = bitmapDimensions[1];
@@ -63,7 +63,7 @@ public final class ImageFill extends PaintedShape {
         int left;
         int topOffset;
         int contentHeight = ActivityDisplay.getInstance().contentHeight;
-        int[] bitmapDimensions = AppController.getInstance().getHelper().getImageDimensions(this.image.imagePath);
+        int[] bitmapDimensions = AppController.getInstance().getHelper().getImageDimensions(this.image.path);
         if (bitmapDimensions == null) {
             return;
         }

@@ -18,7 +18,7 @@ class BackgroundImageRenderer(generator: ScreenRenderer): StyleSink {
     var bitmap: Bitmap? = null
 
     init {
-        renderer.state.style.screenRenderer = generator
+        renderer.style.image.host = generator
     }
 
 
@@ -40,7 +40,7 @@ class BackgroundImageRenderer(generator: ScreenRenderer): StyleSink {
             bottom -= bottomPadding.toFloat()
         }
 
-        renderer.state.bounds = RectF(left, top, right, bottom)
+        renderer.style.bounds = RectF(left, top, right, bottom)
 
         bitmap?.let { renderer.setBackgroundBitmap(it) }
         renderer.draw(canvas)

@@ -101,7 +101,7 @@ class FlexLayoutView(
         componentState.onLoadEffectExecuted = onLoadEffectExecuted
     }
 
-    override fun setBorder(side: BackgroundModel.Border.Side, borderWidth: Int?, borderColor: Int?) {
+    override fun setBorder(side: BackgroundModel.ShapeHolder.BorderSide, borderWidth: Int?, borderColor: Int?) {
         renderer.setBorder(side, borderWidth, borderColor)
     }
 

@@ -113,7 +113,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     public PointF touchDownPoint;
 
     public Integer getBackgroundColor() {
-        return backgroundRenderer.style.background.color;
+        return backgroundRenderer.style.solidFill.color;
     }
 
     /**
@@ -474,23 +474,23 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     public void setBackgroundAspectKeep(boolean aspectKeep) {
-        backgroundRenderer.style.image.aspectKeep = aspectKeep;
+        backgroundRenderer.style.image.scaleToFit = aspectKeep;
     }
 
     public void setBackgroundHorizontalAlign(String horizontalAlign) {
-        backgroundRenderer.style.image.horizontalAlign = horizontalAlign;
+        backgroundRenderer.style.image.gravity = horizontalAlign;
     }
 
     public void setBackgroundVerticalAlign(String verticalAlign) {
-        backgroundRenderer.style.image.verticalAlign = verticalAlign;
+        backgroundRenderer.style.image.vertical = verticalAlign;
     }
 
     public void setSettedImageStatusBar(boolean settedImageStatusBar) {
-        backgroundRenderer.style.image.settedImageStatusBar = settedImageStatusBar;
+        backgroundRenderer.style.image.contentBased = settedImageStatusBar;
     }
 
     public void setViewManager(ScreenRenderer viewManager) {
-        backgroundRenderer.style.image.viewManager = viewManager;
+        backgroundRenderer.style.image.host = viewManager;
     }
 
     public AbsolutePositionLayout(VTCommonActivity activity) {
