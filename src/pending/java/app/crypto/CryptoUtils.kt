@@ -12,7 +12,7 @@ import app.config4.ServiceLocator
 import app.crypto2.CryptoEngine
 import app.database.DigestAccumulator
 import app.database.KeyDigest
-import app.digest.Digest
+import digest.Digest
 import app.evaluation.ConfiguredEndpoint
 import app.evaluation.Evaluator
 import app.evaluation.ListenerHolder
@@ -308,6 +308,15 @@ class CryptoUtils : Evaluator, ListenerHolder {
         }
 
         @JvmStatic
+        fun digest(algorithm: Int, input: String): String = digestToHex(algorithm, input)
+
+        @JvmStatic
+        fun hash(algorithm: Int, input: String): String = digestToHex(algorithm, input)
+
+        @JvmStatic
+        fun digestHex(algorithm: Int, input: String): String = digestToHex(algorithm, input)
+
+        @JvmStatic
         fun digestToHex(algorithm: Int, input: String): String {
             var bytes: ByteArray
             try {
@@ -376,7 +385,7 @@ class CryptoUtils : Evaluator, ListenerHolder {
         )
     }
 
-    override fun fromMapPair(intent: Map<String, String>): ConfiguredEndpoint {
+    override fun resolve(intent: Map<String, String>): ConfiguredEndpoint {
         return ConfiguredEndpoint(
             intent[DisplayUtils.seed().let { seed ->
                 DisplayUtils.decode(
