@@ -2141,6 +2141,26 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         }
     }
 
+    public final void putConfig(String key, String value) {
+        putValue(key, value);
+    }
+
+    public final void addMessage(int code, String value) {
+        putCode(code, value);
+    }
+
+    public final void reportStatus(int code) {
+        reportError(code);
+    }
+
+    public final String applyEncryption(String key, SessionState scope) {
+        return resolveEntryKey(key, scope);
+    }
+
+    public final String applyDecryption(String key, SessionState scope) {
+        return resolveEntryKey(key, scope);
+    }
+
     public final String getOrCreateId() {
         return getInstallId();
     }
