@@ -485,6 +485,10 @@ public final class AppController implements AppHost {
         sendMessage(action, session);
     }
 
+    public final void dispatch(String action, CachedSession session) {
+        sendMessage(action, session);
+    }
+
     public final void executeProcess(String action, CachedSession session) {
         sendMessage(action, session);
     }
