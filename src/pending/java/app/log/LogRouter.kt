@@ -4,7 +4,7 @@ import app.util2.ResponseParser
 
 import app.config.ConfigMessageMapper
 
-import app.ui2.IoHelper
+import storage.LocalKeyValueStore
 
 import java.util.concurrent.ConcurrentMap
 
@@ -36,7 +36,7 @@ object LogRouter : ExtendedReporter {
                 field = DefaultRecordFilter(
                     CacheReader(
                         ResponseParser(),
-                        IoHelper()
+                        LocalKeyValueStore()
                     )
                 )
             }
