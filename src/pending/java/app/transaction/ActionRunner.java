@@ -27,7 +27,7 @@ import app.text.AuthHelper;
 
 import app.list.ListInfo;
 
-import app.json.ContextSerializer;
+import serialization.ContextSerializer;
 import app.json.JsonIOException;
 import app.json.TypeAdapter;
 
@@ -56,7 +56,7 @@ public final class ActionRunner implements Converter
 		this.items = adapter;
 	}
 
-	public final void runActions()
+	public final void run()
 	{
 		for (int i = 0; i < ((Vector)items).size(); i++)
 		{

@@ -57,8 +57,8 @@ public final class PanelWrapper extends ScrollContainer implements AbsolutePanel
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
 
-        MeasureModes.describe(widthMode);
-        MeasureModes.describe(heightMode);
+        MeasureSpecUtils.describeMode(widthMode);
+        MeasureSpecUtils.describeMode(heightMode);
 
         int calculatedDesiresHeight;
         calculatedDesiresHeight = heightSize;
@@ -418,7 +418,8 @@ public final class PanelWrapper extends ScrollContainer implements AbsolutePanel
         return super.onTouchEvent(ev);
     }
 
-    public final void updateMargins() {
-        panelView.updateMargins();
+    @Override
+    public final void computeMeasuredMargins() {
+        panelView.computeMeasuredMargins();
     }
 }

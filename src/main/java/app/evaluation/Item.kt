@@ -1,3 +1,0 @@
-package app.evaluation
-
-class Item(val id: String, val label: String)

@@ -1,5 +1,0 @@
-package app.evaluation
-
-interface ItemFactory {
-    fun createItem(map: Map<String, String>): Item
-}

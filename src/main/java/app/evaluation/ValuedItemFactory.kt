@@ -1,5 +1,0 @@
-package app.evaluation
-
-interface ValuedItemFactory {
-    fun createValuedItem(map: Map<String, String>): ValuedItem
-}

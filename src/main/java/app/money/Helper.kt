@@ -1,3 +1,0 @@
-package app.money
-
-interface Helper

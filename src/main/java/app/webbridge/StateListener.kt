@@ -1,5 +1,0 @@
-package app.webbridge
-
-interface StateListener {
-    fun clearState()
-}

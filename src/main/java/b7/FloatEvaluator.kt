@@ -1,5 +1,0 @@
-package b7
-
-interface FloatEvaluator {
-    fun evaluate(fraction: Float, startValue: Float, endValue: Float): Any
-}

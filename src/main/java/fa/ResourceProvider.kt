@@ -1,5 +1,0 @@
-package fa
-
-interface ResourceProvider {
-    fun release()
-}

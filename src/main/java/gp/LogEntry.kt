@@ -1,5 +1,0 @@
-package gp
-
-interface LogEntry {
-    val name: String
-}

@@ -1,5 +1,0 @@
-package gp
-
-interface LogRecord {
-    val name: String
-}
