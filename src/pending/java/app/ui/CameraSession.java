@@ -140,7 +140,7 @@ public final class CameraSession extends ActivityComponent {
             }
         }
         this.listView.setAdapter(new ConfigurationItemAdapter(this.activity, arrayList));
-        this.listView.setOnItemClickListener(new CarouselClickListener(this.scope));
+        this.listView.setOnItemClickListener(new ItemClickListener2(this.scope));
     }
 
     @Override // app.ui.BaseComponent

@@ -237,7 +237,7 @@ public final class CarouselComponent extends ActivityComponent {
             }
 
             CarouselComponent.this.carousel.setAdapter(new ConfigurationItemAdapter(CarouselComponent.this.activity, items, pixelsHeight, pixelsWidth, onlyOneItemsMessage, items.size()));
-            CarouselComponent.this.carousel.setOnItemClickListener(new CarouselClickListener(CarouselComponent.this.scope, onlyOneItemsMessage, items.size()));
+            CarouselComponent.this.carousel.setOnItemClickListener(new ItemClickListener2(CarouselComponent.this.scope, onlyOneItemsMessage, items.size()));
             CarouselComponent.this.carousel.setItemCount(items.size());
             CarouselComponent.this.carousel.setOnItemChangeListener(new CarouselChangeListener(CarouselComponent.this.scope, onlyOneItemsMessage, items.size(), pageIndicator));
 

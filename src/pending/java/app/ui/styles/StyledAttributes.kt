@@ -3,7 +3,7 @@ package app.ui.styles
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import app.camera2.ScriptHost
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import kotlinx.coroutines.`AwaitKt$1`
@@ -15,7 +15,7 @@ abstract class StyledAttributes<T> {
     val primaryAttrs: Any?
     val secondaryAttrs: Any?
 
-    constructor(owner: q_2, primaryRes: Int, secondaryRes: Int) {
+    constructor(owner: FragmentActivity, primaryRes: Int, secondaryRes: Int) {
         primaryAttrs = owner.obtainStyledAttributes(primaryRes, getStyleableIds())
         secondaryAttrs = owner.obtainStyledAttributes(secondaryRes, getStyleableIds())
     }
