@@ -108,11 +108,11 @@ public final class FramedPanelController extends ContainerComponent
             if (onClickChallengeAction != null)
             {
                 onClickChallengeAction = AuthHelper.decryptWithParams(getResourceContext(), onClickChallengeAction, null);
-                panelView.setOnClickListener(new ClickAction(scope, onClickAction, onClickChallengeAction, null, null));
+                panelView.setOnClickListener(new ComponentClickListener(scope, onClickAction, onClickChallengeAction, null, null));
             }
             else
             {
-                panelView.setOnClickListener(new ClickAction(scope, onClickAction, null, null));
+                panelView.setOnClickListener(new ComponentClickListener(scope, onClickAction, null, null));
             }
         }
 

@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 : DVCSConstructionException$1.regionMatches("", 100, 89));
         final ClientInfo navigationInfo = this.target;
         if (navigationInfo != null) {
-            ConfigurationEngine.getInstance().removeRow(navigationInfo.server, navigationInfo.apiVersion, session);
+            ConfigurationEngine.getInstance().removeRow(navigationInfo.version, navigationInfo.installId, session);
         }
         AppController.getInstance().sendMessage(this.tag, session);
     }

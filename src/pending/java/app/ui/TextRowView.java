@@ -196,19 +196,19 @@ public final class TextRowView extends ActivityComponent {
             View view = this.textView;
             if (nextAttr != null) {
                 String nextValue = AuthHelper.decryptWithParams(this.getResourceContext(), nextAttr, this.contentSource);
-                view.setOnClickListener(new ClickAction(this.scope, visualComp, nextValue, null, null));
+                view.setOnClickListener(new ComponentClickListener(this.scope, visualComp, nextValue, null, null));
             } else {
                 ListCursor cursor = this.contentSource;
                 if (cursor != null) {
                     try {
                         String currentId = cursor.getCurrentId();
                         int rowIndex = this.contentSource.position;
-                        view.setOnClickListener(new ClickAction(this.scope, visualComp, currentId, rowIndex, null, null));
+                        view.setOnClickListener(new ComponentClickListener(this.scope, visualComp, currentId, rowIndex, null, null));
                     } catch (Exception ex) {
                         LogRouter.INSTANCE.onError(ex, LogLevel2.ERROR);
                     }
                 } else {
-                    view.setOnClickListener(new ClickAction(this.scope, visualComp, null, null));
+                    view.setOnClickListener(new ComponentClickListener(this.scope, visualComp, null, null));
                 }
             }
         }
