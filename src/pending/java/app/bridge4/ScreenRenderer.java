@@ -58,7 +58,7 @@ import components.SimpleListComponent;
 import components.SliderComponent;
 import app.ui.switchbox.SwitchPresenter;
 import components.TabsComponent;
-import components.TextComponent;
+import app.ui.TextRowView;
 import app.ui.CameraSession;
 import app.ui.VideoComponent;
 import app.ui.HtmlAreaPage;
@@ -76,8 +76,8 @@ import events.EventBus;
 
 import eventtypes.ComponentEvents;
 
-import formatting.TextFormatter;
-import formatting.TextLinkHandler;
+import app.ui.widget.AutoFitTextView;
+import app.ui.widget.ViewStyleB;
 
 import app.ui.CarouselComponent;
 
@@ -328,7 +328,7 @@ public final class ScreenRenderer {
 		VTCommonActivity activity = this.activity;
 		Component created;
 		if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(55, 5, (seed = MessageStrings.concat()) * 5 % seed == 0 ? "" : SupportStrings.get(13, 90, "")))) {
-			TextComponent textComponent = new TextComponent(activity, new TextFormatter(activity), new TextLinkHandler(activity));
+			TextRowView textComponent = new TextRowView(activity, new AutoFitTextView(activity), new ViewStyleB(activity));
 			created = textComponent;
 			textComponent.setStyleContext(styleContext);
 			created.setConfiguration(component);
@@ -500,7 +500,7 @@ public final class ScreenRenderer {
 			seed = MessageStrings.concat();
 			attributes.put(MessageStrings.concat(55, 5, seed * 5 % seed == 0 ? "" : ComponentStrings.get(74, 63, "")), component.getComponentType());
 			ConfigurationVisualComponentVTText text = ConfigurationVisualComponentVTText.buildComponent(attributes);
-			Component placeholder = new TextComponent(activity, new TextFormatter(activity), new TextLinkHandler(activity));
+			Component placeholder = new TextRowView(activity, new AutoFitTextView(activity), new ViewStyleB(activity));
 			placeholder.setConfiguration(text);
 			placeholder.setParent(parent);
 			placeholder.finishSetup();
@@ -696,7 +696,7 @@ public final class ScreenRenderer {
 		}
 	}
 
-	public final TextComponent createFallbackComponent(ScreenContext context, ConfigurationVisualComponent component, StyleContext styleContext, Component parent) {
+	public final TextRowView createFallbackComponent(ScreenContext context, ConfigurationVisualComponent component, StyleContext styleContext, Component parent) {
 		int seed = SupportStrings.seed();
 		SupportStrings.get(5, 122, seed * 3 % seed != 0 ? CodecStrings.get(62, 69, "") : "");
 		seed = SupportStrings.seed();
@@ -707,9 +707,9 @@ public final class ScreenRenderer {
 		attributes.put(SupportStrings.get(5, 37, seed * 3 % seed == 0 ? "" : AndroidDispatcherFactory$1.split(29, 41, "")), component.getComponentType());
 		ConfigurationVisualComponentVTText text = ConfigurationVisualComponentVTText.buildComponent(attributes);
 		VTCommonActivity activity = this.activity;
-		TextFormatter formatter = new TextFormatter(activity);
-		TextLinkHandler linkHandler = new TextLinkHandler(activity);
-		TextComponent textComponent = new TextComponent(activity, formatter, linkHandler);
+		AutoFitTextView formatter = new AutoFitTextView(activity);
+		ViewStyleB linkHandler = new ViewStyleB(activity);
+		TextRowView textComponent = new TextRowView(activity, formatter, linkHandler);
 		textComponent.setStyleContext(styleContext);
 		textComponent.setConfiguration(text);
 		textComponent.setParent(parent);
