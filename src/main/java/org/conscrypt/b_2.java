@@ -1,14 +1,11 @@
 package org.conscrypt;
 
-/**
- * The app's own text-building helper, filed under a library package: appends a hidden text (passed
- * through unchanged, the ints are its key) to a builder and returns the text built.
- */
+/** The app's hidden-string helper in this package: appends the text (handed on unchanged, no decoding) to a builder. */
 public final class b_2 {
     private b_2() {
     }
 
-    public static String b(int key, int size, String text, StringBuilder builder) {
+    public static String b(int seedAdd, int size, String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
 }

@@ -1,15 +1,11 @@
 package android.support.v4.media;
 
-/**
- * The app's own text-building helper, filed under a library package: appends a hidden text (passed
- * through unchanged, the leading ints are its key) and, where given, a value to a builder and returns
- * the text built.
- */
+/** The app's hidden-string helper in this package: appends the text (handed on unchanged, no decoding) to a builder. */
 public final class a_2 {
     private a_2() {
     }
 
-    public static String a(int key, int size, String text, StringBuilder builder) {
+    public static String a(int seedAdd, int size, String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
 
@@ -18,10 +14,10 @@ public final class a_2 {
     }
 
     public static String c(String text, int key, StringBuilder builder, Object value) {
-        return builder.append(value).append(text).toString();
+        return builder.append(text).append(value).toString();
     }
 
-    public static String d(int key, int size, String text, StringBuilder builder) {
+    public static String d(int seedAdd, int size, String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
 }

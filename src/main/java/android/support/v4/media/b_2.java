@@ -1,18 +1,15 @@
 package android.support.v4.media;
 
-/**
- * The app's own text-building helper, filed under a library package: appends to a builder and
- * returns the text built; a hidden text passes through unchanged.
- */
+/** The app's hidden-string helper in this package: builds text from a builder, the text (handed on unchanged, no decoding) and a value. */
 public final class b_2 {
     private b_2() {
     }
 
-    public static String b(int key, int size, String text, StringBuilder builder, Object value) {
-        return builder.append(value).append(text).toString();
+    public static String b(int seedAdd, int size, String text, StringBuilder builder, Object value) {
+        return builder.append(text).append(value).toString();
     }
 
-    public static String c(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
+    public static String c(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }
