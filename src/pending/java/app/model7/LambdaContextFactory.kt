@@ -68,9 +68,9 @@ class LambdaContextFactory(
         val scriptHost = ScriptHost(1)
 
         val contextLogger = ContextLogger(
-            host = scriptHost,
-            contextModel = contextProvider,
-            biometricHelper = biometricHelper,
+            logger = scriptHost,
+            converter = contextProvider,
+            promptHelper = biometricHelper,
             bridge = ContextBridgeImplementation(contextProvider, scheduler)
         )
         val contextSeed = DisplayUtils.keySeed()
@@ -139,7 +139,7 @@ class LambdaContextFactory(
             errorBridgeAction.errorBridge
         )
 
-        contextLogger.logEvent(mapOf(ContextLogger.CONTEXT_KEY to context))
+        contextLogger.logEvent(mapOf(ContextLogger.contextKey to context))
         callApiBridgeCommand.execute()
         commandBridgeCommand.execute()
         cacheBridgeCommand.execute()

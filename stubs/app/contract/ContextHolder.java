@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the vendor's lambda library: the dependency that holds the session for the error bridge (ContextSource).
+ * The library's bridges take it; its members are called from scripts only, so none is declared here.
+ */
+package app.contract;
+
+public interface ContextHolder {
+}
