@@ -16,8 +16,8 @@ class CategoryMapper(
 
     override fun fromProto(category: Category): Group =
         Group(
-            category = category.category,
-            elements = category.elementsList.map { elementConverter.fromProto(it) },
+            name = category.category,
+            items = category.elementsList.map { elementConverter.fromProto(it) },
         )
 
     override fun fromBytes(bytes: ByteArray): Group =

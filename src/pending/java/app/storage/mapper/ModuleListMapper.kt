@@ -15,7 +15,7 @@ class ModuleListMapper(
 
     override fun fromProto(modules: ModuleList): ItemList =
         ItemList(
-            sections = modules.modulesList.map { moduleConverter.fromProto(it) },
+            groups = modules.modulesList.map { moduleConverter.fromProto(it) },
         )
 
     override fun fromBytes(bytes: ByteArray): ItemList =
