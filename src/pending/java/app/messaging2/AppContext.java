@@ -1,0 +1,5 @@
+package app.messaging2;
+
+/** Files of one native crash session. */
+public interface AppContext {
+}
