@@ -5,7 +5,7 @@ import app.bridge2.NamedEntity;
 
 import app.result3.ShareCallback;
 
-import handler.ActionHandler;
+import app.action.ActionHandler;
 
 import result.ResultCallback;
 
@@ -31,10 +31,10 @@ public final class ShareRequest implements ActionHandler {
     }
 
     @Override
-    public final void handle(ActionHandler.ActionKind action) {
-        if (action == ActionHandler.ActionKind.CONFIRM) {
+    public final void onAction(ActionHandler.ActionKind action) {
+        if (action == ActionHandler.ActionKind.GRANTED) {
             this.sharer.shareBitmap(this.target, this.viewId, this.shareMode, this.imageId, this.packageName, this.fileName, this.callback);
-        } else if (action == ActionHandler.ActionKind.CANCEL) {
+        } else if (action == ActionHandler.ActionKind.DENIED) {
             ((ShareCallback) this.callback).onResult(101);
         }
     }

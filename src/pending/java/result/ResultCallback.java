@@ -1,0 +1,5 @@
+package result;
+
+/** Receiver of an operation's outcome. */
+public interface ResultCallback {
+}
