@@ -3,8 +3,8 @@ package app.scan.config
 import app.text.CryptoHelper
 import app.ui.DisplayUtils
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import jsonkeys.JsonKey
-import jsonparse.ContextSerializer
+import com.google.gson.annotations.SerializedName as JsonKey
+import serialization.ContextSerializer
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 data class UiConfig(
