@@ -1,0 +1,31 @@
+/* Stand-in for the scanning SDK's recognizer base class (not served by any registry). With the SDK's
+   native part missing no recognition runs, so a result stays in its empty state (1). */
+package com.microblink.blinkid.entities.recognizers;
+
+import android.os.Parcel;
+
+import com.microblink.blinkid.entities.Entity;
+
+public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> {
+
+    public Recognizer(long nativeContext, Result result) {
+        super(nativeContext, result);
+    }
+
+    public Recognizer(long nativeContext, Result result, Parcel in) {
+        super(nativeContext, result, in);
+    }
+
+    public abstract static class Result extends Entity.NativeHandle {
+        /** 1 = empty: nothing has been recognized into this result. */
+        protected int state = 1;
+
+        public Result(long nativeContext) {
+            super(nativeContext);
+        }
+
+        public int getState() {
+            return state;
+        }
+    }
+}
