@@ -1,6 +1,6 @@
 package app.color
 
-import app.condition.Condition
+import expression.Value
 import app.convert.ByteConverter
 import app.error.Converter
 import app.expression.ExpressionParser
@@ -84,7 +84,7 @@ object ColorConverter : Converter, ByteConverter {
     fun parseProto(bytes: ByteArray): KeyValue = fromProto(KeyValueMessage.parseFrom(bytes))
 
     @JvmStatic
-    fun createFormat(format: String, expr: String): Condition {
+    fun createFormat(format: String, expr: String): Value {
         return when {
             expr.toLowerCase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r == 0) "" else `AndroidDispatcherFactory$1`.split(111, 37, ""), 5, 58) }) -> NotNullCondition(format)
             expr.toLowerCase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r != 0) `SignerLocation$1`.copyValueOf("", 65) else "", 3, 39) }) -> DoubleCondition(format)
