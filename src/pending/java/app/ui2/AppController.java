@@ -100,6 +100,7 @@ public final class AppController implements AppHost {
     public ParamSource callback;
     public DeepLinkData deepLinkData;
     public boolean isLoggedIn;
+    public boolean sessionActive;
     public boolean needsReload;
     public boolean locked;
     public boolean pendingReset;
@@ -646,12 +647,13 @@ public final class AppController implements AppHost {
         this.locked = false;
     }
 
+    /** The engine's poll timer reports whether the backend session is active (ConfigurationEngine.onTick). */
     public final void onSessionActive() {
-        this.isLoggedIn = true;
+        this.sessionActive = true;
     }
 
     public final void onSessionIdle() {
-        this.isLoggedIn = false;
+        this.sessionActive = false;
     }
 
     public final void resetCredentials() {
