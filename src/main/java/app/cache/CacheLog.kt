@@ -33,16 +33,16 @@ class CacheLog : LogSink {
         }
     }
 
-    // While not yet expired, every call starts both lists afresh
+    // Once expired, both lists are dropped and nothing more is buffered
     fun isExpired() = when (Calendar.getInstance().time.after(
         expiry.time
     )) {
-        true -> true
-        false -> {
+        true -> {
             entries = LinkedList()
             errors = LinkedList()
-            false
+            true
         }
+        false -> false
     }
 
     override fun addError(
