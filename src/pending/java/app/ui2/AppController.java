@@ -573,8 +573,10 @@ public final class AppController implements AppHost {
         });
     }
 
+    /** Fills an error dialog with the configured message of its code. */
     public static void showErrorDialog(AlertDialog.Builder builder, int id) {
-        builder.setMessage(String.valueOf(id)).setPositiveButton(android.R.string.ok, null);
+        builder.setMessage(MessageResourceProvider.instance.getStringById(null, id))
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public ProgressDialog progressDialog;
