@@ -87,15 +87,6 @@ object LogRouter : ExtendedReporter {
         }
     }
 
-    // Other names callers use for onError and onEvent
-    fun log(cause: Throwable, level: LogLevel2) = onError(cause, level)
-
-    fun report(cause: Throwable, level: LogLevel2) = onError(cause, level)
-
-    fun log(level: LogCategory, name: String, values: ConcurrentMap<String, String>?) = onEvent(level, name, values)
-
-    fun onAction(level: LogCategory, name: String, values: ConcurrentMap<String, String>?) = onEvent(level, name, values)
-
     override fun onMessage(msg: String, r: String) {
         listeners.forEach { (k, v) ->
             v.onMessage(msg, r)
