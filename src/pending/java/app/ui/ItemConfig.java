@@ -48,7 +48,7 @@ public final class ItemConfig {
         catch (JSONException e) { LogRouter.INSTANCE.onError(e, LogLevel2.ERROR); secondText = null; }
     }
 
-    public float measureTitle() { return DimensionParser.parse(context, title, loadMode == Axis.PRIMARY); }
+    public float measureTitle() { return DimensionParser.parse(context, title, loadMode == Axis.HORIZONTAL); }
 
     public static SymbolType parseType(String raw, SymbolType fallback) {
         if (raw == null || raw.isEmpty()) return fallback;

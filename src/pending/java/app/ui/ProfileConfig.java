@@ -71,8 +71,8 @@ public final class ProfileConfig {
             CVCertificate$1.getChars(2, chars2 * 2 % chars2 == 0 ? "" : CryptoHelper.decryptString(76, 105, ""));
         } finally {
             if (val == null || val.isEmpty()) {
-                valueKind = Edge.SECONDARY_START;
-                loadMode  = Axis.SECONDARY;
+                valueKind = Edge.TOP;
+                loadMode  = Axis.VERTICAL;
             } else {
                 switch (val.hashCode()) {
                     case 115029: {
@@ -95,10 +95,10 @@ public final class ProfileConfig {
                 }
                 Edge vk; Axis af;
                 switch (mode) {
-                    case 0: vk = Edge.SECONDARY_START; af = Axis.SECONDARY; break;
-                    case 1: vk = Edge.SECONDARY_END;   af = Axis.SECONDARY; break;
-                    case 2: vk = Edge.PRIMARY_START;   af = Axis.PRIMARY; break;
-                    case 3: vk = Edge.PRIMARY_END;     af = Axis.PRIMARY; break;
+                    case 0: vk = Edge.TOP; af = Axis.VERTICAL; break;
+                    case 1: vk = Edge.BOTTOM;   af = Axis.VERTICAL; break;
+                    case 2: vk = Edge.LEFT;   af = Axis.HORIZONTAL; break;
+                    case 3: vk = Edge.RIGHT;     af = Axis.HORIZONTAL; break;
                     default: vk = Edge.NONE;           af = Axis.NONE;
                 }
                 valueKind = vk; loadMode = af;
@@ -170,18 +170,18 @@ public final class ProfileConfig {
         return fallback;
     }
 
-    public float measureFirst() { return DimensionParser.parse(context, firstText, loadMode == Axis.PRIMARY); }
-    public float measureSecond() { return DimensionParser.parse(context, secondText, loadMode == Axis.PRIMARY); }
+    public float measureFirst() { return DimensionParser.parse(context, firstText, loadMode == Axis.HORIZONTAL); }
+    public float measureSecond() { return DimensionParser.parse(context, secondText, loadMode == Axis.HORIZONTAL); }
 
     public void initFirstText() {
-        if (loadMode == Axis.PRIMARY) { int key = DVCSConstructionException$1.regionMatches(); firstText = DVCSConstructionException$1.regionMatches(key * 3 % key != 0 ? AwaitKt$1.subSequence("", 36) : "", 5, 67); }
-        else if (loadMode == Axis.SECONDARY) { int key = DVCSConstructionException$1.regionMatches(); firstText = DVCSConstructionException$1.regionMatches(key * 3 % key != 0 ? CVCertificate$1.getChars(72, "") : "", 4, 111); }
+        if (loadMode == Axis.HORIZONTAL) { int key = DVCSConstructionException$1.regionMatches(); firstText = DVCSConstructionException$1.regionMatches(key * 3 % key != 0 ? AwaitKt$1.subSequence("", 36) : "", 5, 67); }
+        else if (loadMode == Axis.VERTICAL) { int key = DVCSConstructionException$1.regionMatches(); firstText = DVCSConstructionException$1.regionMatches(key * 3 % key != 0 ? CVCertificate$1.getChars(72, "") : "", 4, 111); }
         else firstText = "";
     }
 
     public void initSecondText() {
-        if (loadMode == Axis.PRIMARY) { int key = SignerLocation$1.copyValueOf(); secondText = SignerLocation$1.copyValueOf(key * 4 % key != 0 ? DVCSConstructionException$1.regionMatches("", 68, 34) : "", 4); }
-        else if (loadMode == Axis.SECONDARY) { int key = SignerLocation$1.copyValueOf(); secondText = SignerLocation$1.copyValueOf(key * 2 % key == 0 ? "" : CVCertificate$1.getChars(40, ""), 6); }
+        if (loadMode == Axis.HORIZONTAL) { int key = SignerLocation$1.copyValueOf(); secondText = SignerLocation$1.copyValueOf(key * 4 % key != 0 ? DVCSConstructionException$1.regionMatches("", 68, 34) : "", 4); }
+        else if (loadMode == Axis.VERTICAL) { int key = SignerLocation$1.copyValueOf(); secondText = SignerLocation$1.copyValueOf(key * 2 % key == 0 ? "" : CVCertificate$1.getChars(40, ""), 6); }
         else secondText = "";
     }
 }

@@ -204,8 +204,8 @@ public final class SwipeDismisser {
                 edge = rect.right;
             }
             float position = itemConfig.measureTitle();
-            boolean horizontal = itemConfig.axis == Axis.HORIZONTAL;
-            float tolerance = DimensionParser.parse(itemConfig.tolerance, itemConfig.toleranceUnit, horizontal);
+            boolean horizontal = itemConfig.loadMode == Axis.HORIZONTAL;
+            float tolerance = DimensionParser.parse(itemConfig.context, itemConfig.firstText, horizontal);
             // Snap to the item whose position lies within the tolerance of the tracked edge.
             if (edge >= position - tolerance && edge <= tolerance + position) {
                 animateTranslation(position, 0.25f, itemConfig.secondText);
@@ -213,11 +213,11 @@ public final class SwipeDismisser {
             }
             if (state2 != State.DOWN && state2 != State.RIGHT) {
                 if ((state2 == State.UP || state2 == State.LEFT) && edge > itemConfig.measureTitle()) {
-                    navigate(itemConfig.backwardType, i);
+                    navigate(itemConfig.type, i);
                     return;
                 }
             } else if (edge < itemConfig.measureTitle()) {
-                navigate(itemConfig.forwardType, i);
+                navigate(itemConfig.secondType, i);
                 return;
             }
             if (state2 != State.UP && state2 != State.LEFT) {

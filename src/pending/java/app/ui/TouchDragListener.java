@@ -16,18 +16,18 @@ public final class TouchDragListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                target.onActionDown(event);
+                target.startDrag(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                this.target.velocityTracker.addMovement(event);
-                this.target.velocityTracker.computeCurrentVelocity(1000);
+                this.target.tracker.addMovement(event);
+                this.target.tracker.computeCurrentVelocity(1000);
 
                 int pointerId = event.getPointerId(event.getActionIndex());
                 PointF velocity = new PointF(
-                    this.target.velocityTracker.getXVelocity(pointerId),
-                    this.target.velocityTracker.getYVelocity(pointerId)
+                    this.target.tracker.getXVelocity(pointerId),
+                    this.target.tracker.getYVelocity(pointerId)
                 );
-                this.target.state = this.target.detectSwipe(velocity);
+                this.target.state = this.target.state(velocity);
 
                 PointF movePosition = new PointF(event.getRawX(), event.getRawY());
                 PointF newPoint = new PointF(0, 0);
@@ -91,18 +91,18 @@ public final class TouchDragListener implements View.OnTouchListener {
                     this.target.dragging = true;
                 }
                 else {
-                    this.target.updateStartPoint(event);
+                    this.target.setStartPoint(event);
                 }
                 this.target.settledState = newState;
                 break;
             case MotionEvent.ACTION_UP:
-                if(this.target.velocityTracker != null) {
-                    this.target.velocityTracker.recycle();
-                    this.target.velocityTracker = null;
+                if(this.target.tracker != null) {
+                    this.target.tracker.recycle();
+                    this.target.tracker = null;
                 }
                 if (this.target.state == State.NONE) {
                     if (this.target.dragging) {
-                        this.target.scrollToItem(this.target.settledState);
+                        this.target.snapToItem(this.target.settledState);
                     }
                 }
                 else {
@@ -110,9 +110,9 @@ public final class TouchDragListener implements View.OnTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
-                if(this.target.velocityTracker != null) {
-                    this.target.velocityTracker.recycle();
-                    this.target.velocityTracker = null;
+                if(this.target.tracker != null) {
+                    this.target.tracker.recycle();
+                    this.target.tracker = null;
                 }
                 break;
             default:
