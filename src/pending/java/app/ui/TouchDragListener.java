@@ -106,7 +106,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                     }
                 }
                 else {
-                    SwipeDismisser.settle(this.target);
+                    SwipeDismisser.applySwipeAction(this.target);
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
