@@ -72,7 +72,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     ((TextInputView) field.inputView).setText(field.maskBuffer.getValue());
     field.scheduleValidation();
 
-    if (((TextInputView) field.inputView).needsFontRefresh() && !field.isPinPad) {
+    if (((TextInputView) field.inputView).hasComponentHint() && !field.isPinPad) {
       DimensionParser.applyFontSize(field.activity,
         (FixedHeightEditText) field.inputView, ((TextInputView) field.inputView).getFontSize());
       FontApplier.apply((FixedHeightEditText) field.inputView,

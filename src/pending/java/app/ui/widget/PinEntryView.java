@@ -253,7 +253,7 @@ public final class PinEntryView
 	}
 
 	@Override
-	public final void setSpecs(String startSpec, String endSpec, String topSpec, String bottomSpec) {
+	public final void onResult(String startSpec, String endSpec, String topSpec, String bottomSpec) {
 		this.spacingResolver.setSpecs(startSpec, endSpec, topSpec, bottomSpec);
 	}
 
@@ -677,6 +677,11 @@ public final class PinEntryView
 
 	@Override
 	public void setComponentHasHint(boolean hasHint) {
+	}
+
+	@Override
+	public boolean hasComponentHint() {
+		return false;
 	}
 
 	@Override

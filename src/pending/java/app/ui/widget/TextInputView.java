@@ -72,6 +72,8 @@ public interface TextInputView extends
 
     void setComponentHasHint(boolean hasHint);
 
+    boolean hasComponentHint();
+
     void setFontSize(String fontSize);
 
     void setFontFamily(String fontFamily);
