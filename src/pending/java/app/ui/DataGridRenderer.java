@@ -56,12 +56,11 @@ import strings.StringKeys;
 import app.ui2.ThemeUtils;
 import app.database.NumberLoggerBridge;
 import views.ViewPositions;
+import app.ui.widget.AbsolutePanel;
 import app.ui.widget.ComponentPresenter;
-import widget.FixedHeightScrollView;
+import app.ui.widget.ComponentView;
 import app.ui.widget.PercentRow;
-import widget.PercentSizable;
 import app.ui.widget.PositionedFrame;
-import widget.SizableView;
 import app.ui.widget.TableLayout2;
 import app.ui.widget.TableView;
 
@@ -399,26 +398,26 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 ComponentBase wrappedComponent = commonActivity.componentFactory.create(scope, panelComponent,
                         contentSource, this);
                 addChild(wrappedComponent);
-                if (((SizableView) wrappedComponent.getView()).isAbsolutePositioned()) {
-                    ((SizableView) getView()).setContainsAbsolutePositionChildren(true);
+                if (((ComponentView) wrappedComponent.getView()).isAbsolutePositioned()) {
+                    ((AbsolutePanel) getView()).setContainsAbsolutePositionChildren(true);
                     row.setContainsAbsolutePositionChildren(true);
                     int heightSeed = BindingStrings.seed();
                     String height = cell.getAttribute(BindingStrings.decode(95, 2,
                             heightSeed * 4 % heightSeed == 0 ? "" : BindingStrings.decode(78, 11, "")));
                     float percentage;
-                    PercentSizable sizable;
+                    ComponentView sizable;
                     if (height != null && !height.isEmpty()) {
                         percentage = NumberLoggerBridge.parseFloatSafe(height.replace("", ""));
                         if (percentage == Float.MIN_VALUE) {
-                            ((SizableView) wrappedComponent.getView()).setFixedHeight(
+                            ((ComponentView) wrappedComponent.getView()).setFixedHeight(
                                     (int) DimensionParser.toPixels(activity, height, true));
                         } else {
-                            sizable = (SizableView) wrappedComponent.getView();
+                            sizable = (ComponentView) wrappedComponent.getView();
                             sizable.setHeightPercentage(percentage);
                         }
                     } else {
-                        ((SizableView) wrappedComponent.getView()).setFixedHeight(-1);
-                        sizable = (SizableView) wrappedComponent.getView();
+                        ((ComponentView) wrappedComponent.getView()).setFixedHeight(-1);
+                        sizable = (ComponentView) wrappedComponent.getView();
                         percentage = -1.0F;
                         sizable.setHeightPercentage(percentage);
                     }
@@ -428,14 +427,14 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     if (width != null && !width.isEmpty()) {
                         float widthPercentage = NumberLoggerBridge.parseFloatSafe(width.replace("", ""));
                         if (widthPercentage == Float.MIN_VALUE) {
-                            ((SizableView) wrappedComponent.getView()).setFixedWidth(
+                            ((ComponentView) wrappedComponent.getView()).setFixedWidth(
                                     (int) DimensionParser.toPixels(activity, width, true));
                         } else {
-                            ((SizableView) wrappedComponent.getView()).setWidthPercentage(widthPercentage);
+                            ((ComponentView) wrappedComponent.getView()).setWidthPercentage(widthPercentage);
                         }
                     } else {
-                        ((SizableView) wrappedComponent.getView()).setFixedWidth(-1);
-                        ((SizableView) wrappedComponent.getView()).setWidthPercentage(-1.0F);
+                        ((ComponentView) wrappedComponent.getView()).setFixedWidth(-1);
+                        ((ComponentView) wrappedComponent.getView()).setWidthPercentage(-1.0F);
                     }
                     widths = new int[columns];
                     row.setPercentagesCellsWidth(widths);
@@ -665,28 +664,28 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 ComponentBase wrappedComponent = commonActivity.componentFactory.create(scope, panelComponent, cursor,
                         this);
                 addChild(wrappedComponent);
-                if (((SizableView) wrappedComponent.getView()).isAbsolutePositioned()) {
-                    ((SizableView) getView()).setContainsAbsolutePositionChildren(true);
+                if (((ComponentView) wrappedComponent.getView()).isAbsolutePositioned()) {
+                    ((AbsolutePanel) getView()).setContainsAbsolutePositionChildren(true);
                     rowView.setContainsAbsolutePositionChildren(true);
                     int heightSeed = AndroidDispatcherFactory$1.split();
                     String height = cell.getAttribute(AndroidDispatcherFactory$1.split(107, 2,
                             heightSeed * 5 % heightSeed != 0
                             ? AndroidDispatcherFactory$1.split(67, 117,
                             "") : ""));
-                    PercentSizable sizable;
+                    ComponentView sizable;
                     float percentage;
                     if (height != null && !height.isEmpty()) {
                         percentage = NumberLoggerBridge.parseFloatSafe(height.replace("", ""));
                         if (percentage == Float.MIN_VALUE) {
-                            ((SizableView) wrappedComponent.getView()).setFixedHeight(
+                            ((ComponentView) wrappedComponent.getView()).setFixedHeight(
                                     (int) DimensionParser.toPixels(activity, height, true));
                         } else {
-                            sizable = (SizableView) wrappedComponent.getView();
+                            sizable = (ComponentView) wrappedComponent.getView();
                             sizable.setHeightPercentage(percentage);
                         }
                     } else {
-                        ((SizableView) wrappedComponent.getView()).setFixedHeight(-1);
-                        sizable = (SizableView) wrappedComponent.getView();
+                        ((ComponentView) wrappedComponent.getView()).setFixedHeight(-1);
+                        sizable = (ComponentView) wrappedComponent.getView();
                         percentage = -1.0F;
                         sizable.setHeightPercentage(percentage);
                     }
@@ -696,14 +695,14 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     if (width != null && !width.isEmpty()) {
                         float widthPercentage = NumberLoggerBridge.parseFloatSafe(width.replace("", ""));
                         if (widthPercentage == Float.MIN_VALUE) {
-                            ((SizableView) wrappedComponent.getView()).setFixedWidth(
+                            ((ComponentView) wrappedComponent.getView()).setFixedWidth(
                                     (int) DimensionParser.toPixels(activity, width, true));
                         } else {
-                            ((SizableView) wrappedComponent.getView()).setWidthPercentage(widthPercentage);
+                            ((ComponentView) wrappedComponent.getView()).setWidthPercentage(widthPercentage);
                         }
                     } else {
-                        ((SizableView) wrappedComponent.getView()).setFixedWidth(-1);
-                        ((SizableView) wrappedComponent.getView()).setWidthPercentage(-1.0F);
+                        ((ComponentView) wrappedComponent.getView()).setFixedWidth(-1);
+                        ((ComponentView) wrappedComponent.getView()).setWidthPercentage(-1.0F);
                     }
                     measureRows = new int[columns];
                 }
@@ -807,14 +806,14 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
         } else if (this.scrollToBottom) {
             TableView view = tableView;
             if (view != null) {
-                view.b(view.getChildAt(0).getBottom());
+                view.smoothScrollTo(0, view.getChildAt(0).getBottom());
                 this.scrollToBottom = false;
                 scrollToTop = false;
             }
         } else if (scrollToTop) {
             NestedScrollView view = tableView;
             if (view != null) {
-                view.b(0);
+                view.smoothScrollTo(0, 0);
                 this.scrollToBottom = false;
                 scrollToTop = false;
             }
@@ -837,14 +836,14 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             if (pageSize != -1) {
                 ComponentBase ancestor = parent;
                 while (true) {
-                    FixedHeightScrollView found = null;
-                    FixedHeightScrollView view;
+                    TableView found = null;
+                    TableView view;
                     if (ancestor != null) {
-                        if (!(ancestor.getView() instanceof FixedHeightScrollView)) {
+                        if (!(ancestor.getView() instanceof TableView)) {
                             ancestor = ancestor.parent;
                             continue;
                         }
-                        view = (FixedHeightScrollView) ancestor.getView();
+                        view = (TableView) ancestor.getView();
                     } else {
                         view = null;
                     }
@@ -852,8 +851,8 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                         ViewGroup group = tableView;
                         if (group == null) {
                             for (ComponentBase next = parent; next != null; next = next.parent) {
-                                if (next.getView() instanceof FixedHeightScrollView) {
-                                    found = (FixedHeightScrollView) next.getView();
+                                if (next.getView() instanceof TableView) {
+                                    found = (TableView) next.getView();
                                     break;
                                 }
                             }
@@ -863,7 +862,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                             group.setOnScrollChangeListener(new ScrollChangeListener(this, columns, nextRowHeight, rows));
                             TableView table = tableView;
                             measureRow = (table != null ? table.getFixedHeight()
-                                    : ((FixedHeightScrollView) group).getFixedHeight()) * 2;
+                                    : ((TableView) group).getFixedHeight()) * 2;
                             break findScrollParent;
                         }
                     }

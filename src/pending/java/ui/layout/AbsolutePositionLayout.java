@@ -583,7 +583,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final void setMarginOverrides(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         leftMarginOverride = left;
         topMarginOverride = top;
         rightMarginOverride = right;
@@ -591,7 +591,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final boolean hasAbsolutePositionChildren() {
+    public final boolean containsAbsolutePositionChildren() {
         return containsAbsolutePositionChildren;
     }
 
@@ -851,7 +851,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final void setAbsolutePosition(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int z, ComponentView.PositionType type) {
+    public final void setPlacement(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int z, ComponentView.PositionType type) {
         aleftPercentage = leftPercentage;
         aleftFixed = leftFixed;
         atopPercentage = topPercentage;
@@ -1013,7 +1013,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final void setMarginValues(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         leftMargin = left;
         topMargin = top;
         rightMargin = right;

@@ -36,6 +36,13 @@ public interface ComponentView {
 
     PositionType getPositionType();
 
+    /**
+     * A view with a position type of its own is laid out at its absolute offsets, not in the flow.
+     */
+    default boolean isAbsolutePositioned() {
+        return getPositionType() != null && getPositionType() != PositionType.DEFAULT;
+    }
+
     float getAleftPercentage();
 
     float getAleftFixed();
