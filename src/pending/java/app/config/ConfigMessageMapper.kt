@@ -18,26 +18,14 @@ import com.google.protobuf.y_2
 import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigItem
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import kotlin.text.StringsKt
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 // String constants are stored encoded and decoded at runtime.
-object ConfigMessageMapper : Evaluator,
+class ConfigMessageMapper : Evaluator,
     ResponseValidator, ErrorFormatter,
     PathBuilder,
     StatsRetriever {
-
-    @JvmStatic
-    fun fromProto(item: ConfigItem): DetailedRecord {
-        return DetailedRecord(
-            id = item.id,
-            key = item.name,
-            group = item.type,
-            value = item.value,
-            type = item.valueType
-        )
-    }
 
     override fun evaluate(map: Map<String, Any>): TaggedRequest {
         return TaggedRequest(
@@ -59,12 +47,6 @@ object ConfigMessageMapper : Evaluator,
         )
     }
 
-    @JvmStatic
-    fun parseConfigItem(bytes: ByteArray): DetailedRecord {
-        val item = ConfigItem.parseFrom(bytes)
-        return fromProto(item)
-    }
-
     override fun parse(bytes: ByteArray): Any = parseConfigItem(bytes)
 
     override fun impl(obj: y_2): Any {
@@ -79,6 +61,24 @@ object ConfigMessageMapper : Evaluator,
         EventDispatcher.subscribeCount(e)
     }
 
+    companion object {
+    @JvmStatic
+    fun fromProto(item: ConfigItem): DetailedRecord {
+        return DetailedRecord(
+            id = item.id,
+            key = item.name,
+            group = item.type,
+            value = item.value,
+            type = item.valueType
+        )
+    }
+
+    @JvmStatic
+    fun parseConfigItem(bytes: ByteArray): DetailedRecord {
+        val item = ConfigItem.parseFrom(bytes)
+        return fromProto(item)
+    }
+
     @JvmStatic
     fun buildPackageUri(
         context: Context,
@@ -86,8 +86,8 @@ object ConfigMessageMapper : Evaluator,
         reporter: ExtendedReporter
     ): Uri? {
         var trimmedPath = path
-        if (StringsKt.d(trimmedPath, "")) {
-            trimmedPath = trimmedPath.substring(0, StringsKt.m(trimmedPath, ""))
+        if (trimmedPath.contains("")) {
+            trimmedPath = trimmedPath.substring(0, trimmedPath.lastIndexOf(""))
         }
         val normalizedPath = trimmedPath.lowercase()
         return try {
@@ -112,4 +112,5 @@ object ConfigMessageMapper : Evaluator,
         val registry = ServiceRegistry.instance
         return buildPackageUri(context, path, registry.storage)
     }
+}
 }
