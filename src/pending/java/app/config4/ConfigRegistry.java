@@ -1,5 +1,7 @@
 package app.config4;
 
+import app.config8.ConfigScope;
+
 import text.ConfigHandle;
 
 import java.util.Vector;
@@ -7,6 +9,23 @@ import java.util.Vector;
 public final class ConfigRegistry {
     public static final Vector listeners;
     public static ConfigHandle current;
+
+    private static ConfigRegistry instance;
+
+    /** The configuration loaded at start; LoadingScreen sets it. */
+    public ConfigScope rules;
+
+    public static synchronized ConfigRegistry getInstance() {
+        if (instance == null) {
+            instance = new ConfigRegistry();
+        }
+        return instance;
+    }
+
+    /** Registers the configuration element types; ConfigurationEngine starts it before its process functions. */
+    public static void init() {
+        ConfigurationRegistrar.registerAll();
+    }
 
     public static final String getValue(String property) {
 

@@ -1,5 +1,6 @@
 package app.json;
 
+import app.config4.ConfigRegistry;
 import app.config4.ConfigurationEngine;
 import app.config4.ProcessExecutor;
 import app.config8.ConfigScope;
@@ -37,7 +38,7 @@ public final class ConfigBranchRunnable implements Runnable {
         executor.getClass();
         ProcessExecutor.lock.release();
         executor.processingFinished = true;
-        ConfigScope configScope = ConfigurationEngine.getInstance().rules;
+        ConfigScope configScope = ConfigRegistry.getInstance().rules;
         CachedSession context = contextSource.context;
         if (configScope != null) {
             NamedRef namedRuleReference = (context != null ? context.settings : configScope).definition.namedRef;
