@@ -1,6 +1,5 @@
 package app.json;
 
-import app.config4.ConfigRegistry;
 import app.config4.ConfigurationEngine;
 import app.config4.ProcessExecutor;
 import app.config8.ConfigScope;
@@ -38,7 +37,7 @@ public final class ConfigBranchRunnable implements Runnable {
         executor.getClass();
         ProcessExecutor.lock.release();
         executor.processingFinished = true;
-        ConfigScope configScope = ConfigRegistry.getInstance().rules;
+        ConfigScope configScope = ConfigurationEngine.getInstance().scope;
         CachedSession context = contextSource.context;
         if (configScope != null) {
             NamedRef namedRuleReference = (context != null ? context.settings : configScope).definition.namedRef;
