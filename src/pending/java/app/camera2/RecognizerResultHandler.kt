@@ -7,7 +7,7 @@ import com.microblink.blinkid.entities.Entity
 import com.microblink.blinkid.entities.recognizers.Recognizer
 import com.microblink.blinkid.entities.recognizers.a_2
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer
-import com.microblink.blinkid.entities.recognizers.misavio.generic.MisaVioSingleSideRecognizer
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioSingleSideRecognizer
 import core.ResultSink
 
 class RecognizerResultHandler : RecognitionListener {

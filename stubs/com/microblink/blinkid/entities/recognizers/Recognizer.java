@@ -27,5 +27,10 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         public int getState() {
             return state;
         }
+
+        /** The state, under the name the scan session reads it by. */
+        public int l() {
+            return state;
+        }
     }
 }

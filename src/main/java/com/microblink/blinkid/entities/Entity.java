@@ -10,20 +10,20 @@ import com.microblink.blinkid.entities.recognizers.Recognizer;
  */
 public abstract class Entity<T extends Entity.NativeHandle> implements Parcelable {
 
-    public final NativeHandle data;
-    public final long nativeAddress;
+    public final NativeHandle b;
+    public final long a;
 
     public Entity(final long nativeAddress, final NativeHandle data) {
-        this.nativeAddress = nativeAddress;
-        this.data = data;
+        this.a = nativeAddress;
+        this.b = data;
         // Linking the handle back to this entity makes the handle's finalizer skip its own native
         // release.
         data.entity = this;
     }
 
     public Entity(final long nativeAddress, final NativeHandle data, Parcel in) {
-        this.nativeAddress = nativeAddress;
-        this.data = data;
+        this.a = nativeAddress;
+        this.b = data;
         data.entity = this;
 
         // Parcel state is read last, once the handle is linked, because reading writes into the
@@ -65,7 +65,7 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
     public final void finalize() throws Throwable {
         super.finalize();
         // This frees the entity's native address when it is garbage collected.
-        releaseNative(nativeAddress);
+        releaseNative(a);
     }
 
     /**
@@ -106,10 +106,10 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
 
         // The handle must be a Recognizer.Result, or the cast throws. State 1 counts as empty, so
         // only flag 0 is written and the handle body is left out.
-        boolean empty = ((Recognizer.Result) this.data).getState() == 1;
+        boolean empty = ((Recognizer.Result) this.b).getState() == 1;
         out.writeByte((byte) (empty ? 0 : 1));
         if (!empty) {
-            this.data.writeToParcel(out, flags);
+            this.b.writeToParcel(out, flags);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
         // Any nonzero flag means a handle body follows; with 0 the handle keeps its constructed
         // state.
         if (flag != 0) {
-            this.data.readFromParcel(in);
+            this.b.readFromParcel(in);
         }
     }
 
@@ -137,11 +137,11 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
      */
     public static abstract class NativeHandle implements Parcelable {
 
-        public final long nativeAddress;
+        public final long a;
         public Entity entity = null;
 
         public NativeHandle(final long nativeAddress) {
-            this.nativeAddress = nativeAddress;
+            this.a = nativeAddress;
         }
 
         /**
@@ -173,7 +173,7 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
 
             // A linked handle leaves native release to its entity's finalizer.
             if (entity == null) {
-                releaseNative(nativeAddress);
+                releaseNative(a);
             }
         }
 

@@ -54,7 +54,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
     public final Object clone()
     {
         // Each copy gets its own native object, so later changes to one do not affect the other.
-        return new MisaVioSingleSideRecognizer(nativeCopy(nativeAddress));
+        return new MisaVioSingleSideRecognizer(nativeCopy(a));
     }
 
     public MisaVioSingleSideRecognizer(Parcel parcel, long nativeContext) {
@@ -78,16 +78,16 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
     /**
      * This only turns saving on. Nothing in this class turns it off again.
      */
-    public final void enableSaveCameraFrames() {
-        saveCameraFramesNativeSet(nativeAddress, true);
+    public final void A() {
+        saveCameraFramesNativeSet(a, true);
     }
 
-    public final boolean isBlurFilterEnabled() {
-        return enableBlurFilterNativeGet(nativeAddress);
+    public final boolean B() {
+        return enableBlurFilterNativeGet(a);
     }
 
-    public final boolean isGlareFilterEnabled() {
-        return enableGlareFilterNativeGet(nativeAddress);
+    public final boolean C() {
+        return enableGlareFilterNativeGet(a);
     }
 
     @Override
@@ -99,23 +99,23 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
             if (!(recognizer instanceof MisaVioSingleSideRecognizer)) {
                 throw new IllegalArgumentException("Parameter type has to be MisaVioSingleSideRecognizer");
             }
-            final long natResultHandle = recognizer.result.nativeAddress;
+            final long natResultHandle = recognizer.b.a;
             // The other recognizer's native result is handed to this recognizer's native context.
             // Only the result is transferred, not the settings or callbacks.
-            nativeConsumeResult(this.nativeAddress, natResultHandle);
+            nativeConsumeResult(this.a, natResultHandle);
         }
     }
 
     @Override
     public final Entity duplicate()
     {
-        return new MisaVioSingleSideRecognizer(nativeCopy(nativeAddress));
+        return new MisaVioSingleSideRecognizer(nativeCopy(a));
     }
 
     @Override
     public final void destruct(long nativeContext)
     {
-        // The handle to free is passed in rather than read from nativeAddress.
+        // The handle to free is passed in rather than read from a.
         nativeDestruct(nativeContext);
     }
 
@@ -134,7 +134,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
             this.dewarpedImageCallback = new NativeDewarpedImageCallback(dewarpedImageListener);
         }
         // The same native context receives all four callback settings below.
-        long nativeContext = nativeAddress;
+        long nativeContext = a;
         dewarpedImageCallbackNativeSet(nativeContext, this.dewarpedImageCallback);
 
         ClassifierCallback classifierListener = (ClassifierCallback) parcel.readParcelable(ClassifierCallback.class.getClassLoader());
@@ -167,19 +167,19 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
     @Override
     public final void deserialize(byte[] bytes)
     {
-        nativeDeserialize(nativeAddress, bytes);
+        nativeDeserialize(a, bytes);
     }
 
     @Override
     public final byte[] serialize()
     {
-        return nativeSerialize(nativeAddress);
+        return nativeSerialize(a);
     }
 
     @Override
     public final Recognizer copyRecognizer()
     {
-        return new MisaVioSingleSideRecognizer(nativeCopy(nativeAddress));
+        return new MisaVioSingleSideRecognizer(nativeCopy(a));
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         // re-registered.
         if (this.classifierCallback == null) {
             this.classifierCallback = new NativeClassifierCallback(classifierCallback);
-            classifierCallbackNativeSet(nativeAddress, this.classifierCallback);
+            classifierCallbackNativeSet(a, this.classifierCallback);
         } else {
             this.classifierCallback.callback = classifierCallback;
         }
@@ -236,7 +236,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         // later calls only replace the listener inside it.
         if (this.barcodeScanningStartedCallback == null) {
             this.barcodeScanningStartedCallback = new NativeBarcodeScanningStartedCallbackCallback(barcodeScanningStartedCallback);
-            barcodeScanningStartedCallbackNativeSet(nativeAddress, this.barcodeScanningStartedCallback);
+            barcodeScanningStartedCallbackNativeSet(a, this.barcodeScanningStartedCallback);
         } else {
             this.barcodeScanningStartedCallback.callback = barcodeScanningStartedCallback;
         }
@@ -244,7 +244,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
 
     public final RecognitionModeFilter getRecognitionModeFilter()
     {
-        boolean[] recognitionFilterBool = recognitionModeFilterNativeGet(nativeAddress);
+        boolean[] recognitionFilterBool = recognitionModeFilterNativeGet(a);
         // The native side is expected to return exactly six flags. Any other length falls back to
         // a default filter instead of indexing out of bounds.
         if (recognitionFilterBool.length != 6) {
@@ -297,16 +297,16 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         {
             // The native value is used directly as an array index. A value outside the array
             // throws ArrayIndexOutOfBoundsException.
-            return EnumOrdinals.values(7)[recognitionModeNativeGet(nativeAddress)];
+            return EnumOrdinals.values(7)[recognitionModeNativeGet(a)];
         }
 
-        public final AdditionalProcessingInfo getAdditionalProcessingInfo()
+        public final AdditionalProcessingInfo n()
         {
-            return additionalProcessingInfoNativeGet(nativeAddress);
+            return additionalProcessingInfoNativeGet(a);
         }
 
-        public final Image getBarcodeCameraFrame() {
-            long nativeContext = barcodeCameraFrameNativeGet(nativeAddress);
+        public final Image o() {
+            long nativeContext = barcodeCameraFrameNativeGet(a);
             // A zero handle means no barcode frame is stored, and callers get null.
             if (nativeContext != 0) {
                 return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
@@ -314,8 +314,8 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
             return null;
         }
 
-        public final Image getCameraFrame() {
-            long nativeContext = cameraFrameNativeGet(nativeAddress);
+        public final Image r() {
+            long nativeContext = cameraFrameNativeGet(a);
             // A zero handle means no camera frame is stored, and callers get null.
             if (nativeContext != 0) {
                 return ImageBuilder.buildImageFromNativeContext(nativeContext, true, this);
@@ -326,19 +326,19 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         @Override
         public final Object clone()
         {
-            return new Result(nativeCopy(nativeAddress));
+            return new Result(nativeCopy(a));
         }
 
         @Override
         public final byte[] serialize()
         {
-            return nativeSerialize(nativeAddress);
+            return nativeSerialize(a);
         }
 
         @Override
         public final void deserialize(byte[] bytes)
         {
-            nativeDeserialize(nativeAddress, bytes);
+            nativeDeserialize(a, bytes);
         }
 
         @Override
@@ -347,24 +347,24 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
             nativeDestruct(nativeContext);
         }
 
-        public final ImageAnalysisResult getImageAnalysisResult() {
-            return imageAnalysisResultNativeGet(nativeAddress);
+        public final ImageAnalysisResult A() {
+            return imageAnalysisResultNativeGet(a);
         }
 
         @Override
         public final int getProcessingStatus()
         {
-            return ProcessingStatus.values()[processingStatusNativeGet(nativeAddress)];
+            return ProcessingStatus.values()[processingStatusNativeGet(a)];
         }
 
         @Override
         public final Recognizer.Result copyRecognizerResult()
         {
-            return new Result(nativeCopy(nativeAddress));
+            return new Result(nativeCopy(a));
         }
 
         public final ClassInfo getClassInfo() {
-            long classInfoNativeContext = classInfoNativeGet(nativeAddress);
+            long classInfoNativeContext = classInfoNativeGet(a);
             // Unlike the frame getters, a zero handle here is treated as an error rather than
             // returned as null.
             if (classInfoNativeContext == 0) {
