@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.scan.config.CaptureTexts;
+import app.scan.config.UiConfig;
 import app.scan.scanner.Scanner;
 import app.scan.scanner.Scanner.ScannerBuilder.MessageId;
 
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +19,10 @@ public class ScanMessagesTest {
 
     @Test
     public void configuredTextsReachTheScannerAndEmptyOnesAreLeftOut() {
-        CaptureTexts texts = new Gson().fromJson("{\"language_code\":\"hr\",\"country_code\":\"HR\","
+        UiConfig config = UiConfig.Parser.parse("{\"custom_strings\":{\"language_code\":\"hr\",\"country_code\":\"HR\","
                 + "\"first_side_instructions\":\"Front side\",\"onboarding_done_button_text\":\"Done\","
-                + "\"alert_sides_not_matching_title\":\"Other document\",\"retry_button_text\":\"\"}",
-                CaptureTexts.class);
+                + "\"alert_sides_not_matching_title\":\"Other document\",\"retry_button_text\":\"\"}}");
+        CaptureTexts texts = config.getCustomStrings();
 
         Scanner scanner = new ScanMessages(RuntimeEnvironment.getApplication(), texts).createScanner();
 
