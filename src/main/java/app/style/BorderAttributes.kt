@@ -32,6 +32,10 @@ class BorderAttributes {
     val bottomRightRadius get() = thirdSpacing
     val bottomLeftRadius get() = fourthSpacing
 
+    /** Whether there is a border to draw: a side with a width, or a rounded corner to clip to. */
+    fun hasBorder(): Boolean = topWidth > 0f || rightWidth > 0f || bottomWidth > 0f || leftWidth > 0f ||
+        topLeftRadius > 0f || topRightRadius > 0f || bottomRightRadius > 0f || bottomLeftRadius > 0f
+
     /** Opposite sides alike in width and colour, and the corners alike in radius. */
     fun isSymmetric(): Boolean =
         topWidth == bottomWidth && leftWidth == rightWidth && topColor == bottomColor && leftColor == rightColor &&
