@@ -7,8 +7,8 @@ import android.util.TypedValue;
 import android.view.WindowManager;
 
 import androidx.appcompat.R;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import host.FragmentHost;
 import app.misavio.session.ScanSession;
@@ -58,13 +58,13 @@ public abstract class ScanActivity<UiSettingsType extends ErrorInfo, ScanOverlay
 
         if (savedInstanceState == null) {
             recognizerFragment = new ScannerFragment();
-            z_2 fragmentManager = r();
-            a_2 fragmentTransaction = new a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-            fragmentTransaction.c(net.dorlevan.smart.R.id.recognizer_runner_view_container, recognizerFragment, null, 2);
-            fragmentTransaction.e(false);
+            fragmentTransaction.add(net.dorlevan.smart.R.id.recognizer_runner_view_container, recognizerFragment, null);
+            fragmentTransaction.commit();
         } else {
-            recognizerFragment = (ScannerFragment) r().B(net.dorlevan.smart.R.id.recognizer_runner_view_container);
+            recognizerFragment = (ScannerFragment) getSupportFragmentManager().findFragmentById(net.dorlevan.smart.R.id.recognizer_runner_view_container);
         }
     }
 
