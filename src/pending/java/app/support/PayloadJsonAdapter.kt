@@ -36,6 +36,18 @@ class PayloadJsonAdapter : JsonDecoder.ElementReader {
             builder.append(document).append(separator).toString()
 
         @JvmStatic
+        fun appendWithSuffix(builder: StringBuilder, document: String, separator: Char) = appendSeparated(builder, document, separator)
+
+        @JvmStatic
+        fun appendAndClose(builder: StringBuilder, document: String, separator: Char) = appendSeparated(builder, document, separator)
+
+        @JvmStatic
+        fun appendTail(builder: StringBuilder, document: String, separator: Char) = appendSeparated(builder, document, separator)
+
+        @JvmStatic
+        fun combine(start: Int, length: Int, multiplier: Int, delta: Int) = computeOffset(start, length, multiplier, delta)
+
+        @JvmStatic
         fun computeOffset(start: Int, length: Int, multiplier: Int, delta: Int) =
             (start) * length + multiplier + delta
     }
