@@ -22,6 +22,7 @@ import app.integrity.CheckResult;
 import app.integrity.Checker;
 import app.config4.CodeSet;
 import app.model.Entry;
+import app.config8.ConfigScope;
 import app.model.ListInfo;
 import app.model.MessageEntry;
 import app.network.SessionInfo;
@@ -101,6 +102,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public int[] plainCodes;
     public final byte[] keyBytes;
     public String currentId;
+    // The loaded configuration (LoadingScreen sets it); the scope every session without its own reads
+    public ConfigScope scope;
     public final int maxCode;
 
     static {
@@ -2128,6 +2131,50 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
 
     public final AttributeSource getPrefs() {
         return getPreferences();
+    }
+
+    /** Notes user activity (typing, scrolling): the idle timeout (isIdleExpired) counts from this time. */
+    public final void startup() {
+        CoreManager store = this.configStore;
+        if (store != null) {
+            store.sessionStore.put(20, String.valueOf(System.currentTimeMillis()));
+        }
+    }
+
+    public final void putConfig(String key, String value) {
+        putValue(key, value);
+    }
+
+    public final void addMessage(int code, String value) {
+        putCode(code, value);
+    }
+
+    public final void reportStatus(int code) {
+        reportError(code);
+    }
+
+    public final String applyEncryption(String key, SessionState scope) {
+        return resolveEntryKey(key, scope);
+    }
+
+    public final String applyDecryption(String key, SessionState scope) {
+        return resolveEntryKey(key, scope);
+    }
+
+    public final String getOrCreateId() {
+        return getInstallId();
+    }
+
+    public final int getStatus() {
+        return getStartAction();
+    }
+
+    public final String getCurrentKey() {
+        return getSecret();
+    }
+
+    public final boolean ensureDeviceKey() {
+        return refreshSecret();
     }
 
     @SuppressWarnings("unchecked")
