@@ -113,7 +113,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     public PointF touchDownPoint;
 
     public Integer getBackgroundColor() {
-        return backgroundRenderer.style.background.color;
+        return backgroundRenderer.style.solidFill.color;
     }
 
     /**
@@ -474,23 +474,23 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     public void setBackgroundAspectKeep(boolean aspectKeep) {
-        backgroundRenderer.style.image.aspectKeep = aspectKeep;
+        backgroundRenderer.style.image.scaleToFit = aspectKeep;
     }
 
     public void setBackgroundHorizontalAlign(String horizontalAlign) {
-        backgroundRenderer.style.image.horizontalAlign = horizontalAlign;
+        backgroundRenderer.style.image.gravity = horizontalAlign;
     }
 
     public void setBackgroundVerticalAlign(String verticalAlign) {
-        backgroundRenderer.style.image.verticalAlign = verticalAlign;
+        backgroundRenderer.style.image.vertical = verticalAlign;
     }
 
     public void setSettedImageStatusBar(boolean settedImageStatusBar) {
-        backgroundRenderer.style.image.settedImageStatusBar = settedImageStatusBar;
+        backgroundRenderer.style.image.contentBased = settedImageStatusBar;
     }
 
     public void setViewManager(ScreenRenderer viewManager) {
-        backgroundRenderer.style.image.viewManager = viewManager;
+        backgroundRenderer.style.image.host = viewManager;
     }
 
     public AbsolutePositionLayout(VTCommonActivity activity) {
@@ -583,7 +583,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final void setMarginOverrides(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         leftMarginOverride = left;
         topMarginOverride = top;
         rightMarginOverride = right;
@@ -591,7 +591,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final boolean hasAbsolutePositionChildren() {
+    public final boolean containsAbsolutePositionChildren() {
         return containsAbsolutePositionChildren;
     }
 
@@ -851,7 +851,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final void setAbsolutePosition(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int z, ComponentView.PositionType type) {
+    public final void setPlacement(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int z, ComponentView.PositionType type) {
         aleftPercentage = leftPercentage;
         aleftFixed = leftFixed;
         atopPercentage = topPercentage;
@@ -1013,7 +1013,7 @@ public final class AbsolutePositionLayout extends LinearLayout implements Absolu
     }
 
     @Override
-    public final void setMarginValues(float left, float top, float right, float bottom) {
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
         leftMargin = left;
         topMargin = top;
         rightMargin = right;
