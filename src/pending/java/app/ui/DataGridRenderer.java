@@ -61,7 +61,7 @@ import app.ui.widget.ComponentPresenter;
 import app.ui.widget.ComponentView;
 import app.ui.widget.PercentRow;
 import app.ui.widget.PositionedFrame;
-import app.ui.widget.TableLayout2;
+import app.ui.widget.PercentTableLayout;
 import app.ui.widget.TableView;
 
 public final class DataGridRenderer extends ContainerComponent implements ComponentPresenter.Listener {
@@ -88,12 +88,12 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     public final HashMap<String, PercentRow> rowViews = new HashMap<>();
     public int accumulatedHeight = 0;
     public int lastScrollIndex = -1;
-    public final TableLayout2 tableLayout;
+    public final PercentTableLayout tableLayout;
     public final VTCommonActivity commonActivity;
 
     public DataGridRenderer(VTCommonActivity activity) {
         this.activity = activity;
-        tableLayout = new TableLayout2(activity);
+        tableLayout = new PercentTableLayout(activity);
         commonActivity = activity;
     }
 
@@ -1199,7 +1199,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     public final void bindScope(Scope newScope) {
         super.bindScope(newScope);
         String tag = this.text;
-        TableLayout2 table = tableLayout;
+        PercentTableLayout table = tableLayout;
         table.setTag(tag);
         ConfigurationVisualComponent modeSource = component;
         int modeSeed = SignerLocation$1.copyValueOf();

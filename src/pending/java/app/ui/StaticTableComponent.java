@@ -17,7 +17,7 @@ import app.text.AuthHelper;
 import app.text.CryptoHelper;
 import app.ui.widget.AbsolutePanel;
 import app.ui.widget.PercentRow;
-import app.ui.widget.PercentSizedView;
+import app.ui.widget.ComponentView;
 import app.ui.widget.PercentTableLayout;
 import app.ui.widget.TableView;
 import app.util2.ResponseParser;
@@ -186,7 +186,7 @@ public final class StaticTableComponent extends ComponentBase {
                 int sub17 = AwaitKt$1.subSequence();
                 String attribute7 = configurationVisualItem3.getAttribute(AwaitKt$1.subSequence(((sub17 * 4) % sub17 == 0 ? "" : StringDecoder.decode(54, 84, "")), 4));
                 float widthPercentage;
-                PercentSizedView view;
+                ComponentView view;
                 if (attribute7 != null && !attribute7.isEmpty()) {
                     widthPercentage = NumberLoggerBridge.parseFloatSafe(attribute7.replace("", ""));
                     if (widthPercentage == Float.MIN_VALUE) {

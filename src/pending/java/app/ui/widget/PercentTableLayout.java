@@ -170,11 +170,11 @@ public final class PercentTableLayout extends TableLayout implements AbsolutePan
                 childHeightMeasureMode = MeasureSpec.makeMeasureSpec(ancientValue, childHeightMeasureMode);
 
                 if (i > 0) {
-                    ((CameraSession) child).setPercentagesCellsWidth(finalBorderSizes);
+                    ((PercentRow) child).setPercentagesCellsWidth(finalBorderSizes);
                 }
                 measureChild((View) child, childWidthMeasureMode, childHeightMeasureMode);
                 if (i == 0) {
-                    finalBorderSizes = ((CameraSession) child).getPercentagesCellsWidth();
+                    finalBorderSizes = ((PercentRow) child).getPercentagesCellsWidth();
                 }
                 remainingHeight = (remainingHeight - ((View) child).getMeasuredHeight());
             }
