@@ -51,7 +51,7 @@ import app.callback8.LogLevel2;
 import app.log.LogRouter;
 import app.expression.ExpressionParser;
 import app.dimension.DimensionParser;
-import scope.Scope;
+import app.bridge2.NamedEntity;
 import strings.StringKeys;
 import app.ui2.ThemeUtils;
 import app.database.NumberLoggerBridge;
@@ -783,8 +783,8 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     }
 
     @Override
-    public final boolean handleAction(String action) {
-        setAction(action);
+    public final boolean shouldHandleEvent(String action) {
+        applyAccessibilityMode(action);
         if (isInteractive()) {
             if (refreshAttributes) {
                 bindAttributes();
@@ -1196,7 +1196,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     }
 
     @Override
-    public final void bindScope(Scope newScope) {
+    public final void bindScope(NamedEntity newScope) {
         super.bindScope(newScope);
         String tag = this.text;
         PercentTableLayout table = tableLayout;
@@ -1283,7 +1283,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     }
 
     @Override
-    public final void removeChild(ContainerComponent rendered) {
+    public final void attachChild(ContainerComponent rendered) {
         this.children.remove(rendered);
     }
 
