@@ -60,10 +60,10 @@ class ConfigurationVisualScreen(
             applyOnCallEffect()
             true
 
-        } else when(EventType.fromName(zone)) {
-            EventType.SELF -> {
+        } else when(StateHolder.fromName(zone)) {
+            StateHolder.ON_CALL -> {
                 // handled by the component itself
-                handleSelfEvent()
+                applyOnCallEffect()
                 true
             }
             else -> {
