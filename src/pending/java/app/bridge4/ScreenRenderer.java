@@ -129,7 +129,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import piechart.PieChartComponent;
 
-import plugins.ComponentFactory;
+import app.ui.contract.ViewFactory;
 
 import qr.QrComponent;
 
@@ -603,7 +603,7 @@ public final class ScreenRenderer {
 				if (!type.equalsIgnoreCase(component.getComponentType())) {
 					continue;
 				}
-				ComponentFactory factory = (ComponentFactory) componentFactories.get(type);
+				ViewFactory factory = (ViewFactory) componentFactories.get(type);
 				custom = new ConfigurationVisualScreen(activity, factory);
 				custom.styleContext = styleContext;
 				custom.setConfiguration(component);
