@@ -1183,7 +1183,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     }
 
     public boolean isContainer() {
-        return this instanceof ConfigurableComponentView;
+        return this instanceof ui.ComponentView;
     }
 
     @Override
@@ -1430,7 +1430,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     }
 
     public boolean isGroupComponent() {
-        return this instanceof ConfigurableComponentView;
+        return this instanceof ui.ComponentView;
     }
 
     /**

@@ -1771,7 +1771,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 						ScreenRegistry registry = ScreenRegistry.INSTANCE;
 						if (registry.screens.containsKey(targetComponentName)) {
 							ComponentBase item = registry.get(scope, targetComponentName);
-							if (item instanceof ConfigurableComponentView && item.getView().isEnabled()) {
+							if (item instanceof ui.ComponentView && item.getView().isEnabled()) {
 								AppUtils.applyToItem(scope, targetComponentName, StateHolder.ACTION.eventName);
 							}
 						}

@@ -6,9 +6,9 @@ import app.text.AuthHelper;
 
 public final class TextParser2 implements TextParser {
 
-    public final ConfigurableComponentView context;
+    public final ui.ComponentView context;
 
-    public TextParser2(ConfigurableComponentView componentView) {
+    public TextParser2(ui.ComponentView componentView) {
         this.context = componentView;
     }
 
