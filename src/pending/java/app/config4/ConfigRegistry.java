@@ -8,6 +8,11 @@ public final class ConfigRegistry {
     public static final Vector listeners;
     public static ConfigHandle current;
 
+    /** Registers the configuration element types; ConfigurationEngine starts it before its process functions. */
+    public static void init() {
+        ConfigurationRegistrar.registerAll();
+    }
+
     public static final String getValue(String property) {
 
         if (current == null) {

@@ -100,6 +100,7 @@ public final class AppController implements AppHost {
     public ParamSource callback;
     public DeepLinkData deepLinkData;
     public boolean isLoggedIn;
+    public boolean sessionActive;
     public boolean needsReload;
     public boolean locked;
     public boolean pendingReset;
@@ -485,6 +486,10 @@ public final class AppController implements AppHost {
         sendMessage(action, session);
     }
 
+    public final void dispatch(String action, CachedSession session) {
+        sendMessage(action, session);
+    }
+
     public final void executeProcess(String action, CachedSession session) {
         sendMessage(action, session);
     }
@@ -568,8 +573,10 @@ public final class AppController implements AppHost {
         });
     }
 
+    /** Fills an error dialog with the configured message of its code. */
     public static void showErrorDialog(AlertDialog.Builder builder, int id) {
-        builder.setMessage(String.valueOf(id)).setPositiveButton(android.R.string.ok, null);
+        builder.setMessage(MessageResourceProvider.instance.getStringById(null, id))
+                .setPositiveButton(android.R.string.ok, null);
     }
 
     public ProgressDialog progressDialog;
@@ -642,12 +649,13 @@ public final class AppController implements AppHost {
         this.locked = false;
     }
 
+    /** The engine's poll timer reports whether the backend session is active (ConfigurationEngine.onTick). */
     public final void onSessionActive() {
-        this.isLoggedIn = true;
+        this.sessionActive = true;
     }
 
     public final void onSessionIdle() {
-        this.isLoggedIn = false;
+        this.sessionActive = false;
     }
 
     public final void resetCredentials() {
