@@ -48,7 +48,7 @@ import app.recognizer.BranchProcessor;
 import app.recognizer.ResultSink;
 import app.camera2.MainThreadPoster;
 import app.camera2.ScriptHost;
-import app.transaction.ActionChain;
+import app.command.CommandDispatcher;
 import app.transaction.ActionRunner;
 import app.transaction.Condition;
 import app.transaction.ExpressionEvaluator;
@@ -324,7 +324,7 @@ public final class ProcessExecutor {
                 ConfigurationProcessFunctionVTCallAPI vtCallAPI = (ConfigurationProcessFunctionVTCallAPI) function;
 
                 // Make api call
-                ActionChain apiCaller = new ActionChain(context);
+                CommandDispatcher apiCaller = new CommandDispatcher(context);
                 HashSP800DRBG$1.equals(3, (seed = HashSP800DRBG$1.equals()) * 4 % seed != 0 ? CVCertificate$1.getChars(60, "") : "");
                 HashSP800DRBG$1.equals(3, (seed = HashSP800DRBG$1.equals()) * 3 % seed != 0 ? HashSP800DRBG$1.equals(51, "") : "");
                 AppContext.getInstance().setRegister(HashSP800DRBG$1.equals(4, (seed = HashSP800DRBG$1.equals()) * 2 % seed == 0 ? "" : HashSP800DRBG$1.equals(51, "")), vtCallAPI.getApiId());
@@ -364,7 +364,7 @@ public final class ProcessExecutor {
                 ProcessFunctionSender.getInstance().buildCallApi(processId, vtCallAPI, context);
 
                 try {
-                    apiCaller.execute();
+                    apiCaller.dispatch();
                 } catch (ServiceException ex) {
                 } catch (RuntimeException ex) {
                 }
