@@ -4,7 +4,7 @@ import app.util2.ResponseParser
 
 import app.config.ConfigMessageMapper
 
-import app.ui2.IoHelper
+import storage.LocalKeyValueStore
 
 import java.util.concurrent.ConcurrentMap
 
@@ -36,7 +36,7 @@ object LogRouter : ExtendedReporter {
                 field = DefaultRecordFilter(
                     CacheReader(
                         ResponseParser(),
-                        IoHelper()
+                        LocalKeyValueStore()
                     )
                 )
             }
@@ -86,15 +86,6 @@ object LogRouter : ExtendedReporter {
             }
         }
     }
-
-    // Other names callers use for onError and onEvent
-    fun log(cause: Throwable, level: LogLevel2) = onError(cause, level)
-
-    fun report(cause: Throwable, level: LogLevel2) = onError(cause, level)
-
-    fun log(level: LogCategory, name: String, values: ConcurrentMap<String, String>?) = onEvent(level, name, values)
-
-    fun onAction(level: LogCategory, name: String, values: ConcurrentMap<String, String>?) = onEvent(level, name, values)
 
     override fun onMessage(msg: String, r: String) {
         listeners.forEach { (k, v) ->
