@@ -51,7 +51,7 @@ import app.callback8.LogLevel2;
 import app.log.LogRouter;
 import app.expression.ExpressionParser;
 import app.dimension.DimensionParser;
-import scope.Scope;
+import app.bridge2.NamedEntity;
 import strings.StringKeys;
 import app.ui2.ThemeUtils;
 import app.database.NumberLoggerBridge;
@@ -61,7 +61,7 @@ import app.ui.widget.ComponentPresenter;
 import app.ui.widget.ComponentView;
 import app.ui.widget.PercentRow;
 import app.ui.widget.PositionedFrame;
-import app.ui.widget.TableLayout2;
+import app.ui.widget.PercentTableLayout;
 import app.ui.widget.TableView;
 
 public final class DataGridRenderer extends ContainerComponent implements ComponentPresenter.Listener {
@@ -88,12 +88,12 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     public final HashMap<String, PercentRow> rowViews = new HashMap<>();
     public int accumulatedHeight = 0;
     public int lastScrollIndex = -1;
-    public final TableLayout2 tableLayout;
+    public final PercentTableLayout tableLayout;
     public final VTCommonActivity commonActivity;
 
     public DataGridRenderer(VTCommonActivity activity) {
         this.activity = activity;
-        tableLayout = new TableLayout2(activity);
+        tableLayout = new PercentTableLayout(activity);
         commonActivity = activity;
     }
 
@@ -783,8 +783,8 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     }
 
     @Override
-    public final boolean handleAction(String action) {
-        setAction(action);
+    public final boolean shouldHandleEvent(String action) {
+        applyAccessibilityMode(action);
         if (isInteractive()) {
             if (refreshAttributes) {
                 bindAttributes();
@@ -1196,10 +1196,10 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     }
 
     @Override
-    public final void bindScope(Scope newScope) {
+    public final void bindScope(NamedEntity newScope) {
         super.bindScope(newScope);
         String tag = this.text;
-        TableLayout2 table = tableLayout;
+        PercentTableLayout table = tableLayout;
         table.setTag(tag);
         ConfigurationVisualComponent modeSource = component;
         int modeSeed = SignerLocation$1.copyValueOf();
@@ -1283,7 +1283,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     }
 
     @Override
-    public final void removeChild(ContainerComponent rendered) {
+    public final void attachChild(ContainerComponent rendered) {
         this.children.remove(rendered);
     }
 
