@@ -1,11 +1,11 @@
 package app.flow2
 
-import app.error.Converter
+import app.error.Converter as ByteConverter
 import app.input.InputConverter
 import app.model5.ContentGroup
 import app.model5.KeyValue3
 import app.model5.NamePair
-import app.parsing.ByteConverter
+import app.parsing.ByteConverter as Converter
 import com.google.crypto.tink.shaded.protobuf.l1_2
 import com.dorlevan.configuration.infrastructure.messaging.proto.AnimatedView
 import com.dorlevan.configuration.infrastructure.messaging.proto.FormInput

@@ -1,7 +1,7 @@
 package app.flow2
 
-import app.codec.ByteConverter
-import app.error.Converter
+import app.codec.ByteConverter as Converter
+import app.error.Converter as ByteConverter
 import app.model5.Page
 import app.webbridge.ResponseConverter
 import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigNode

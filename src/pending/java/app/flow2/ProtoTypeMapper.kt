@@ -1,8 +1,8 @@
 package app.flow2
 
-import app.codec.ByteConverter
+import app.codec.ByteConverter as Converter
 import app.common.CompletionListener
-import app.error.Converter
+import app.error.Converter as ByteConverter
 import app.model5.Catalog
 import com.dorlevan.configuration.infrastructure.messaging.proto.ElementConfig
 

@@ -1,10 +1,10 @@
 package app.flow2
 
 import app.areas.Context2
-import app.error.Converter
+import app.error.Converter as ByteConverter
 import app.model5.TextBlock
 import app.model5.TreeNode
-import app.parsing.ByteConverter
+import app.parsing.ByteConverter as Converter
 import com.dorlevan.configuration.infrastructure.messaging.proto.LayoutConfiguration
 import com.dorlevan.configuration.infrastructure.messaging.proto.LayoutElement
 

@@ -1,8 +1,8 @@
 package app.flow2
 
-import app.error.Converter
+import app.error.Converter as ByteConverter
 import app.model5.Token
-import app.parsing.ByteConverter
+import app.parsing.ByteConverter as Converter
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProcessInfo
 
 class TransitionMapper : Converter<Token, ProcessInfo>,

@@ -1,0 +1,4 @@
+package app.parsing
+
+/** The proto-to-model mapper under the name the mappers of this package import. */
+typealias ByteConverter<T, M> = app.codec.ByteConverter<T, M>
