@@ -25,6 +25,10 @@ public final class PercentageLayout extends LinearLayout implements AbsolutePane
     public void reset() {
     }
 
+    @Override
+    public void computeMeasuredMargins() {
+    }
+
     @Override // app.ui.widget.AbsolutePanel
     public void setMargins(float left, float top, float right, float bottom) {
     }

@@ -165,6 +165,11 @@ public final class PositionedFrame extends FrameLayout implements AbsolutePanel 
     }
 
     @Override
+    public final void computeMeasuredMargins() {
+        contentView.computeMeasuredMargins();
+    }
+
+    @Override
     public int getMeasuredLeftMargin() {
         return contentView.getMeasuredLeftMargin();
     }

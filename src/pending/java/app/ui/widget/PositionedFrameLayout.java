@@ -138,7 +138,7 @@ public abstract class PositionedFrameLayout extends FrameLayout implements Absol
 
     @Override
     public final void setMargins(float left, float top, float right, float bottom) {
-        getMovementView().setMarginRequest(left, top, right, bottom);
+        getMovementView().setMargins(left, top, right, bottom);
     }
 
     @Override
@@ -151,8 +151,9 @@ public abstract class PositionedFrameLayout extends FrameLayout implements Absol
     public final void setPaddingPercentages(float left, float top, float right, float bottom) {
     }
 
-    public final void setPaddings(float left, float top, float right, float bottom) {
-        getMovementView().setPaddingPercentages(left, top, right, bottom);
+    @Override
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
+        getMovementView().setMarginPercentages(left, top, right, bottom);
     }
 
     @Override

@@ -131,6 +131,16 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
     }
 
     @Override
+    public final void computeMeasuredMargins() {
+        panel.computeMeasuredMargins();
+    }
+
+    @Override
+    public final boolean containsAbsolutePositionChildren() {
+        return panel.containsAbsolutePositionChildren();
+    }
+
+    @Override
     public int getMeasuredLeftMargin() {
         return panel.getMeasuredLeftMargin();
     }

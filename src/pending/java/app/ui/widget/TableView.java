@@ -102,6 +102,16 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
+    public final void computeMeasuredMargins() {
+        panel.computeMeasuredMargins();
+    }
+
+    @Override
+    public final boolean containsAbsolutePositionChildren() {
+        return panel.containsAbsolutePositionChildren();
+    }
+
+    @Override
     public int getMeasuredLeftMargin() {
         return panel.getMeasuredLeftMargin();
     }
