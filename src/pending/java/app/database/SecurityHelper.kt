@@ -92,7 +92,7 @@ class SecurityHelper : SourceProvider, TextFormatter {
             if (CombinerHolder.instance == null) {
                 CombinerHolder.instance = CombinerHolder()
             }
-            CombinerHolder.instance!!.eventSink = newEventSink
+            CombinerHolder.instance!!.combiner = newEventSink
         }
 
         @JvmStatic
@@ -101,7 +101,7 @@ class SecurityHelper : SourceProvider, TextFormatter {
             if (TransformHolder.instance == null) {
                 TransformHolder.instance = TransformHolder()
             }
-            TransformHolder.instance!!.crashSink = newCrashSink
+            TransformHolder.instance!!.transformer = newCrashSink
         }
 
         @JvmStatic

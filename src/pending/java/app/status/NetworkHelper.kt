@@ -50,7 +50,7 @@ class NetworkHelper :
         return TaggedRequest(first, second, map.getValue(`HashSP800DRBG$1`.equals(2, suffix)))
     }
 
-    override fun parseSession(map: Map<String, String>): ConfiguredEndpoint {
+    override fun resolve(map: Map<String, String>): ConfiguredEndpoint {
         val firstSeed = `SignerLocation$1`.copyValueOf()
         var text = ""
         if (firstSeed * 5 % firstSeed != 0) {
