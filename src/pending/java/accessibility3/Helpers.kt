@@ -14,7 +14,7 @@ import app.ui2.RequestInfo
 
 import app.database.DeviceInfoCollector
 
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoMessage
 
 import java.util.Random
@@ -340,7 +340,7 @@ class Helpers() : Converter, ByteConverter {
 
   }
 
-  override fun convertMessage(message: y_2): Any {
+  override fun convertMessage(message: MessageLite): Any {
     return parseProtoMessage(message as ProtoMessage)
   }
 

@@ -9,7 +9,7 @@ import app.text.CryptoHelper
 import app.ui.AccessibilityFlag
 import app.ui.BaseComponent
 import app.util2.ResponseParser
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.KeyValueMessage
 import filter.BooleanCondition
 import filter.DoubleCondition
@@ -106,6 +106,6 @@ object ColorConverter : Converter, ByteConverter {
     val thresholdY: Float
         get() = Math.pow((50.0f + 16.0) / 116.0, 3.0).toFloat() * 100.0f
 
-    override fun convert(input: y_2): Any = fromProto(input as KeyValueMessage)
+    override fun convert(input: MessageLite): Any = fromProto(input as KeyValueMessage)
     override fun fromBytes(bytes: ByteArray): Any = parseProto(bytes)
 }

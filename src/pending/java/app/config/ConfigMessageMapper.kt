@@ -14,7 +14,7 @@ import app.keys.KeyDecoder
 import app.model5.DetailedRecord
 import app.status.ErrorInfo
 import app.strings.TextDecoder
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigItem
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
@@ -49,7 +49,7 @@ class ConfigMessageMapper : Evaluator,
 
     override fun parse(bytes: ByteArray): Any = parseConfigItem(bytes)
 
-    override fun impl(obj: y_2): Any {
+    override fun impl(obj: MessageLite): Any {
         return fromProto(obj as ConfigItem)
     }
 

@@ -19,7 +19,7 @@ import app.tasks.TaskUtils
 import app.text.AuthHelper
 import app.text.CryptoHelper
 import app.util2.ResponseParser
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import com.dorlevan.configuration.infrastructure.messaging.proto.PrefixFilter
 import com.microblink.blinkid.entities.recognizers.blinkid.mrtd.a_2
@@ -43,7 +43,7 @@ class IdentityProvider : SuccessContinuation<Void, Boolean>, Converter, ByteConv
         return TaskUtils.forResult(true)
     }
 
-    override fun convert(message: y_2): Any {
+    override fun convert(message: MessageLite): Any {
         return fromProto(message as PrefixFilter)
     }
 

@@ -18,7 +18,7 @@ import app.values.ValueCodec
 import checkbox.CheckboxIndicatorView
 import radio.RadioCircleView
 import com.google.crypto.tink.shaded.protobuf.n_2
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.AssetProto
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import java.io.UnsupportedEncodingException
@@ -60,7 +60,7 @@ class SecurityUtils : ProtoMapper, HashVerifier, ByteParser {
         return computedHash == expectedHash
     }
 
-    override fun convert(proto: y_2): Any {
+    override fun convert(proto: MessageLite): Any {
         return toModel(proto as AssetProto)
     }
 

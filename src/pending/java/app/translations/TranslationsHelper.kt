@@ -11,7 +11,7 @@ import app.model5.NamedMap
 import app.tasks.Task
 import app.tasks.TaskContinuation
 import app.ui.DisplayUtils
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.LifecycleCallbacks
 import converters.ByteConverter
 import dispatch.Dispatcher
@@ -87,7 +87,7 @@ object TranslationsHelper : TaskContinuation, ScanCallbacks, Converter, ByteConv
 
     override fun onContext(context: Context) {}
 
-    override fun convertMessage(message: y_2): Any {
+    override fun convertMessage(message: MessageLite): Any {
         return (message as LifecycleCallbacks).toTranslations()
     }
 

@@ -246,7 +246,7 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter, ByteCo
         AppController.getInstance().putPreference(key, value)
     }
 
-    override fun convertMessage(message: com.google.protobuf.y_2): Any {
+    override fun convertMessage(message: com.google.protobuf.MessageLite): Any {
         return fromProto(message as VersionedValue2)
     }
 

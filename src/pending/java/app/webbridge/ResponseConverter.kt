@@ -12,7 +12,7 @@ import app.reader.ValueModel
 import app.strings.CachedResponseKey
 import app.text.CryptoHelper
 import app.text.TextCipher
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.ElementProto
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import kotlinx.coroutines.`AwaitKt$1`
@@ -176,7 +176,7 @@ object ResponseConverter : ResponseFactory, Converter, ByteConverter {
         return CachedResponseKey(headers, encoding, mimeType, statusCode, path, query)
     }
 
-    override fun fromProtoMessage(message: y_2): Any? {
+    override fun fromProtoMessage(message: MessageLite): Any? {
         return fromProto(message as ElementProto)
     }
 

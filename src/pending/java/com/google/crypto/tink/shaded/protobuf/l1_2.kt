@@ -1,7 +1,7 @@
 package com.google.crypto.tink.shaded.protobuf
 
 import app.error.Converter
-import com.google.protobuf.y_2
+import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProcessSpec
 import app.util2.ResponseParser
 import app.ui.ComponentBase
@@ -91,7 +91,7 @@ class l1_2 : Converter, ByteConverter {
             a(ProcessSpec.parseFrom(bytes))
     }
 
-    override fun c(message: y_2): Any =
+    override fun c(message: MessageLite): Any =
         a(message as ProcessSpec)
 
     override fun f(bytes: ByteArray): Any =
