@@ -2,7 +2,7 @@ package app.flow2
 
 import androidx.biometric.t0
 import app.error.Converter
-import app.mapping.ByteConverter
+import app.storage.converter.ByteConverter
 import app.model5.ItemMeta
 import com.dorlevan.configuration.infrastructure.messaging.proto.Function
 

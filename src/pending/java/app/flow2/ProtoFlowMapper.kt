@@ -1,12 +1,12 @@
 package app.flow2
 
-import app.codec.ByteConverter
+import app.storage.converter.ByteConverter
 import app.error.Converter
 import app.model5.Catalog2
 import com.dorlevan.configuration.infrastructure.messaging.proto.FlowConfig
 
 class ProtoFlowMapper(private val stepMapper: StepMapper,
-) : Converter<Catalog2, FlowConfig>, ByteConverter<Catalog2> {
+) : ByteConverter<Catalog2, FlowConfig>, Converter<Catalog2> {
 
     override fun toDomain(proto: FlowConfig): Catalog2 {
         return Catalog2(

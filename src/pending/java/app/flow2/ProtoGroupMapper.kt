@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.codec.ByteConverter
+import app.storage.converter.ByteConverter
 import app.error.Converter
 import app.model5.Properties
 import app.webbridge.ResponseConverter
@@ -8,7 +8,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ElementGroup
 
 class ProtoGroupMapper(
     private val elementMapper: ResponseConverter,
-) : Converter<Properties, ElementGroup>, ByteConverter<Properties> {
+) : ByteConverter<Properties, ElementGroup>, Converter<Properties> {
 
     override fun toDomain(proto: ElementGroup): Properties {
         return Properties(

@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.codec.ByteConverter
+import app.storage.converter.ByteConverter
 import app.error.Converter
 import app.model5.Page
 import app.webbridge.ResponseConverter
@@ -9,7 +9,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigNode
 class ProtoPageMapper(
     private val itemMapper: ProtoGroupMapper,
     private val elementMapper: ResponseConverter,
-) : Converter<Page, ConfigNode>, ByteConverter<Page> {
+) : ByteConverter<Page, ConfigNode>, Converter<Page> {
 
     override fun toDomain(proto: ConfigNode): Page {
         return Page(

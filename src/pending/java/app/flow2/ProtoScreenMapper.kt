@@ -1,12 +1,12 @@
 package app.flow2
 
-import app.codec.ByteConverter
+import app.storage.converter.ByteConverter
 import app.error.Converter
 import app.model5.Screen
 import com.dorlevan.configuration.infrastructure.messaging.proto.ScreenConfig
 
 class ProtoScreenMapper(private val elementMapper: ComponentMapper,
-) : Converter<Screen, ScreenConfig>, ByteConverter<Screen> {
+) : ByteConverter<Screen, ScreenConfig>, Converter<Screen> {
 
     override fun toDomain(proto: ScreenConfig): Screen {
         return Screen(

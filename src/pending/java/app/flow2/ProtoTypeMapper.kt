@@ -1,13 +1,13 @@
 package app.flow2
 
-import app.codec.ByteConverter
+import app.storage.converter.ByteConverter
 import app.common.CompletionListener
 import app.error.Converter
 import app.model5.Catalog
 import com.dorlevan.configuration.infrastructure.messaging.proto.ElementConfig
 
 class ProtoTypeMapper(private val propertyMapper: CompletionListener
-) : Converter<Catalog, ElementConfig>, ByteConverter<Catalog> {
+) : ByteConverter<Catalog, ElementConfig>, Converter<Catalog> {
 
     override fun toDomain(proto: ElementConfig): Catalog {
         return Catalog(

@@ -29,7 +29,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import conversion.ByteConverter
+import app.storage.converter.ByteConverter
 import recognition.SessionManager
 import android.app.Activity
 import android.graphics.Bitmap
@@ -37,7 +37,7 @@ import android.graphics.Typeface
 import java.io.File
 import java.util.Locale
 
-class IdentityProvider : SuccessContinuation<Void, Boolean>, Converter, ByteConverter {
+class IdentityProvider : SuccessContinuation<Void, Boolean>, Converter<Any>, ByteConverter<Any, MessageLite> {
 
     override fun then(result: Void?): Task<Boolean> {
         return TaskUtils.forResult(true)
