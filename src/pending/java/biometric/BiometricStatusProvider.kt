@@ -8,8 +8,8 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 
-import authtypes.AuthErrorCode
-import authtypes.AuthTypeConfig
+import license.AuthErrorCode
+import license.AuthTypeConfig
 import authtypes.BiometricFeatureTag
 
 import app.biometric.BiometricCryptoFactory

@@ -3,7 +3,7 @@ package app.callback5
 import android.content.Context
 import app.auth.AuthStrength
 import app.bridge2.ServiceRegistry
-import app.errors.AuthErrorCode
+import license.AuthErrorCode
 import app.messaging3.AuthResult
 import app.security.biometric.BiometricAvailability
 import provider.ActionHandler

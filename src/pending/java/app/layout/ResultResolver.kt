@@ -1,6 +1,6 @@
 package app.layout
 
-import auth.AuthErrorCode
+import license.AuthErrorCode
 import result.Result2
 import util.KeyHelper
 

@@ -1,7 +1,7 @@
 package app.mapping
 
-import app.auth.AuthErrorCode
-import app.auth.AuthTypeConfig
+import license.AuthErrorCode
+import license.AuthTypeConfig
 import app.holder2.ProcessFunctionSender
 import app.util2.ResponseParser
 import result.Result2

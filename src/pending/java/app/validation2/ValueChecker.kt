@@ -1,6 +1,6 @@
 package app.validation2
 
-import app.auth.AuthErrorCode
+import license.AuthErrorCode
 import app.model6.CompositeRecord
 import app.model6.Label
 import app.keygen.KeyGenerationException

@@ -2,7 +2,7 @@ package net.zalribex
 
 import app.error.Converter
 import document.fields.DocumentFields
-import error.AuthErrorCode
+import license.AuthErrorCode
 import app.util2.ResponseParser
 import result.Result
 
