@@ -1,12 +1,12 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
-import app.error.Converter
+import app.codec.ByteConverter as Converter
+import app.error.Converter as ByteConverter
 import app.model5.Catalog2
 import com.dorlevan.configuration.infrastructure.messaging.proto.FlowConfig
 
 class ProtoFlowMapper(private val stepMapper: StepMapper,
-) : ByteConverter<Catalog2, FlowConfig>, Converter<Catalog2> {
+) : Converter<Catalog2, FlowConfig>, ByteConverter<Catalog2> {
 
     override fun toDomain(proto: FlowConfig): Catalog2 {
         return Catalog2(

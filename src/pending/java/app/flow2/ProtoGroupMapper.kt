@@ -1,14 +1,14 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
-import app.error.Converter
+import app.codec.ByteConverter as Converter
+import app.error.Converter as ByteConverter
 import app.model5.Properties
 import app.webbridge.ResponseConverter
 import com.dorlevan.configuration.infrastructure.messaging.proto.ElementGroup
 
 class ProtoGroupMapper(
     private val elementMapper: ResponseConverter,
-) : ByteConverter<Properties, ElementGroup>, Converter<Properties> {
+) : Converter<Properties, ElementGroup>, ByteConverter<Properties> {
 
     override fun toDomain(proto: ElementGroup): Properties {
         return Properties(

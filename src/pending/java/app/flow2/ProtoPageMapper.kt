@@ -1,7 +1,7 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
-import app.error.Converter
+import app.codec.ByteConverter as Converter
+import app.error.Converter as ByteConverter
 import app.model5.Page
 import app.webbridge.ResponseConverter
 import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigNode
@@ -9,7 +9,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigNode
 class ProtoPageMapper(
     private val itemMapper: ProtoGroupMapper,
     private val elementMapper: ResponseConverter,
-) : ByteConverter<Page, ConfigNode>, Converter<Page> {
+) : Converter<Page, ConfigNode>, ByteConverter<Page> {
 
     override fun toDomain(proto: ConfigNode): Page {
         return Page(

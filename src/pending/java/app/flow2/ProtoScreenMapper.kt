@@ -1,12 +1,12 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
-import app.error.Converter
+import app.codec.ByteConverter as Converter
+import app.error.Converter as ByteConverter
 import app.model5.Screen
 import com.dorlevan.configuration.infrastructure.messaging.proto.ScreenConfig
 
 class ProtoScreenMapper(private val elementMapper: ComponentMapper,
-) : ByteConverter<Screen, ScreenConfig>, Converter<Screen> {
+) : Converter<Screen, ScreenConfig>, ByteConverter<Screen> {
 
     override fun toDomain(proto: ScreenConfig): Screen {
         return Screen(

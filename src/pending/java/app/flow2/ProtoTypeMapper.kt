@@ -1,13 +1,13 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
+import app.codec.ByteConverter as Converter
 import app.common.CompletionListener
-import app.error.Converter
+import app.error.Converter as ByteConverter
 import app.model5.Catalog
 import com.dorlevan.configuration.infrastructure.messaging.proto.ElementConfig
 
 class ProtoTypeMapper(private val propertyMapper: CompletionListener
-) : ByteConverter<Catalog, ElementConfig>, Converter<Catalog> {
+) : Converter<Catalog, ElementConfig>, ByteConverter<Catalog> {
 
     override fun toDomain(proto: ElementConfig): Catalog {
         return Catalog(
