@@ -6,7 +6,7 @@ import app.model5.Marker
 import app.model5.Sections
 import com.dorlevan.configuration.infrastructure.messaging.proto.Alias
 import com.dorlevan.configuration.infrastructure.messaging.proto.AliasConfig
-import app.storage.converter.ByteConverter
+import conversion.ByteConverter
 
 class AliasesMapper(mapper: HostBridge) : Converter<Sections>,
     ByteConverter<Sections, AliasConfig> {

@@ -5,7 +5,7 @@ import app.model5.Attribute
 import app.model5.Container
 import com.dorlevan.configuration.infrastructure.messaging.proto.Breakpoints
 import com.dorlevan.configuration.infrastructure.messaging.proto.ResourceSpec
-import app.storage.converter.ByteConverter
+import conversion.ByteConverter
 import app.holder2.ProcessFunctionSender
 
 class BreakpointTypeMapper(mapper: ProcessFunctionSender) :

@@ -5,7 +5,7 @@ import app.model5.NamedGroup
 import app.model5.Node
 import com.dorlevan.configuration.infrastructure.messaging.proto.Breakpoint
 import com.dorlevan.configuration.infrastructure.messaging.proto.Component
-import app.storage.converter.ByteConverter
+import conversion.ByteConverter
 
 class ComponentMapper(mapper: NamedAttributesMapper) : Converter<Node>,
     ByteConverter<Node, Component> {

@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
+import app.codec.ByteConverter
 import app.config.ConfigMessageMapper
 import app.error.Converter
 import app.model5.Report

@@ -5,7 +5,7 @@ import app.model5.Section
 import app.model5.Token
 import com.dorlevan.configuration.infrastructure.messaging.proto.ErrorBranch
 import com.dorlevan.configuration.infrastructure.messaging.proto.ErrorEntry
-import app.storage.converter.ByteConverter
+import conversion.ByteConverter
 
 class ErrorPageMapper(mapper: ErrorEntryMapper) : Converter<Section>,
     ByteConverter<Section, ErrorBranch> {

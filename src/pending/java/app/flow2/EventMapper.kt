@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
+import app.codec.ByteConverter
 import app.error.Converter
 import app.model5.Event
 import app.text.EventMessageMapper

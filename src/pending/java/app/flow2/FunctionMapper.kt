@@ -2,7 +2,7 @@ package app.flow2
 
 import androidx.biometric.t0
 import app.error.Converter
-import app.storage.converter.ByteConverter
+import app.mapping.ByteConverter
 import app.model5.ItemMeta
 import com.dorlevan.configuration.infrastructure.messaging.proto.Function
 

@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.error.Converter
-import app.storage.converter.ByteConverter
+import app.mapping.ByteConverter
 import app.model5.ContactProfile
 import app.ui2.IoHelper
 import com.dorlevan.configuration.infrastructure.messaging.proto.ModuleConfig

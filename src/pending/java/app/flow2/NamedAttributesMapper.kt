@@ -6,7 +6,7 @@ import app.model5.KeyValue
 import app.model5.NamedGroup
 import com.dorlevan.configuration.infrastructure.messaging.proto.AttributeEntry
 import com.dorlevan.configuration.infrastructure.messaging.proto.Breakpoint
-import app.storage.converter.ByteConverter
+import conversion.ByteConverter
 
 class NamedAttributesMapper(mapper: ColorConverter) : Converter<NamedGroup>,
     ByteConverter<NamedGroup, Breakpoint> {

@@ -2,7 +2,7 @@ package app.flow2
 
 import accessibility3.Helpers
 import app.error.Converter
-import app.storage.converter.ByteConverter
+import app.mapping.ByteConverter
 import app.model5.ItemList
 import com.dorlevan.configuration.infrastructure.messaging.proto.ErrorHandler
 

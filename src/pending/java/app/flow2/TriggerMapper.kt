@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.storage.converter.ByteConverter
+import app.codec.ByteConverter
 import app.error.Converter
 import app.layout2.YogaStyleMapper
 import app.model5.Row

@@ -29,7 +29,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import app.storage.converter.ByteConverter
+import conversion.ByteConverter
 import recognition.SessionManager
 import android.app.Activity
 import android.graphics.Bitmap
