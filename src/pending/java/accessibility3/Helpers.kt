@@ -48,7 +48,7 @@ import mask.BackwardMask
 import mask.ForwardMask
 import mask.ReversedMask
 
-class Helpers() : Converter, ByteConverter {
+class Helpers() : Converter<Any>, ByteConverter<Any, MessageLite> {
 
   constructor(newConfig: Configuration) : this()
 

@@ -21,7 +21,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-object ColorConverter : Converter, ByteConverter {
+object ColorConverter : Converter<Any>, ByteConverter<Any, MessageLite> {
     @JvmField
     val rgbToLmsMatrix = arrayOf(
         floatArrayOf(0.401288f, 0.650173f, -0.051461f),

@@ -18,7 +18,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import view.bridge.ViewHost
 
-object YogaStyleMapper : Converter, ByteConverter {
+object YogaStyleMapper : Converter<Any>, ByteConverter<Any, MessageLite> {
 
     fun applyDirection(host: ViewHost, props: YogaProps) {
         val raw = host.lookupString(

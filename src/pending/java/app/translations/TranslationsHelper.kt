@@ -17,7 +17,7 @@ import converters.ByteConverter
 import dispatch.Dispatcher
 import kotlinx.coroutines.`AwaitKt$1`
 
-object TranslationsHelper : TaskContinuation, ScanCallbacks, Converter, ByteConverter, Dispatcher {
+object TranslationsHelper : TaskContinuation, ScanCallbacks, Converter<Any>, ByteConverter<Any, MessageLite>, Dispatcher {
     fun checkArgument(expression: Boolean, errorMessage: String?) {
         if (!expression) {
             throw IllegalArgumentException(errorMessage.toString())

@@ -44,7 +44,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter, ByteConverter {
+object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter<Any>, ByteConverter<Any, com.google.protobuf.MessageLite> {
     // Threshold checked by debug() and verbose().
     @JvmField
     var logLevel = 5

@@ -25,7 +25,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import java.util.Random
 
-object ResponseConverter : ResponseFactory, Converter, ByteConverter {
+object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?, MessageLite> {
 
     @JvmStatic
     fun isNestedInContainer(view: View?): Boolean {
