@@ -33,7 +33,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-class SecurityUtils : ProtoMapper, HashVerifier, ByteParser {
+class SecurityUtils : ProtoMapper<Any, MessageLite>, HashVerifier, ByteParser<Any> {
 
     /**
      * Verifies the Hash of a given data.
