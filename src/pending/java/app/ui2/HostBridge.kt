@@ -44,7 +44,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter, ByteConverter {
+object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter<Any>, ByteConverter<Any, com.google.protobuf.MessageLite> {
     // Threshold checked by debug() and verbose().
     @JvmField
     var logLevel = 5
@@ -246,7 +246,7 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter, ByteCo
         AppController.getInstance().putPreference(key, value)
     }
 
-    override fun convertMessage(message: com.google.protobuf.y_2): Any {
+    override fun convertMessage(message: com.google.protobuf.MessageLite): Any {
         return fromProto(message as VersionedValue2)
     }
 

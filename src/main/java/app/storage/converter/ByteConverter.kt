@@ -1,6 +1,4 @@
 package app.storage.converter
 
-/** Maps a stored configuration message [P] to its model [D]. */
-interface ByteConverter<D, P> {
-    fun fromProto(proto: P): D
-}
+/** The proto-to-model mapper under the name the storage mappers import. */
+typealias ByteConverter<D, P> = app.codec.ByteConverter<D, P>
