@@ -29,7 +29,7 @@ public abstract class Task<TResult> {
         : ""));
   }
 
-  public abstract TaskImpl addOnCanceledListener(OnFailureListener listener);
+  public abstract TaskImpl addOnFailureListener(OnFailureListener listener);
   public abstract TaskImpl addOnCanceledListener(Executor executor, OnFailureListener listener);
   public abstract TaskImpl addOnSuccessListener(OnSuccessListener listener);
   public abstract TaskImpl addOnSuccessListener(Executor executor, OnSuccessListener listener);

@@ -64,7 +64,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final TaskImpl addOnCanceledListener(OnFailureListener listener) {
+    public final TaskImpl addOnFailureListener(OnFailureListener listener) {
         MainThreadExecutor mainThreadExecutor = TaskExecutors.mainExecutor;
         addOnCanceledListener(mainThreadExecutor, listener);
         return this;

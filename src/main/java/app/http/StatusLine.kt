@@ -7,7 +7,7 @@ import app.ui.DisplayUtils
 import androidx.datastore.preferences.protobuf.f_2
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import dp.HttpVersion
+import okhttp3.Protocol as HttpVersion
 
 import java.net.ProtocolException
 
