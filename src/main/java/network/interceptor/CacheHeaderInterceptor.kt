@@ -1,16 +1,16 @@
 package network.interceptor
 
 import app.codec.TextDecoder
-import app.http.HttpChain
-import app.network.CacheControl
-import app.network.ChainInterceptor
-import app.network.Response
+import okhttp3.Interceptor.Chain as HttpChain
+import okhttp3.CacheControl
+import okhttp3.Interceptor as ChainInterceptor
+import okhttp3.Response
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 
 class CacheHeaderInterceptor : ChainInterceptor {
 
     override fun intercept(chain: HttpChain): Response {
-        val response = chain.proceed(chain.request)
+        val response = chain.proceed(chain.request())
 
         val cacheControl = CacheControl.Builder()
             .noCache()

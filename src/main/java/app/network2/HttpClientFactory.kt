@@ -2,8 +2,7 @@ package app.network2
 
 import app.callbacks.ProgressInterceptor
 import app.callbacks.RangeListener
-import network.client.HttpClient
-import network.client.HttpClient.HttpClientBuilder
+import okhttp3.OkHttpClient as HttpClient
 import network.interceptor.CacheHeaderInterceptor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
@@ -12,12 +11,12 @@ class HttpClientFactory(val interceptorChain: RangeListener, val connectTimeout:
     var hostnameVerifier: HostnameVerifier? = null
 
     fun buildClient(): HttpClient {
-        val builder = HttpClientBuilder(HttpClient())
+        val builder = HttpClient().newBuilder()
         builder.addInterceptor(CacheHeaderInterceptor())
         builder.addInterceptor(ProgressInterceptor(interceptorChain))
         builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
         builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS)
         hostnameVerifier?.let { builder.hostnameVerifier(it) }
-        return HttpClient(builder)
+        return builder.build()
     }
 }
