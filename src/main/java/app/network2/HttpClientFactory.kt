@@ -7,15 +7,15 @@ import network.interceptor.CacheHeaderInterceptor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 
-class HttpClientFactory(val interceptorChain: RangeListener, val connectTimeout: Long, val readTimeout: Long) {
+class HttpClientFactory(val cb: RangeListener, val connectTimeoutMillis: Long, val followRedirectsMillis: Long) {
     var hostnameVerifier: HostnameVerifier? = null
 
     fun buildClient(): HttpClient {
         val builder = HttpClient().newBuilder()
         builder.addInterceptor(CacheHeaderInterceptor())
-        builder.addInterceptor(ProgressInterceptor(interceptorChain))
-        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
-        builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+        builder.addInterceptor(ProgressInterceptor(cb))
+        builder.connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
+        builder.readTimeout(followRedirectsMillis, TimeUnit.MILLISECONDS)
         hostnameVerifier?.let { builder.hostnameVerifier(it) }
         return builder.build()
     }

@@ -7,9 +7,9 @@ import app.status.ErrorInfo
 import app.status.ResultCode
 import app.ui2.RequestInfo
 import callback.ResultListener
-import dp.w_2
+import okhttp3.OkHttpClient as w_2
 import errors2.NetworkStatusChecker
-import hp.e_2
+import okhttp3.Call as e_2
 import javax.net.ssl.HostnameVerifier
 
 /**
@@ -43,7 +43,7 @@ internal abstract class AbstractCall(
         callback.onPayload(ResultCode.Detail(0))
         progress.scale = 0f
         progress.data = null
-        currentCall = client.a(request.build())
+        currentCall = client.newCall(request.build())
         execute(currentCall!!)
     }
 
@@ -62,7 +62,7 @@ internal abstract class AbstractCall(
      */
     override fun stop() {
         val call = currentCall ?: return
-        if (call.p) {
+        if (call.isCanceled()) {
             return
         }
 

@@ -16,6 +16,7 @@ import errors2.ConnectivityManagerStatusChecker
 import errors2.LegacyNetworkStatusChecker
 import errors2.NetworkStatusChecker
 import progress.ProgressPublisher
+import network.HttpMethod as AppContext
 
 internal abstract class AbstractRequestBuilder : RequestFactory {
     private val params: UrlRequest = UrlRequest()

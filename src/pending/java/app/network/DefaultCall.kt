@@ -6,7 +6,7 @@ import app.scan.RequestTask
 import app.ui2.RequestInfo
 import callback.ListenerSet
 import errors2.NetworkStatusChecker
-import hp.e_2
+import okhttp3.Call as e_2
 import java.io.IOException
 
 internal class DefaultCall internal constructor(
@@ -22,7 +22,7 @@ internal class DefaultCall internal constructor(
 ) {
     override fun execute(call: e_2) {
         val body = try {
-            call.f()
+            call.execute()
         } catch (e: IOException) {
             requestTask.reportFailure(e)
             return

@@ -7,7 +7,7 @@ import app.messaging.TextMessageHandler
 import app.model4.ErrorSink
 import app.model4.RecognitionResult
 import app.model4.Token
-import app.network.CachePolicy
+import network.HttpMethod as CachePolicy
 import app.network.DefaultRequestBuilder
 import app.socket.ChannelHolder
 import app.socket.ConditionListener

@@ -1,7 +1,7 @@
 package app.network.request;
 
-import dp.a0_2;
-import dp.y_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -40,16 +40,16 @@ public final class RequestSpec {
         this.url = url;
     }
 
-    public final y_2 build() {
-        final y_2.a_2 builder = new y_2.a_2();
+    public final Request build() {
+        final Request.Builder builder = new Request.Builder();
 
-        builder.m(authProvider.toUrl());
+        builder.url(authProvider.toUrl());
         for (Map.Entry<String, ? extends String> elem : headers.entrySet()) {
-            builder.a(elem.getKey(), elem.getValue());
+            builder.addHeader(elem.getKey(), elem.getValue());
         }
 
         configureBuilder(builder);
-        return builder.b();
+        return builder.build();
     }
 
     /**
@@ -58,27 +58,27 @@ public final class RequestSpec {
      *
      * @param builder request builder to configure.
      */
-    public final void configureBuilder(y_2.a_2 builder) {
+    public final void configureBuilder(Request.Builder builder) {
         RequestFactory factory = new RequestFactory(body, url);
 
         HttpMethod method = this.method;
-        a0_2 objBody = factory.create(method);
+        RequestBody objBody = factory.create(method);
 
         switch (method.ordinal()) {
             case 0:
                 int i = ResponseParser.nextRandom();
-                builder.f(ResponseParser.decode(4, 118,
+                builder.method(ResponseParser.decode(4, 118,
                         i * 3 % i != 0 ? HashSP800DRBG$1.equals(52, "") : ""), null);
                 return;
             case 1:
-                if (null != objBody) builder.h(objBody);
+                if (null != objBody) builder.post(objBody);
                 return;
             case 2:
-                if (null != objBody) builder.g(objBody);
+                if (null != objBody) builder.put(objBody);
                 return;
             case 3:
                 int r = SignerLocation$1.copyValueOf();
-                builder.f(SignerLocation$1.copyValueOf(r * 3 % r != 0
+                builder.method(SignerLocation$1.copyValueOf(r * 3 % r != 0
                         ? SignerLocation$1.copyValueOf("", 43) : "", 4), objBody);
             default:
         }
