@@ -12,7 +12,7 @@ import app.ui2.RequestInfo
 import app.face.FaceSession
 import license.Provider
 import app.util2.ConfigLoader
-import network.ResponseBody
+import okhttp3.Response as ResponseBody
 import app.network.Payload
 import app.network.RequestFactory
 import app.config2.SessionResultHandler
@@ -37,7 +37,7 @@ class RequestTask : Provider {
 
     fun handleResponse(response: ResponseBody, payload: Payload) {
         val extractor = dependency as ArchiveExtractor
-        val hasBody = response.isSuccessful() && response.body != null
+        val hasBody = response.isSuccessful && response.body != null
         val status = extractor.exceptionForStatus(response.code, hasBody)
         val listener = callback as ResultListener
         listener.onPayload(status)
@@ -54,7 +54,7 @@ class RequestTask : Provider {
             val body = response.body ?: return
             body.use {
                 try {
-                    payload.data = body.read()
+                    payload.data = body.bytes()
                     (callback as ResultListener).onSuccess()
                 } catch (e2: IOException) {
                     onReadFailure(e2)

@@ -2,7 +2,7 @@ package callback;
 
 import app.network.Payload;
 
-import status.ErrorInfo;
+import app.status.ErrorInfo;
 
 /**
  * This interface represents the source of a result.

@@ -2,7 +2,7 @@ package callback;
 
 import app.network.ConnectionListener;
 
-import status.ErrorInfo;
+import app.status.ErrorInfo;
 
 import app.network.Payload;
 
