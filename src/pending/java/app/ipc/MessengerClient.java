@@ -14,7 +14,7 @@ import android.util.Log;
 import collection.IndexedMap;
 import compat.PendingIntentFlags;
 import app.tasks.TaskImpl;
-import tasks.TaskSource;
+import app.tasks.TaskCompletionSource;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
 import app.util2.ResponseParser;
@@ -49,7 +49,7 @@ public final class MessengerClient {
     public final Messenger replyMessenger;
     public final PlatformInfo platformInfo;
     public final ScheduledThreadPoolExecutor scheduler;
-    public final IndexedMap<String, TaskSource<Bundle>> pendingRequests = new IndexedMap<>();
+    public final IndexedMap<String, TaskCompletionSource<Bundle>> pendingRequests = new IndexedMap<>();
 
     public MessengerClient(Context context) {
         this.context = context;
@@ -85,7 +85,7 @@ public final class MessengerClient {
 
     public final TaskImpl sendRequest(Bundle bundle) {
         String strNextRequestId = nextRequestId();
-        TaskSource pendingRequest = new TaskSource();
+        TaskCompletionSource pendingRequest = new TaskCompletionSource();
         synchronized (this.pendingRequests) {
             this.pendingRequests.put(strNextRequestId, pendingRequest);
         }
@@ -285,7 +285,7 @@ public final class MessengerClient {
 
     public final void completeRequest(String str, Bundle bundle) {
         synchronized (this.pendingRequests) {
-            TaskSource<Bundle> pendingRequest = this.pendingRequests.remove(str);
+            TaskCompletionSource<Bundle> pendingRequest = this.pendingRequests.remove(str);
             if (pendingRequest == null) {
                 int iNextRandomDelay = DisplayUtils.nextRandomDelay();
                 DisplayUtils.decryptStringWithOffset(113, 3, iNextRandomDelay * 3 % iNextRandomDelay != 0 ? CryptoHelper.decryptString(79, 27, "") : "");
