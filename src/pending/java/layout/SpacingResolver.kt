@@ -14,8 +14,8 @@ import kotlin.math.roundToInt
 
 import kotlin.text.StringsKt
 
-import resource.ActionListener
-import resource.ResourceProvider
+import app.contract.ActionListener
+import app.contract.ResourceProvider
 
 class SpacingResolver(private val config: ResourceProvider, private val provider: ActionListener) {
     private var startSpec: String? = null

@@ -4,8 +4,8 @@ import app.callback8.ExtendedReporter;
 import app.crypto3.CipherProvider;
 import app.options.ListenerSource;
 import app.logging.LogTarget;
-import app.services.ActionListener;
-import app.services.ConfigFile;
+import app.contract.ActionListener;
+import lifecycle.Resettable;
 import app.services.Dispatcher;
 import app.events.EventBus;
 import app.contract.ResourceProvider;
@@ -15,7 +15,7 @@ public final class ServiceRegistry {
     public LogTarget logService;
     public CipherProvider analyticsService;
     public EventBus authService;
-    public ConfigFile networkService;
+    public Resettable networkService;
     public ActionListener cacheService;
     public Dispatcher sessionService;
     public ExtendedReporter storage;
@@ -36,7 +36,7 @@ public final class ServiceRegistry {
 
     public ServiceRegistry(ResourceProvider deviceService, EventBus authService, ExtendedReporter storage,
                            CipherProvider analyticsService, ActionListener cacheService, LogTarget logService,
-                           ConfigFile networkService, Dispatcher sessionService, ListenerSource configService) {
+                           Resettable networkService, Dispatcher sessionService, ListenerSource configService) {
         this.deviceService = this.resourceProvider = this.resources = this.messageSource = deviceService;
         this.authService = this.eventBus = this.events = authService;
         this.storage = this.errorReporter = this.logger = storage;

@@ -139,7 +139,8 @@ public final class AppController implements AppHost {
         ServiceLocator.configRepository = keyStore;
         if (ServiceRegistry.instance == null) {
             ServiceRegistry.register(new ServiceRegistry(MessageResourceProvider.instance, EventDispatcher.INSTANCE,
-                    LogRouter.INSTANCE, null, null, null, null, null, null));
+                    LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, null,
+                    app.bridge4.FragmentRegistry.instance, null, null));
         }
     }
 
@@ -463,6 +464,14 @@ public final class AppController implements AppHost {
 
     public static ConfigScope getConfigScope() {
         return ConfigurationEngine.getInstance().scope;
+    }
+
+    /**
+     * The allow list of data hashes that ConfigurationEngine.isAllowed checks: the one settings entry that
+     * AppInitializer looks up for the controller (configValue); "" when the settings hold none.
+     */
+    public final String getAllowedHashes() {
+        return configValue == null ? "" : configValue;
     }
 
     public static ConfigurationSet getConfigurationSet() {
