@@ -585,4 +585,17 @@ public final class BitmapCache {
         }
         return compressed;
     }
+
+    // The names the image cache's callers use (ImageCache.diskCache)
+    public final Boolean save(String bitmapId, Bitmap bmp, String expectedDateText, Bitmap.CompressFormat format, Integer maxSizeInKb) {
+        return putCompressedBitmap(bitmapId, bmp, expectedDateText, format, maxSizeInKb);
+    }
+
+    public final Boolean write(String bitmapId, Bitmap bmp, String expectedDateText, Bitmap.CompressFormat format, Integer quality) {
+        return putBitmap(bitmapId, bmp, expectedDateText, format, quality);
+    }
+
+    public final Boolean write(String bitmapId, InputStream istream, String expectedDateText) {
+        return storeStream(bitmapId, istream, expectedDateText);
+    }
 }

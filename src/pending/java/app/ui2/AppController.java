@@ -135,6 +135,9 @@ public final class AppController implements AppHost {
         if (counter == null) {
             counter = new MainThreadPoster(1);
         }
+        if (helper == null) {
+            helper = new ImageCache();
+        }
         ServiceLocator.appRegistry = this;
         ServiceLocator.configRepository = keyStore;
         if (ServiceRegistry.instance == null) {
