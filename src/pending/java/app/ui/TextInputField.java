@@ -28,7 +28,7 @@ import app.bridge4.ListenerRegistry;
 import app.bridge4.ScreenRegistry;
 import app.bridge4.ScreenRenderer;
 import app.crypto.ListCursor;
-import app.format.FormatterFactory;
+import app.format.ComponentFactory;
 import app.format.TextFormatter;
 import app.input.MaskParser;
 import app.bridge2.NamedEntity;
@@ -1179,7 +1179,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			formatterExp = "";
 		}
 		AppController sharedController = AppController.sharedInstance;
-		Hashtable<String, FormatterFactory> formatters;
+		Hashtable<String, ComponentFactory> formatters;
 		TextFormatter result;
 		if (className != null && !className.isEmpty()
 				&& (formatters = AppController.formatters).containsKey(className.toUpperCase())) {

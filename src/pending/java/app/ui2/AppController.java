@@ -40,7 +40,7 @@ import app.core2.ImageCache;
 import app.database.SecurityHelper;
 import app.database.TouchManager;
 import app.deeplink.DeepLinkData;
-import app.format.FormatterFactory;
+import app.format.ComponentFactory;
 import app.log.LogRouter;
 import app.session2.CachedSession;
 import app.text.AuthHelper;
@@ -62,7 +62,7 @@ public final class AppController implements AppHost {
 
     // -- Startup parameters (filled by app.bootstrap.AppInitializer) --
     public static final HashMap<String, String> parameters = new HashMap<>();
-    public static final Hashtable<String, FormatterFactory> formatters = new Hashtable<>();
+    public static final Hashtable<String, ComponentFactory> formatters = new Hashtable<>();
     public static SecurityHelper keyStore;
     public static ConfigurationSet configurationSet;
     public static AppController sharedInstance;
@@ -145,6 +145,17 @@ public final class AppController implements AppHost {
                     LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, null,
                     app.bridge4.FragmentRegistry.instance, null, null));
         }
+    }
+
+    /** Hands the back press to the widgets that asked for it; false when none did. */
+    public final boolean runCleanupTasks() {
+        if (cleanupTasks.isEmpty()) {
+            return false;
+        }
+        for (WidgetCallback task : new ArrayList<>(cleanupTasks)) {
+            task.clearContent();
+        }
+        return true;
     }
 
     public final void attachActivity(Activity activity) {
