@@ -26,7 +26,7 @@ import app.env.Environment;
 import app.integrity.Checker;
 import handlers.PageHandler;
 import app.identity.IdentityProvider;
-import session.SessionToken;
+import app.channel.session.ContentLoader;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
 import app.util2.ConfigLoader;
@@ -48,8 +48,8 @@ public abstract class ServiceLocator {
     public static Object themeProvider;
     public static EventSource authService;
     public static RequestFactory preferences;
-    public static SessionToken resourceLoader;
-    public static SessionToken assetLoader;
+    public static ContentLoader resourceLoader;
+    public static ContentLoader assetLoader;
     public static Object imageLoader;
     public static t0 biometricHelper;
     public static Object pushService;
@@ -198,8 +198,8 @@ public abstract class ServiceLocator {
                 ? AwaitKt$1.subSequence("", 26) : "", 5));
     }
 
-    public static SessionToken getResourceLoader() {
-        SessionToken sessionToken = resourceLoader;
+    public static ContentLoader getResourceLoader() {
+        ContentLoader sessionToken = resourceLoader;
         if (sessionToken != null) {
             return sessionToken;
         }
@@ -238,8 +238,8 @@ public abstract class ServiceLocator {
                 ? HashSP800DRBG$1.equals(114, "") : ""));
     }
 
-    public static SessionToken getAssetLoader() {
-        SessionToken sessionToken = assetLoader;
+    public static ContentLoader getAssetLoader() {
+        ContentLoader sessionToken = assetLoader;
         if (sessionToken != null) {
             return sessionToken;
         }

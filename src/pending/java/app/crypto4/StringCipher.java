@@ -1,7 +1,7 @@
 package app.crypto4;
 
-import session.SessionToken;
+import app.session5.Target;
 
 public interface StringCipher {
-    String transform(String value, SessionToken sessionToken);
+    String transform(String value, Target sessionToken);
 }
