@@ -68,6 +68,9 @@ public final class CoreManager {
     public final LocalizedStrings prefs;
     public final SettingsStore settings;
     public final TextStore textStore;
+    // The stores under the names the engine reads: the twelve settings, and the string table
+    public final SettingsStore deviceStore;
+    public final LocalizedStrings sessionStore;
     public final p mutex;
 
     public boolean enabled = true;
@@ -119,6 +122,7 @@ public final class CoreManager {
         settings = new SettingsStore((EncodedStore) storage.lookup(DisplayUtils.decryptStringWithOffset(116, 2,
                 seed3 * 3 % seed3 != 0 ? HashSP800DRBG$1.equals(84, "") : "")),
                 storedAppIdDiffers);
+        deviceStore = settings;
         int seed4 = DisplayUtils.seed();
         sessionCache = new SessionCache((PlainStore) storage.lookup(DisplayUtils.decryptStringWithOffset(56, 3,
                 seed4 * 2 % seed4 != 0 ? AwaitKt$1.subSequence("", 39) : "")));
@@ -147,6 +151,7 @@ public final class CoreManager {
         prefs = new LocalizedStrings(
                 (ResourceSource) storage.lookup(DisplayUtils.decryptStringWithOffset(113, 3,
                         seed10 * 5 % seed10 == 0 ? "" : CryptoHelper.decode(52, 45, ""))));
+        sessionStore = prefs;
         int seed11 = DisplayUtils.seed();
         textStore = new TextStore(
                 (DecodingStore) storage.lookup(DisplayUtils.decryptStringWithOffset(96, 1,

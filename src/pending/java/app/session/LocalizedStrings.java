@@ -103,4 +103,13 @@ public final class LocalizedStrings {
         }
         throw new MissingValueException();
     }
+
+    // The names the engine uses (CoreManager.sessionStore)
+    public final String get(int i) {
+        return getString(i);
+    }
+
+    public final void put(int i, String str) {
+        setString(i, str);
+    }
 }

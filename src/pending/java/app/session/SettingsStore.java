@@ -145,4 +145,13 @@ public final class SettingsStore {
 
         entries.put(index, value);
     }
+
+    // The names the engine uses (CoreManager.deviceStore)
+    public final String get(int index) {
+        return getValue(index);
+    }
+
+    public final void put(int index, String value) {
+        setValue(index, value);
+    }
 }
