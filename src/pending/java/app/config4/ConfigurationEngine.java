@@ -1872,6 +1872,11 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return true;
     }
 
+    // The form ComponentClickListener calls: list key, row as text, scope
+    public final boolean selectItem(String key, String row, SessionState scope) {
+        return selectRow(Integer.parseInt(row), key, scope);
+    }
+
     public final boolean isSecureCode(int port) {
         int[] codes = this.secureCodes;
         if (codes == null) {
