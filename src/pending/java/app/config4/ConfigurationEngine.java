@@ -1036,6 +1036,13 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return table != null ? table.entryId(key) : key;
     }
 
+    // UpdateManager.disconnect stops the engine's timer (the poll timer is its only one)
+    public final void stopTimers() {
+        if (pollTimer != null) {
+            pollTimer.stop();
+        }
+    }
+
     public final void restartTimer() {
         int seed = EnvText.key();
         EnvText.decode(3, 91, seed * 5 % seed != 0 ? HashSP800DRBG$1.equals(91, "") : "");
