@@ -40,7 +40,7 @@ import app.core2.ImageCache;
 import app.database.SecurityHelper;
 import app.database.TouchManager;
 import app.deeplink.DeepLinkData;
-import app.format.FormatterFactory;
+import app.format.ComponentFactory;
 import app.log.LogRouter;
 import app.session2.CachedSession;
 import app.text.AuthHelper;
@@ -62,7 +62,7 @@ public final class AppController implements AppHost {
 
     // -- Startup parameters (filled by app.bootstrap.AppInitializer) --
     public static final HashMap<String, String> parameters = new HashMap<>();
-    public static final Hashtable<String, FormatterFactory> formatters = new Hashtable<>();
+    public static final Hashtable<String, ComponentFactory> formatters = new Hashtable<>();
     public static SecurityHelper keyStore;
     public static ConfigurationSet configurationSet;
     public static AppController sharedInstance;
@@ -135,12 +135,27 @@ public final class AppController implements AppHost {
         if (counter == null) {
             counter = new MainThreadPoster(1);
         }
+        if (helper == null) {
+            helper = new ImageCache();
+        }
         ServiceLocator.appRegistry = this;
         ServiceLocator.configRepository = keyStore;
         if (ServiceRegistry.instance == null) {
             ServiceRegistry.register(new ServiceRegistry(MessageResourceProvider.instance, EventDispatcher.INSTANCE,
-                    LogRouter.INSTANCE, null, null, null, null, null, null));
+                    LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, null,
+                    app.bridge4.FragmentRegistry.instance, null, null));
         }
+    }
+
+    /** Hands the back press to the widgets that asked for it; false when none did. */
+    public final boolean runCleanupTasks() {
+        if (cleanupTasks.isEmpty()) {
+            return false;
+        }
+        for (WidgetCallback task : new ArrayList<>(cleanupTasks)) {
+            task.clearContent();
+        }
+        return true;
     }
 
     public final void attachActivity(Activity activity) {
@@ -463,6 +478,14 @@ public final class AppController implements AppHost {
 
     public static ConfigScope getConfigScope() {
         return ConfigurationEngine.getInstance().scope;
+    }
+
+    /**
+     * The allow list of data hashes that ConfigurationEngine.isAllowed checks: the one settings entry that
+     * AppInitializer looks up for the controller (configValue); "" when the settings hold none.
+     */
+    public final String getAllowedHashes() {
+        return configValue == null ? "" : configValue;
     }
 
     public static ConfigurationSet getConfigurationSet() {
