@@ -1,7 +1,7 @@
 package app.rootcheck;
 
 import app.callback8.LogLevel2;
-import app.io.BoundedInputStream;
+import streams.LimitedInputStream;
 import app.log.LogRouter;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
@@ -427,7 +427,7 @@ public final class RootDetector extends RemoteConfig {
             seed = CryptoHelper.getSeed();
             String mapsPath = builder.append(CryptoHelper.decryptString(103, 4,
                     seed * 2 % seed != 0 ? HashSP800DRBG$1.equals(55, "") : "")).toString();
-            reader = new BufferedReader(new InputStreamReader(new BoundedInputStream(new FileInputStream(mapsPath),
+            reader = new BufferedReader(new InputStreamReader(new LimitedInputStream(new FileInputStream(mapsPath),
                     8388608L)));
             String line;
             while ((line = reader.readLine()) != null) {
