@@ -15,6 +15,15 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 class PickerConfig(@JvmField val name: String, @JvmField val label: String, @JvmField val code: String, @JvmField val version: String,
                    @JvmField val payload: String) {
 
+    // The file picker reads the fields under these names
+    val mode: String get() = name
+    val resultId: String get() = label
+    val formats: String get() = code
+    val maxSize: String get() = version
+    val timeout: String get() = payload
+    val primary: String get() = name
+    val secondary: String get() = label
+
     override fun hashCode(): Int {
         val nameHash = name.hashCode() * 31
         val labelHash = HashHelper.combine(label, nameHash, 31)

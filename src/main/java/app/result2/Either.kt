@@ -4,9 +4,9 @@ import app.text.CryptoHelper
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 
-sealed class Either<T> {
+sealed class Either<out E, out T> {
 
-    class Success<T>(val value: T): Either<T>() {
+    class Success<T>(val value: T): Either<Nothing, T>() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -29,7 +29,7 @@ sealed class Either<T> {
 
     }
 
-    data class Failure<T>(val code:Int): Either<T>() {
+    data class Failure<T>(val code:Int): Either<Int, T>() {
 
         override fun toString(): String {
             val builder = StringBuilder()

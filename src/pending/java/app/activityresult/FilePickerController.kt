@@ -14,8 +14,8 @@ import app.bridge4.MessageResourceProvider
 import app.cipher.TextCodec
 import app.permission.callbacks.PermissionRequester
 import app.permission.callbacks.UriResolver
-import app.picker.config.LoadRequest
-import app.picker.config.PickerConfig
+import ch.LoadRequest
+import ch.PickerConfig
 import app.picker.fileinfo.FileInfoIndex
 import app.picker.result.Constants
 import app.picker.result.PickerResult
@@ -57,7 +57,8 @@ class FilePickerController(private val activity: Activity) : VerificationStarter
 
     private lateinit var config: PickerConfig
     private val fileInfo = arrayListOf<String>()
-    private var running: Boolean = false
+    @JvmField
+    var running: Boolean = false
 
     private var timer: Timer? = null
     private val defaultTimeout = 30
@@ -65,7 +66,7 @@ class FilePickerController(private val activity: Activity) : VerificationStarter
     private lateinit var timerTask: FinishActivityTask
 
     private var onFilesSelected: (List<String>) -> Unit = NoOpListCallback
-    private var onError: (Int) -> Unit = NoOpIntCallback
+    var onError: (Int) -> Unit = NoOpIntCallback
 
     override fun startVerification(
         request: LoadRequest,

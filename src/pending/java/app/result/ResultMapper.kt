@@ -3,7 +3,7 @@ package app.result
 import app.layout.LayoutHelper
 import app.picker.PickerResult
 import app.picker.PickerState
-import app.picker.request.LoadRequest
+import ch.LoadRequest
 import app.result2.Either
 
 class ResultMapper(

@@ -4,7 +4,6 @@ import app.text.CryptoHelper
 import app.ui.DisplayUtils
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import kotlin.ExceptionsKt
 
 class ApiException(val error: ErrorInfo) : Exception() {
 
@@ -30,7 +29,7 @@ class ApiException(val error: ErrorInfo) : Exception() {
             sb.append(StringBuilder().apply {
                 val n = CryptoHelper.seed()
                 append(CryptoHelper.decryptString(77, 5, if (n * 3 % n == 0) "" else DisplayUtils.decryptStringWithOffset(5, 38, "")))
-                append(ExceptionsKt.a(errorInfo.ioError))
+                append(errorInfo.ioError.stackTraceToString())
             }.toString())
         }
 

@@ -14,7 +14,6 @@ import app.text.CryptoHelper
 import app.ui.DisplayUtils
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import kotlin.text.StringsKt
 import java.net.SocketException
 import java.util.UUID
 import kotlinx.coroutines.`AwaitKt$1`
@@ -153,7 +152,7 @@ class NetworkHelper :
             if (str == null || str.length == 0) {
                 return 0f
             }
-            return StringsKt.u(str, "", "").toFloatOrNull() ?: 0f
+            return str.replace("", "").toFloatOrNull() ?: 0f
         }
 
         @JvmStatic
@@ -175,7 +174,7 @@ class NetworkHelper :
                 if (message.length != 0) {
                     val n = CryptoHelper.seed()
                     val marker = CryptoHelper.decryptString(89, 1, if (n * 5 % n == 0) "" else `DVCSConstructionException$1`.regionMatches("", 55, 37))
-                    return if (StringsKt.b(message, marker)) IoFailure.ErrorCode29(original) else IoFailure.ErrorCode33(original)
+                    return if (message.contains(marker)) IoFailure.ErrorCode29(original) else IoFailure.ErrorCode33(original)
                 }
             }
             return IoFailure.ErrorCode33(original)

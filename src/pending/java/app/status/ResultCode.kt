@@ -14,9 +14,12 @@ import sessions.SessionsComponent
 abstract class ResultCode : StatusDescriptor {
 
     class Predefined(i: Int) : ResultCode() {
-        override val code: Int
-        override val name: String
-        override val description: String
+        @JvmField val code: Int
+        @JvmField val name: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         init {
             // Name and description are decoded when the instance is built; the code is fixed.

@@ -17,9 +17,12 @@ sealed class StatusBase: ErrorInfo {
     }
 
     class Status16: StatusBase {
-        override val name: String
-        override val code: Int =16
-        override val description: String
+        @JvmField val name: String
+        @JvmField val code: Int =16
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         // The code is fixed; flags does not change it.
         constructor(flags: Int){
@@ -64,11 +67,14 @@ sealed class StatusBase: ErrorInfo {
     }
 
     class Status17: StatusBase {
-        override val name: String
+        @JvmField val name: String
 
-        override val code: Int = 17
+        @JvmField val code: Int = 17
 
-        override val description: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         constructor(flags: Int){
             val guard = MessageStrings.concat()
@@ -111,11 +117,14 @@ sealed class StatusBase: ErrorInfo {
     }
 
     class Status18: StatusBase {
-        override val name: String
+        @JvmField val name: String
 
-        override val code: Int = 18
+        @JvmField val code: Int = 18
 
-        override val description: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         constructor(flags: Int){
             val guard = `AwaitKt$1`.subSequence()
@@ -157,11 +166,14 @@ sealed class StatusBase: ErrorInfo {
 
     }
     class Status19: StatusBase {
-        override val name: String
+        @JvmField val name: String
 
-        override val code: Int = 19
+        @JvmField val code: Int = 19
 
-        override val description: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         constructor(flags: Int){
             val guard = CryptoHelper.randomInRange()
@@ -203,11 +215,14 @@ sealed class StatusBase: ErrorInfo {
 
     }
     class Status20: StatusBase {
-        override val name: String
+        @JvmField val name: String
 
-        override val code: Int = 20
+        @JvmField val code: Int = 20
 
-        override val description: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         constructor(flags: Int){
             val guard = `AwaitKt$1`.subSequence()
@@ -249,11 +264,14 @@ sealed class StatusBase: ErrorInfo {
 
     }
     class Status21: StatusBase {
-        override val name: String
+        @JvmField val name: String
 
-        override val code: Int = 21
+        @JvmField val code: Int = 21
 
-        override val description: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         constructor(flags: Int){
             val guard = ResponseParser.nextRandom()
@@ -295,11 +313,14 @@ sealed class StatusBase: ErrorInfo {
 
     }
     class Status22: StatusBase {
-        override val name: String
+        @JvmField val name: String
 
-        override val code: Int = 22
+        @JvmField val code: Int = 22
 
-        override val description: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         constructor(flags: Int){
             val guard = `DVCSConstructionException$1`.regionMatches()
@@ -341,11 +362,14 @@ sealed class StatusBase: ErrorInfo {
 
     }
     class Status23: StatusBase {
-        override val name: String
+        @JvmField val name: String
 
-        override val code: Int = 23
+        @JvmField val code: Int = 23
 
-        override val description: String
+        @JvmField val description: String
+        override fun getCode(): Int = code
+        override fun getName(): String = name
+        override fun getDescription(): String = description
 
         constructor(flags: Int){
             val guard = MessageStrings.concat()

@@ -7,12 +7,12 @@ import app.model5.Card
 import app.parsing.ByteParser
 import app.security.HashVerifier
 import app.text.TextCodec
-import app.ui.BaseComponent
-import app.ui.BaseView
+import app.ui.ComponentBase as BaseComponent
+import app.ui.ContainerComponent as BaseView
 import ui.ComponentView
 import app.ui.DataGridRenderer
 import app.ui.DisplayUtils
-import app.ui.IndicatorLayout
+import ui.BaseView as IndicatorLayout
 import app.ui.switchbox.ToggleView
 import app.values.ValueCodec
 import checkbox.CheckboxIndicatorView
@@ -192,7 +192,7 @@ class SecurityUtils : ProtoMapper<Any, MessageLite>, HashVerifier, ByteParser<An
                     applyIndexedDescriptions(workspaceInfo, "")
                 } else if (workspaceInfo is BaseView) {
                     applyDescriptions(workspaceInfo)
-                } else if (workspaceInfo is ComponentView) {
+                } else if (workspaceInfo is ComponentView<*>) {
                     applyContentDescription(workspaceInfo, workspaceInfo.getDisplayText())
                 }
             }
@@ -210,17 +210,17 @@ class SecurityUtils : ProtoMapper<Any, MessageLite>, HashVerifier, ByteParser<An
                     applyIndexedDescriptions(bindContext, parents)
                 } else if (bindContext is BaseView) {
                     applyPrefixedDescriptions(bindContext, parents)
-                } else if (bindContext is ComponentView) {
+                } else if (bindContext is ComponentView<*>) {
                     applyContentDescription(bindContext, properties)
                 }
             }
         }
 
         @JvmStatic
-        fun applyContentDescription(component: ComponentView, description: String) {
-            val layout = component.indicatorLayout as IndicatorLayout
+        fun applyContentDescription(component: ComponentView<*>, description: String) {
+            val layout = component.view as IndicatorLayout
             val stateContent: String
-            when (layout.getIndicatorView()) {
+            when (layout.indicatorView) {
                 is ToggleView -> {
                     val key = `AndroidDispatcherFactory$1`.split()
                     stateContent = `AndroidDispatcherFactory$1`.split(
@@ -242,8 +242,8 @@ class SecurityUtils : ProtoMapper<Any, MessageLite>, HashVerifier, ByteParser<An
                 else ->
                     return
             }
-            layout.getIndicatorView().contentDescription = description + "" + stateContent
-            val textView = layout.getTextView()
+            layout.indicatorView.contentDescription = description + "" + stateContent
+            val textView = layout.textView
             val builder = d_2.c(description)
             val key = `AndroidDispatcherFactory$1`.split()
             textView.contentDescription = builder.append(

@@ -12,6 +12,8 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.bridge4.MessageResourceProvider
 import app.bridge4.PermissionHelper
 
+object PermissionRequester {
+@JvmStatic
 fun requestPermission(
     activity: Activity,
     onGranted: () -> Unit,
@@ -51,4 +53,5 @@ fun requestPermission(
     )
     resourceProvider as MessageResourceProvider
     PermissionHelper.requestPermissions(activity, actionHandler, 561, *permissions)
+}
 }

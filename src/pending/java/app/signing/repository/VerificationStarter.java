@@ -1,6 +1,6 @@
 package app.signing.repository;
 
-import app.loading.LoadRequest;
+import ch.LoadRequest;
 
 import app.bridge2.ContextKey;
 

@@ -16,6 +16,11 @@ public final class n_2 {
         return new String(out);
     }
 
+    /** Hex text of data, or null when there is none (the file picker's hex mode). */
+    public static String c(byte[] data) {
+        return data == null ? null : d(data);
+    }
+
     public static byte[] h(String hex) {
         if (hex.length() % 2 != 0) {
             hex = "0" + hex;

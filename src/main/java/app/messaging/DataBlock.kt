@@ -1,0 +1,4 @@
+package app.messaging
+
+/** A position in emitted code that jumps can target. */
+class DataBlock

@@ -1,0 +1,6 @@
+package app.security
+
+/** Checks data against the hash it is expected to have. */
+interface HashVerifier {
+    fun verifyHash(expectedHash: String, rawData: String): Boolean
+}
