@@ -9,7 +9,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import strings.StringOutlines
 import text.TextDecoder
 
-internal class CompositeRecord (
+class CompositeRecord (
     val head: String,
     val second: String,
     val third: String,

@@ -7,7 +7,7 @@ import app.expression.ExpressionParser
 import app.model5.KeyValue
 import app.text.CryptoHelper
 import app.ui.AccessibilityFlag
-import app.ui.BaseComponent
+import app.ui.ComponentBase as BaseComponent
 import app.util2.ResponseParser
 import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.KeyValueMessage
@@ -86,10 +86,10 @@ object ColorConverter : Converter<Any>, ByteConverter<Any, MessageLite> {
     @JvmStatic
     fun createFormat(format: String, expr: String): Value {
         return when {
-            expr.toLowerCase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r == 0) "" else `AndroidDispatcherFactory$1`.split(111, 37, ""), 5, 58) }) -> NotNullCondition(format)
-            expr.toLowerCase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r != 0) `SignerLocation$1`.copyValueOf("", 65) else "", 3, 39) }) -> DoubleCondition(format)
-            expr.toLowerCase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 5 % r == 0) "" else `AwaitKt$1`.subSequence("", 98), 4, 54) }) -> StringCondition(format)
-            expr.toLowerCase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r == 0) "" else CryptoHelper.decode(66, 63, ""), 5, 33) }) -> BooleanCondition(format)
+            expr.lowercase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r == 0) "" else `AndroidDispatcherFactory$1`.split(111, 37, ""), 5, 58) }) -> NotNullCondition(format)
+            expr.lowercase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r != 0) `SignerLocation$1`.copyValueOf("", 65) else "", 3, 39) }) -> DoubleCondition(format)
+            expr.lowercase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 5 % r == 0) "" else `AwaitKt$1`.subSequence("", 98), 4, 54) }) -> StringCondition(format)
+            expr.lowercase().equals(`DVCSConstructionException$1`.regionMatches().let { r -> `DVCSConstructionException$1`.regionMatches(if (r * 4 % r == 0) "" else CryptoHelper.decode(66, 63, ""), 5, 33) }) -> BooleanCondition(format)
             else -> NotNullCondition(format)
         }
     }

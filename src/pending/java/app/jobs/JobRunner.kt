@@ -1,5 +1,6 @@
 package app.jobs
 
+import app.bridge2.ContextKey
 import app.cards.CardsCallback
 import app.cards.CardsSource
 import app.lifecycle2.ClickAction
@@ -14,7 +15,7 @@ internal class JobRunner(val scope: ClickAction) : CardsSource {
      this.handler = handler
     }
 
-    override fun fillCards(filters: ScrollerFilterData?, ordering: ArrayList<ScrollerOrderData>?, sections: ArrayList<String>?) {
+    override fun fillCards(filters: ContextKey?, ordering: ArrayList<String>?, sections: ArrayList<String>?) {
         val deferred = scope.deferred
         try {
             if (deferred != null && deferred.isActive) {
@@ -26,11 +27,11 @@ internal class JobRunner(val scope: ClickAction) : CardsSource {
         }
     }
 
-    override fun getCardHeight(): Int {
+    override fun getCardCount(): Int {
         return SessionStates.ACTIVE.statusValue
     }
 
-    override fun getBackgroundColor(): Int {
+    override fun getSelectedIndex(): Int {
         return 630
     }
 

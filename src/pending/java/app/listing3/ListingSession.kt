@@ -12,10 +12,8 @@ import provider.Provider
 class ListingSession(tag: ActivityDialogFactory) : CardsSource {
     val source: Provider<(KeyValuePair) -> Unit> = tag as Provider<(KeyValuePair) -> Unit>
     lateinit var listener: CardsCallback
-    override val cardCount: Int
-        get() = ClickAction.DEFAULT.code;
-    override val selectedIndex: Int
-        get() = 614;
+    override fun getCardCount(): Int = ClickAction.DEFAULT.code
+    override fun getSelectedIndex(): Int = 614
 
     override fun setListener(listener: CardsCallback) {
         this.listener = listener

@@ -5,7 +5,7 @@ import app.model6.CompositeRecord
 import app.model6.Label
 import app.keygen.KeyGenerationException
 import app.layout.ResultResolver
-import app.outcome.DefaultOutcome
+import biometric.BiometricStatusProvider as DefaultOutcome
 import provider.ActionHandler
 import result.Result2
 import result2.Outcome

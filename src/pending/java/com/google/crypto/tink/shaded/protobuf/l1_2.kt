@@ -14,7 +14,7 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-class l1_2 : Converter, ByteConverter {
+class l1_2 : Converter<NamePair>, ByteConverter<NamePair, ProcessSpec> {
     companion object {
         fun k1_2.d(): String {
             val sb = StringBuilder(this.a.size())
@@ -91,9 +91,9 @@ class l1_2 : Converter, ByteConverter {
             a(ProcessSpec.parseFrom(bytes))
     }
 
-    override fun c(message: MessageLite): Any =
-        a(message as ProcessSpec)
+    override fun convert(message: ProcessSpec): NamePair =
+        a(message)
 
-    override fun f(bytes: ByteArray): Any =
+    override fun parse(bytes: ByteArray): NamePair =
         b(bytes)
 }

@@ -1,0 +1,7 @@
+package columns
+
+/** Positions of a key/value result's key and value in the list handed back to the screen. */
+enum class ResultColumn(val index: Int) {
+    KEY(0),
+    VALUE(1)
+}
