@@ -64,18 +64,18 @@ class BiometricStatusProvider(@JvmField val activity: Activity) : Outcome {
         return hardwareTags
     }
 
-    override fun getStatus(): Outcome.deviceInterface {
+    override fun getStatus(): Outcome.Status2 {
          try {
             BiometricCryptoFactory.createCryptoObject()
-            return Outcome.deviceInterface.authInvalidated(false)
+            return Outcome.Status2.BooleanStatus(false)
         } catch (e: KeyPermanentlyInvalidatedException) {
-            return Outcome.deviceInterface.authInvalidated(true)
+            return Outcome.Status2.BooleanStatus(true)
         } catch (e: Exception) {
-            return Outcome.deviceInterface.authError(e)
+            return Outcome.Status2.Failure(e)
         }
     }
 
-    override fun lookupIndex(s: String?): Int {
+    override fun lookupIndex(s: String): Int {
         val authenticators = if (s == AuthTypeConfig.STRONG.value) {
             BIOMETRIC_STRONG
         } else {

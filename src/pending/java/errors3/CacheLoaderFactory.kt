@@ -3,7 +3,6 @@ package errors3
 import app.image.ImageLoader
 import app.image.WorkImageLoader
 import app.imagecache.DiskImageCache
-import kotlin.jvm.functions.Function0
 
 object CacheLoaderFactory : Function0<ImageLoader> {
     override fun invoke(): ImageLoader {

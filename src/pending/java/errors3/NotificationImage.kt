@@ -8,7 +8,6 @@ import app.imagecache.DiskImageCache
 import app.model.ProductRecord
 import app.push.NotificationPoster
 import java.io.File
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

@@ -2,9 +2,9 @@ package app.certificate
 
 import android.util.Base64
 
-import app.bridge4.SessionErrorHandler
+import app.bridge4.MessageResourceProvider as SessionErrorHandler
 import app.core2.ImageCache
-import app.ui2.AppContext2
+import app.ui2.AppController as AppContext2
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 
@@ -12,7 +12,7 @@ import java.io.ByteArrayInputStream
 import java.io.Serializable
 import java.util.Locale
 
-import resources.ResourceProvider
+import app.contract.ResourceProvider
 
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 

@@ -9,7 +9,7 @@ class DigestSigner(
     val digest: ByteTransform
 ) : Hasher {
     override fun hash(s: String): String {
-        val bytes = s.toByteArray(UpdateManager.charset)
+        val bytes = s.toByteArray(UpdateManager.CHARSET)
         return n_2.d(digest.transform(bytes)).take(32)
     }
 }

@@ -2,7 +2,7 @@ package app.crypto5
 
 import app.archive.Base64Codec
 import app.rules.Hasher
-import app.support.MacAlgorithm
+import app.crypto4.ByteCombiner as MacAlgorithm
 import app.text.KeyProvider
 import app.util.AppUtils
 import com.google.crypto.tink.shaded.protobuf.n_2
@@ -14,7 +14,7 @@ class MacSigner(
 ) : Hasher {
     override fun hash(s: String): String {
         val key = n_2.h(keyProvider.keyBytes())
-        val bytes = s.toByteArray(UpdateManager.charset)
-        return AppUtils.padRight(Base64Codec.encodeToString(mac.compute(key, bytes)), 32)
+        val bytes = s.toByteArray(UpdateManager.CHARSET)
+        return AppUtils.padRight(Base64Codec.encodeToString(mac.combine(key, bytes)), 32)
     }
 }

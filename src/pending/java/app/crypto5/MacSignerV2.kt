@@ -13,7 +13,7 @@ class MacSignerV2(
 ) : Hasher {
     override fun hash(s: String): String {
         val key = n_2.h(keyProvider.keyBytes())
-        val bytes = s.toByteArray(UpdateManager.charset)
+        val bytes = s.toByteArray(UpdateManager.CHARSET)
         val combined = mac.combine(key, bytes)
         return Base64Codec.encodeToString(combined).take(32)
     }

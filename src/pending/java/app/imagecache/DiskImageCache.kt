@@ -20,7 +20,7 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
-class DiskImageCache(@Suppress("UNUSED_PARAMETER") flags: Int) : ImageCache {
+class DiskImageCache(@Suppress("UNUSED_PARAMETER") flags: Int = 0) : ImageCache {
     companion object {
         @JvmStatic
         fun getCachePath(context: Context): String {

@@ -3,6 +3,7 @@ package app.loader;
 import app.cards.CardsCallback;
 import app.face.ErrorCodes;
 import app.face.FaceController;
+import app.face.FaceModule;
 import app.face.TaskCallback;
 import app.face.session.Mode;
 import app.response.CallbackHandler;
@@ -17,8 +18,8 @@ public final class ResourceLoadTask implements TaskCallback {
     // Starts verification on the signing session with the stored key, value and handler.
     @Override
     public final void onReady() {
-        SigningService signingService = holder.service;
-        FaceController controller = signingService.session;
+        FaceModule signingService = holder.service;
+        FaceController controller = signingService.faceController;
         controller.getClass();
         controller.startVerification(key, value, loader, Mode.STANDARD);
     }
@@ -32,7 +33,7 @@ public final class ResourceLoadTask implements TaskCallback {
         }
     }
 
-    public ResourceLoadTask(SigningTask holder, String key, String value, SigningTaskHandler loader) {
+    public ResourceLoadTask(SigningTask holder, String key, String value, CallbackHandler loader) {
         this.holder = holder;
         this.key = key;
         this.value = value;

@@ -11,12 +11,12 @@ internal class SigningFlowPresenter(
     private val activity: Activity
 ) : CardsSource {
 
-    override val cardCount = 3
+    override fun getCardCount(): Int = 3
     private var start: CardsCallback? = null
-    private var codes: List<String>? = null
+    private var codes: List<String?>? = null
     private var names: List<String?>? = null
 
-    override val selectedIndex = 578
+    override fun getSelectedIndex(): Int = 578
 
     override fun fillCards(
         key: ContextKey,

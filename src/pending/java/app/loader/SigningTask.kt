@@ -11,11 +11,11 @@ import app.prefs.CameraUtils
 import app.response.CallbackHandler
 
 internal class SigningTask(
-    private val service: FaceModule,
+    @JvmField val service: FaceModule,
     private val activity: Activity,
     private val names: List<String?>?,
-    private val codes: List<String?>?,
-    private val callback: CardsCallback?
+    private val codes: MutableList<String?>?,
+    @JvmField val callback: CardsCallback?
 ) {
     fun run() {
         val deps = activity

@@ -21,7 +21,7 @@ class PagedSource(provider: Dependency) : CardsSource {
 
     override fun fillCards(
         context: ContextKey,
-        items: ArrayList<Any>,
+        items: ArrayList<String>,
         pending: ArrayList<String>,
     ) {
         provider.create().load(items, { view.onResult(pending) }, { view.onSelected(it) })

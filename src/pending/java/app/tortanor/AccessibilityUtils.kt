@@ -3,7 +3,7 @@ package app.tortanor
 import android.app.Activity
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
-import app.ui.BaseComponent
+import app.ui.ComponentBase as BaseComponent
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 object AccessibilityUtils {

@@ -8,8 +8,8 @@ import java.util.ArrayList
 
 class BlankCheck : CardMeasure
 {
-    override val min = 1
-    override val max = 604
+    override fun getStart() = 1
+    override fun getEnd() = 604
 
     override fun computeOffset(context: ContextKey?, args: ArrayList<Any>, results: ArrayList<Any>): Int
     {

@@ -7,8 +7,8 @@ import java.util.ArrayList
 
 class SingleCheck : CardMeasure
 {
-    override val min = 4
-    override val max = 604
+    override fun getStart() = 4
+    override fun getEnd() = 604
 
     override fun computeOffset(context: ContextKey?, args: ArrayList<Any>, results: ArrayList<Any>): Int
     {

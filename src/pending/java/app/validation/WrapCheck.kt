@@ -9,8 +9,8 @@ import java.util.ArrayList
 
 class WrapCheck : CardMeasure
 {
-    override val min = 2
-    override val max = 604
+    override fun getStart() = 2
+    override fun getEnd() = 604
 
     override fun computeOffset(context: ContextKey?, args: ArrayList<Any>, results: ArrayList<Any>): Int
     {

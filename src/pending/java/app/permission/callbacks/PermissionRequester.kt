@@ -6,7 +6,7 @@ import app.util2.ResponseParser
 import app.ui2.AppController
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import app.bridge2.ServiceRegistry
-import lb.ResourceProvider
+import app.contract.ResourceProvider
 import app.text.CryptoHelper
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.bridge4.MessageResourceProvider
