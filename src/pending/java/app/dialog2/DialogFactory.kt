@@ -5,7 +5,7 @@ import biometric.BiometricStatusProvider
 import app.layout.LayoutHelper
 import app.layout.ResultResolver
 import app.model6.CompositeRecord
-import app.provider.ActionHandler
+import provider.ActionHandler
 import provider.Provider
 import app.validation2.ValueChecker
 

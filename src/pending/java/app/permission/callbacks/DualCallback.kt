@@ -1,6 +1,6 @@
 package app.permission.callbacks
 
-import hb.ActionHandler
+import app.action.ActionHandler
 
 class DualCallback(private val onGranted: () -> Unit, private val onDenied: () -> Unit) : ActionHandler {
     override fun handleResult(resultCode: ActionHandler.ActionKind) {

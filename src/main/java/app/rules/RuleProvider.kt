@@ -1,0 +1,6 @@
+package app.rules
+
+/** Turns a media reference into the key it is stored under. */
+interface RuleProvider {
+    fun convert(mediaReference: String): String
+}
