@@ -7,11 +7,11 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 class CachedResponseKey(
     val headers: Map<String, String>,
-    val name: String?,
-    val path: String?,
-    val port: Int,
-    val scheme: String,
-    val value: String
+    val encoding: String?,
+    val mimeType: String?,
+    val statusCode: Int,
+    val path: String,
+    val query: String
 ) {
 
     override fun toString(): String {
@@ -21,30 +21,30 @@ class CachedResponseKey(
             append(headers)
             seed = `HashSP800DRBG$1`.equals()
             append(`HashSP800DRBG$1`.equals(5, if (seed * 4 % seed == 0) "" else `HashSP800DRBG$1`.equals(53, "")))
-            append(name)
+            append(encoding)
             seed = `HashSP800DRBG$1`.equals()
             append(`HashSP800DRBG$1`.equals(1, if (seed * 4 % seed != 0) CryptoHelper.decode(47, 89, "") else ""))
-            append(path)
+            append(mimeType)
             seed = `HashSP800DRBG$1`.equals()
             append(`HashSP800DRBG$1`.equals(2, if (seed * 5 % seed != 0) `HashSP800DRBG$1`.equals(116, "") else ""))
-            append(port)
+            append(statusCode)
             seed = `HashSP800DRBG$1`.equals()
             append(`HashSP800DRBG$1`.equals(2, if (seed * 5 % seed != 0) `SignerLocation$1`.copyValueOf("", 51) else ""))
-            append(scheme)
+            append(path)
             seed = `HashSP800DRBG$1`.equals()
             append(`HashSP800DRBG$1`.equals(5, if (seed * 2 % seed == 0) "" else DisplayUtils.decode(1, 64, "")))
-            append(value)
+            append(query)
             append(')')
         }.toString()
     }
 
     override fun hashCode(): Int {
         var result = headers.hashCode()
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (path?.hashCode() ?: 0)
-        result = 31 * result + port
-        result = 31 * result + scheme.hashCode()
-        result = 31 * result + value.hashCode()
+        result = 31 * result + (encoding?.hashCode() ?: 0)
+        result = 31 * result + (mimeType?.hashCode() ?: 0)
+        result = 31 * result + statusCode
+        result = 31 * result + path.hashCode()
+        result = 31 * result + query.hashCode()
         return result
     }
 
@@ -53,11 +53,11 @@ class CachedResponseKey(
         if (other !is CachedResponseKey) return false
 
         if (headers != other.headers) return false
-        if (name != other.name) return false
+        if (encoding != other.encoding) return false
+        if (mimeType != other.mimeType) return false
+        if (statusCode != other.statusCode) return false
         if (path != other.path) return false
-        if (port != other.port) return false
-        if (scheme != other.scheme) return false
-        if (value != other.value) return false
+        if (query != other.query) return false
 
         return true
     }

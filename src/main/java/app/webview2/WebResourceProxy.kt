@@ -13,7 +13,7 @@ import java.util.LinkedHashMap
 class WebResourceProxy : ResponseSource
 {
     @Throws(IOException::class)
-    override fun intercept(request: WebResourceRequest): WebResourceResponse?
+    override fun intercept(request: WebResourceRequest): WebResourceResponse
     {
         var connection: HttpURLConnection? = null
         var inputStream: InputStream? = null

@@ -1,7 +1,7 @@
 package app.prefs2
 
 import android.content.SharedPreferences
-import app.model.StoredModel
+import app.strings.CachedResponseKey as StoredModel
 import app.webbridge.ResponseConverter
 import org.json.JSONException
 
