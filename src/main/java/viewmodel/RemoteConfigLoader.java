@@ -18,6 +18,10 @@ public class RemoteConfigLoader {
         return text;
     }
 
+    public static String handle(String text) {
+        return text;
+    }
+
     public static int seed() {
         return 1;
     }

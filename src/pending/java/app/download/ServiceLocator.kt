@@ -13,6 +13,7 @@ import org.json.JSONException
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import app.error2.ErrorCodeException as ProtocolException
 import app.text.AuthHelper
+import app.download.SessionManager as Session
 import app.files.OverlayListener
 
 object ServiceLocator {

@@ -2,7 +2,7 @@ package app.download
 
 import android.os.Build
 import app.config4.ConfigurationEngine
-import app.util2.ConfigLoader
+import app.text.AuthHelper as ConfigLoader
 
 class SessionManager(
     val store: SessionStore,

@@ -51,11 +51,11 @@ object LogRouter : ExtendedReporter {
         }
 
     init {
-        ConfigMessageMapper.apply {
-            dispatchEvent(PairCheck())
-            dispatchEvent(BlankCheck())
-            dispatchEvent(SingleCheck())
-            dispatchEvent(WrapCheck())
+        ConfigMessageMapper().apply {
+            subscribeCard(PairCheck())
+            subscribeCard(BlankCheck())
+            subscribeCard(SingleCheck())
+            subscribeCard(WrapCheck())
         }
     }
 
@@ -130,8 +130,8 @@ object LogRouter : ExtendedReporter {
             trimmed = true
 
             entries.descendingIterator().forEach {
-                if (filter!!.acceptsValue(r, it.level)) {
-                    v.onEvent(it.level, it.name, it.values)
+                if (filter!!.acceptsValue(r, it.owner)) {
+                    v.onEvent(it.owner, it.name, it.values)
                 }
             }
 

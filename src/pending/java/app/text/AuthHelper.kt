@@ -13,9 +13,9 @@ import app.evaluation.ListenerHolder
 import app.evaluation.TaggedRequest
 import app.log.LogRouter
 import app.placeholder.PlaceholderExpander
-import app.random.RandomSource
+import random.RandomSource
 import app.session2.CachedSession
-import app.store.ConfigStore
+import store.ConfigStore
 import app.tasks.Task
 import app.tasks.TaskContinuation
 import app.ui2.AppController
@@ -25,27 +25,29 @@ import java.io.IOException
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
+object AuthHelper : Evaluator, ListenerHolder, TaskContinuation<Bundle, Bundle?> {
+
+    // Callers that take it as a provider write AuthHelper(): the one instance
+    operator fun invoke(): AuthHelper = this
 
     override fun evaluate(props: Map<String, String>): TaggedRequest {
         return TaggedRequest(
-            mode = props[CryptoHelper.decode(40, 4, "")],
-            rangeStart = CryptoHelper.decode(30, 1, ""),
-            rangeSize = props.getValue(CryptoHelper.decode(122, 4, "")),
+            props[CryptoHelper.decode(40, 4, "")],
+            CryptoHelper.decode(30, 1, ""),
+            props.getValue(CryptoHelper.decode(122, 4, "")),
         )
     }
 
-    override fun toTokenPair(props: Map<String, String>): ConfiguredEndpoint {
+    override fun resolve(props: Map<String, String>): ConfiguredEndpoint {
         return ConfiguredEndpoint(
-            endpointUrl = props[`DVCSConstructionException$1`.regionMatches("", 5, 100)],
-            requestTimeoutMillis = `DVCSConstructionException$1`.regionMatches("", 4, 125),
+            props[`DVCSConstructionException$1`.regionMatches("", 5, 100)],
+            `DVCSConstructionException$1`.regionMatches("", 4, 125),
         )
     }
 
-    override fun then(task: Task<*>): Bundle? {
+    override fun then(task: Task<Bundle>): Bundle? {
         if (task.isSuccessful) {
-            @Suppress("UNCHECKED_CAST")
-            return task.result as Bundle
+            return task.result
         }
 
         val tag = ResponseParser.decode(3, 49, "")
@@ -76,9 +78,25 @@ internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
         return (ConfigurationEngine.getInstance().preferences as DeviceInfoCollector).getStoredConfig()
     }
 
+    // The names app.download.SessionManager reads the account under
+    @JvmStatic
+    fun getTitle(): String = getStoredConfig()
+
+    @JvmStatic
+    fun getUrl(): String = getConfigValue()
+
+    @JvmStatic
+    fun getToken(): String = getStoredConfig2()
+
+    @JvmStatic
+    fun getUserId(): String = getStoredConfig3()
+
+    @JvmStatic
+    fun getApiKey(): String = getAppKey()
+
     @JvmStatic
     fun decryptWith(session: CachedSession?, text: String?, cursor: ListCursor?): String {
-        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
+        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader, RandomSource())
             .expand(session, text, cursor, false)
     }
 
@@ -94,7 +112,7 @@ internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
 
     @JvmStatic
     fun encryptWith(session: CachedSession?, text: String?): String {
-        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
+        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader, RandomSource())
             .expand(session, text, null, true)
     }
 
@@ -103,7 +121,7 @@ internal object AuthHelper : Evaluator, ListenerHolder, TaskContinuation {
 
     @JvmStatic
     fun generateKey(text: String?, cursor: ListCursor?): String {
-        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader(), RandomSource())
+        return PlaceholderExpander(ConfigMessageMapper(), ConfigStore(), ConfigLoader, RandomSource())
             .expand(null, text, cursor, false)
     }
 

@@ -32,6 +32,7 @@ import app.bridge4.MessageResourceProvider;
 import app.bridge4.Navigator;
 import app.camera2.MainThreadPoster;
 import app.config4.AppHost;
+import app.config4.ConfigSynchronizer;
 import app.config4.ConfigurationEngine;
 import app.config4.ParamSource;
 import app.config4.ServiceLocator;
@@ -47,6 +48,7 @@ import app.text.AuthHelper;
 import app.ui.ActivityResultListener;
 import app.ui.WidgetCallback;
 import config.ConfigurationSet;
+import screen.WebAppHost;
 
 /**
  * The app-wide singleton: it holds the application, the current activity, the startup
@@ -91,6 +93,22 @@ public final class AppController implements AppHost {
     public final ArrayList<WidgetCallback> cleanupTasks = new ArrayList<>();
     public final ArrayList<ActivityResultListener> activityResultListeners = new ArrayList<>();
     public final ArrayList<Object> pendingTasks = new ArrayList<>();
+    // Start properties resolved from the loaded configuration (VTCommonActivity.reloadState)
+    public final ConfigSynchronizer navigator = new ConfigSynchronizer();
+    // The activity's web-app area and the back state it hands on to the next activity
+    public WebAppHost webAppHost;
+    public WebAppHost.State webAppState;
+    // Told when the activity saves its state and when it comes back to the front
+    public final ArrayList<SaveListener> saveListeners = new ArrayList<>();
+    public final ArrayList<ResumeListener> resumeListeners = new ArrayList<>();
+
+    public interface SaveListener {
+        void onSaveState();
+    }
+
+    public interface ResumeListener {
+        void onActivityResumed();
+    }
 
     // -- Session state --
     public int state;
@@ -169,6 +187,20 @@ public final class AppController implements AppHost {
         for (ActivityResultCallbacks module : listeners) {
             module.onActivityReady(activity);
         }
+    }
+
+    /** Stops the engine's timers when the last activity finishes. */
+    public final void stopServices() {
+        ConfigurationEngine.getInstance().stopTimers();
+    }
+
+    /** Lets go of the finishing activity. */
+    public final void release() {
+        this.activity = null;
+        this.activity2 = null;
+        this.activityRef = null;
+        this.currentActivity = null;
+        this.webAppHost = null;
     }
 
     public final void setLaunchMode(int mode) {

@@ -7,9 +7,8 @@ import app.access.AccessRules
 import app.access.RuleEntry
 import com.google.common.base.Predicate
 import app.scan.config.ScanConfig
-import app.camera3.BitmapToStreamConverter
-import app.device.DeviceServiceImpl
-import app.parsing.Parser
+import app.camera3.toInputStream
+import app.bridge4.MessageResourceProvider as DeviceServiceImpl
 import app.scan.barcode.ScanResult
 import app.text.CryptoHelper
 import app.ui2.AppController
@@ -30,12 +29,12 @@ import java.util.RandomAccess
 import java.util.logging.Level
 import java.util.logging.Logger
 
-class ResponseParser : Parser, ResourceLookup, StepProcessor {
+class ResponseParser : ResourceLookup, StepProcessor {
 
     @Throws(JSONException::class)
     override fun open(json: String): AccessRules {
         val root = JSONObject(json)
-        val usersFront = HashMap<String, MutableList<String>>()
+        val usersFront = HashMap<String, List<String>>()
         usersFront[CryptoHelper.decrypt(3, 5, "")] =
             toStringList(
                 root.getJSONObject(CryptoHelper.decrypt(101, 1, "")).getJSONArray(CryptoHelper.decrypt(26, 3, ""))
@@ -83,6 +82,13 @@ class ResponseParser : Parser, ResourceLookup, StepProcessor {
         @JvmField
         var bundle: Bundle? = null
 
+        // The name the activity saves its instance state under
+        var savedState: Bundle?
+            get() = bundle
+            set(value) {
+                bundle = value
+            }
+
         @JvmStatic
         fun isNullOrEmpty(str: String?): Boolean {
             return str == null || str.isEmpty()
@@ -129,7 +135,7 @@ class ResponseParser : Parser, ResourceLookup, StepProcessor {
         @JvmStatic
         fun cacheBitmap(key: String?, bitmap: Bitmap?) {
             if (!key.isNullOrEmpty() && bitmap != null) {
-                val stream = BitmapToStreamConverter.toInputStream(bitmap)
+                val stream = bitmap.toInputStream()
                 if (stream != null) {
                     val provider = ServiceRegistry.instance.deviceService as DeviceServiceImpl
                     AppController.getInstance().helper.store(key.lowercase(Locale.getDefault()), stream, MessageStrings.concat(10, 1, ""))

@@ -19,35 +19,34 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.annotation.Keep
-import cache.CacheListener
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoStrings
-import components.CheckBoxComponent
+import app.ui.CheckboxComponent as CheckBoxComponent
 import components.DialogComponent
 import app.ui.DisplayUtils
 import components.ModuleComponent
-import components.SwitchComponent
-import components.TextInputComponent
-import config.ScreenDefinition
+import app.ui.switchbox.SwitchPresenter as SwitchComponent
+import app.ui.TextInputField as TextInputComponent
+import app.session2.CachedSession as ScreenDefinition
 import consent.ConsentDialog
 import app.ui2.SystemBarsActivity as BaseActivity
 import app.ui2.FrameMetricsListener
-import core.PendingTask
-import core.RefreshRunnable
+import app.ui2.Releasable as PendingTask
+import app.ui2.SecureFlagUpdater as RefreshRunnable
 import core.RendererBinder
 import core.SessionManager
 import core.ShowScreenRunnable
 import hooks.ActivityHooks
-import input.TextChange
+import app.money.TextEdit as TextChange
 import java.util.Enumeration
 import java.util.Hashtable
 import java.util.Objects
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import app.log.LogRouter
-import navigation.NavigationContext
-import navigation.NavigationListener
-import navigation.NavigationListeners
+import app.config4.ConfigurationEngine
+import app.config4.ConfigObserver
+import app.config4.ConfigSynchronizer as NavigationListeners
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualItemVTList
 import org.spongycastle.asn1.eac.`CVCertificate$1`
@@ -57,32 +56,31 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import pip.PipComponent
 import pip.PipComponentFactory
 import viewmodel.RemoteConfigLoader
-import routes.Route
-import routes.RouteTypes
-import routes.SimpleRoute
+import app.bridge2.NamedEntity as Route
+import app.bridge2.ContextDefaults
+import app.bridge2.ContextKey as SimpleRoute
 import screen.InputRegistry
 import screen.LayoutRestoreListener
 import app.bridge4.LoadingScreen
 import screen.ModuleRegistry
-import screen.Routes
+import app.bridge4.Navigator
 import app.bridge4.ScreenRenderer
 import screen.WebAppHost
 import screen.WebAppNavigator
 import strings.StringShuffler
 import app.callback8.LogLevel2
 import tracing.TraceLevel
-import util.ActivityTracker
 import util.ComponentLookup
 import util.SecureWindowGuard
-import views.FormattedEditText
+import app.ui.widget.FixedHeightEditText as FormattedEditText
 import views.InputFrame
-import views.VTEditText
+import app.ui.widget.TextInputView as VTEditText
 
-open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener {
-    var renderer: ScreenRenderer? = null
+open class VTCommonActivity : BaseActivity(), ConfigObserver {
+    @JvmField var renderer: ScreenRenderer? = null
     var loadingScreen: LoadingScreen? = null
     var hasStarted = false
-    var isRefreshing = false
+    @JvmField var isRefreshing = false
     val viewMenuItems: Hashtable<View, List<ConfigurationVisualItemVTList>> = Hashtable()
     var contextMenuView: View? = null
     var pendingActivityResult: PendingResult2? = null
@@ -141,7 +139,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                         var string = bundle.getString(componentId)
                         try {
                             val l0Var = u0Var.getVTUIComponent() as TextInputComponent
-                            l0Var.restoring = true
+                            l0Var.isSettingText = true
 
                             u0Var.removeTextChangedListener(l0Var)
 
@@ -153,11 +151,11 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                             if (u0Var is FormattedEditText && `AwaitKt$1`.subSequence(
                                     `AwaitKt$1`.subSequence().let { if (it * 2 % it != 0) StringShuffler.decode(66, 63, "") else "" },
                                     4
-                                ).equals(l0Var.format, ignoreCase = true)
+                                ).equals(l0Var.inputType, ignoreCase = true)
                             ) {
-                                l0Var.dispatchChange(
+                                l0Var.applyMaskedText(
                                     TextChange(
-                                        l0Var.formatter,
+                                        obj2,
                                         null,
                                         obj2.length,
                                         false
@@ -179,7 +177,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                                 u0Var.endBatchEdit()
                             }
 
-                            l0Var.restoring = false
+                            l0Var.isSettingText = false
                             u0Var.addTextChangedListener(l0Var)
                         } catch (e: Exception) {
                             LogRouter.instance.onError(e, LogLevel2.WARNING)
@@ -202,9 +200,9 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                         // The components ignore their own listeners while the state is put back
                         if (c.type == 5) {
                             val fM = ComponentLookup.find(button) as CheckBoxComponent
-                            fM.restoring = true
+                            fM.suppressEvents = true
                             button.isChecked = checked
-                            fM.restoring = false
+                            fM.suppressEvents = false
                         } else {
                             val iK = ComponentLookup.find(button) as SwitchComponent
                             iK.restoring = true
@@ -219,7 +217,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                 val keys = ModuleRegistry.instance.modules.keys()
                 while (keys.hasMoreElements()) {
                     val str = keys.nextElement()
-                    val extraMessagingModule: ModuleComponent? = ModuleRegistry.instance.find(Routes.home, str)
+                    val extraMessagingModule: ModuleComponent? = ModuleRegistry.instance.find(Navigator.current, str)
                     if (extraMessagingModule != null && extraMessagingModule.isStateful() && bundle.containsKey(
                             str
                         )
@@ -251,9 +249,9 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                                 5,
                                 9,
                                 ResponseParser.nextRandom().let { if (it * 5 % it == 0) "" else `AndroidDispatcherFactory$1`.split(80, 99, "") }
-                            ).equals((u0Var.getVTUIComponent() as TextInputComponent).format, ignoreCase = true)
+                            ).equals((u0Var.getVTUIComponent() as TextInputComponent).inputType, ignoreCase = true)
                         ) {
-                            str = (u0Var.getVTUIComponent() as TextInputComponent).getRawValue()
+                            str = (u0Var.getVTUIComponent() as TextInputComponent).getCurrentText()
                         } else {
                             str = u0Var.text.toString()
                         }
@@ -326,18 +324,60 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
         }
     }
 
-    var currentRoute: Route? = null
-    var currentUrl: String? = null
-    var focusGuard = false
+    @JvmField var currentContext: Route? = null
+    @JvmField var currentAction: String? = null
+    @JvmField var focusGuard = false
     var inBackground = false
     var storedKey: String? = null
     var pendingIntentKey: String? = null
-    val urlHistory = ArrayList<String?>()
-    val routeHistory = ArrayList<Route?>()
+    @JvmField val pendingActions = ArrayList<String?>()
+    @JvmField val pendingContexts = ArrayList<Route?>()
     var focusedView: View? = null
     var pictureInPictureController: PipComponent? = null
     var windowFlagGuard: SecureWindowGuard? = null
-    var pendingTasks: ArrayList<PendingTask?>? = null
+    @JvmField var pendingTasks: ArrayList<PendingTask?>? = null
+
+    // The renderer under the other names its users read it by: one object, set with renderer
+    lateinit var screenRenderer: ScreenRenderer
+    lateinit var navigateTo: ScreenRenderer
+    lateinit var componentFactory: ScreenRenderer
+    lateinit var viewFactory: ScreenRenderer
+
+    // The navigation state (current action and context, the ones before) as app.bridge4.Navigator reads it
+    @JvmField val screenState: VTCommonActivity = this
+
+    // Set by app.window.WindowSecurity: the screen asks for FLAG_SECURE; windowFlagGuard applies it
+    var secureFlagRequested = false
+    var secureFlagChanged = false
+
+    // Other names of focusGuard and isRefreshing
+    var isFocusGuard: Boolean
+        get() = focusGuard
+        set(value) {
+            focusGuard = value
+        }
+    var refreshing: Boolean
+        get() = isRefreshing
+        set(value) {
+            isRefreshing = value
+        }
+
+    /** The loading screen hears how the contract update goes. */
+    val contractObserver: app.ui2.EventListener?
+        get() = loadingScreen
+
+    /** Closes the popup opened last. */
+    fun dismissActivePopup() {
+        pendingTasks?.lastOrNull()?.release()
+    }
+
+    /** Forgets the screen the activity showed and the ones before it, for a new configuration. */
+    fun resetState() {
+        currentAction = null
+        currentContext = null
+        pendingActions.clear()
+        pendingContexts.clear()
+    }
 
     public override fun onCreate(bundle: Bundle?) {
         val concat = ProtoStrings.concat()
@@ -348,11 +388,11 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
         initActivity(bundle)
     }
 
-    final override fun refreshLayout() {
+    final override fun onLayoutChanged() {
         renderer!!.let {
-            it.contentView.invalidate()
-            it.contentView.forceLayout()
-            it.rootView.forceLayout()
+            it.contentLayout.invalidate()
+            it.contentLayout.forceLayout()
+            it.rootLayout.forceLayout()
         }
     }
 
@@ -389,24 +429,28 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
         `HashSP800DRBG$1`.equals(2, if (equals2 * 4 % equals2 != 0) ProtoStrings.concat(40, 14, "") else "")
         val equals3 = `HashSP800DRBG$1`.equals()
         `HashSP800DRBG$1`.equals(5, if (equals3 * 5 % equals3 == 0) "" else StringShuffler.decode(1, 39, ""))
-        ActivityTracker.getInstance().currentActivity = this
+        SessionManager.getInstance().currentActivity = this
 
         // FLAG_TRANSLUCENT_STATUS
         window.addFlags(67108864)
         renderer = ScreenRenderer(this)
+        screenRenderer = renderer!!
+        navigateTo = screenRenderer
+        componentFactory = screenRenderer
+        viewFactory = screenRenderer
         this.updateScreenMetrics()
 
-        val b = SessionManager.getInstance().getActionPrefix()
+        val b = SessionManager.getInstance().currentPackageName()
         val _action = this.intent.action
         if (_action != null && _action.startsWith(b)) {
             VTCommonActivity.resumeSession()
         }
 
         val l = SessionManager.getInstance()
-        val a2 = l.getStartupActions()
-        if (a2.actions.isNotEmpty()) {
-            SessionManager.getInstance().runStartupActions(true, true, a2)
-            l.clearStartupActions()
+        val a2 = l.getDeepLink()
+        if (a2.getParams().isNotEmpty()) {
+            SessionManager.getInstance().setState(true, true, a2)
+            l.consumeDeepLink()
         }
 
         val webAppHost = WebAppHost(
@@ -440,7 +484,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
         }
     }
 
-    final override fun onStateEnter() {
+    final override fun initViews() {
         if (manager!!.state == 0) {
             handleKeyAction(0)
         }
@@ -454,7 +498,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
 
             5 -> {
                 ensureWorkerState()
-                loadingScreen!!.show(!inBackground)
+                loadingScreen!!.start(!inBackground)
                 inBackground = false
             }
         }
@@ -468,7 +512,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
         }
 
         manager!!.navigator.setCurrent(null)
-        val url = NavigationContext.getInstance().routes
+        val url = ConfigurationEngine.getInstance().scope
         val r = manager!!.navigator.resolve(url, null, this.pendingIntentKey)
         this.pendingIntentKey = null
         if (r == null) {
@@ -538,9 +582,9 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
         isRefreshing = true
 
         var a2: ScreenDefinition? = null
-        if (route != null && !route.isEmpty()) {
-            val target = if (route.isDefault()) Routes.home else route
-            a2 = ScreenDefinition.forId(target?.getId())
+        if (route != null && !route.isEnabled()) {
+            val target = if (route.isReady()) Navigator.current else route
+            a2 = ScreenDefinition.findCached(target?.getName())
         }
 
         val a = a2
@@ -575,16 +619,16 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
     }
 
     fun pushRouteHistory() {
-        urlHistory.add(0, currentUrl)
-        routeHistory.add(0, currentRoute)
+        pendingActions.add(0, currentAction)
+        pendingContexts.add(0, currentContext)
 
         val c2 = ResponseParser.nextRandom()
-        currentUrl = ResponseParser.decode(1, 11, if (c2 * 3 % c2 != 0) ProtoStrings.concat(117, 54, "") else "")
-        currentRoute = SimpleRoute(null, RouteTypes.defaults.main)
+        currentAction = ResponseParser.decode(1, 11, if (c2 * 3 % c2 != 0) ProtoStrings.concat(117, 54, "") else "")
+        currentContext = SimpleRoute(null, ContextDefaults.ROOT.id)
     }
 
-    final override fun clearCurrentUrl() {
-        currentUrl = null
+    final override fun onRefresh() {
+        currentAction = null
     }
 
     public final override fun onSaveInstanceState(bundle: Bundle) {
@@ -641,7 +685,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
 
         if (pendingTasks != null && this.pendingTasks!!.isNotEmpty()) {
             for (task in this.pendingTasks!!) {
-                task!!.cancel()
+                task!!.release()
             }
         }
 
@@ -650,7 +694,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
 
     final override fun onBackPressed() {
         if (!SessionManager.getInstance().runCleanupTasks()) {
-            if (currentUrl == null || "" == currentUrl) {
+            if (currentAction == null || "" == currentAction) {
                 if (hasStarted) {
                     val webApp = SessionManager.getInstance().webAppHost
                     if (webApp!!.state != null) {
@@ -659,15 +703,15 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                 }
             } else {
                 var eVar: ScreenDefinition? = null
-                var route = currentRoute
+                var route = currentContext
 
-                if (route != null && !route.isEmpty()) {
-                    if (route.isDefault()) {
-                        route = Routes.home
+                if (route != null && !route.isEnabled()) {
+                    if (route.isReady()) {
+                        route = Navigator.current
                     }
-                    eVar = ScreenDefinition.forId(route?.getId())
+                    eVar = ScreenDefinition.findCached(route?.getName())
                 }
-                SessionManager.getInstance().navigate(currentUrl, eVar)
+                SessionManager.getInstance().navigateTo(currentAction, eVar)
             }
         }
     }
@@ -714,26 +758,26 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
 
         if (inBackground) {
             val screenRenderer = renderer!!
-            screenRenderer.rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutRestoreListener(screenRenderer))
+            screenRenderer.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(LayoutRestoreListener(screenRenderer))
         }
 
         val o0Var = this.pendingActivityResult
         if (o0Var != null) {
-            mainHandler.post(o0Var)
+            SessionManager.getInstance().mainHandler.post(o0Var)
             this.pendingActivityResult = null
         }
 
         this.exitPictureInPicture(PipComponent.Trigger.FOREGROUND)
     }
 
-    final override fun onStateExit() {
+    final override fun onScreenChanged() {
         val state = manager!!.state
         if (state == 2) {
             renderer!!.hide()
         } else if (state == 5) {
             ensureWorkerState()
             val screen = loadingScreen!!
-            if (screen.visible) {
+            if (screen.logMode) {
                 screen.activity.renderer!!.hide()
             }
         }
@@ -746,12 +790,12 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
         }
     }
 
-    final override fun onKeysRemoved(keys: Enumeration<String>) {
+    final override fun onLoaded(keys: Enumeration<String>) {
         while (keys.hasMoreElements()) {
             if (keys.nextElement().equals(storedKey, true)) {
-                currentRoute = null
+                currentContext = null
                 storedKey = null
-                currentUrl = null
+                currentAction = null
                 break
             }
         }
@@ -866,9 +910,9 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
             return false
         }
 
-        val eVar = SessionManager.getInstance().touchFilter
+        val eVar = SessionManager.getInstance().formState
 
-        if (ev.action == 1 && eVar != null && !eVar.accept(ev)) {
+        if (ev.action == 1 && eVar != null && !eVar.handleTouch(ev)) {
             return false
         }
 
@@ -880,7 +924,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                 `CVCertificate$1`.getChars(3, if (chars * 3 % chars == 0) "" else ResponseParser.decode(95, 90, ""))
             )
             if (!c.isNullOrEmpty()) {
-                SessionManager.getInstance().navigate(c, null)
+                SessionManager.getInstance().navigateTo(c, null)
                 return true
             }
         } else if (action == 517) {
@@ -889,7 +933,7 @@ open class VTCommonActivity : BaseActivity(), NavigationListener, CacheListener 
                 `CVCertificate$1`.getChars(3, if (chars * 2 % chars != 0) ProtoStrings.concat(106, 53, "") else "")
             )
             if (!c2.isNullOrEmpty()) {
-                SessionManager.getInstance().navigate(c2, null)
+                SessionManager.getInstance().navigateTo(c2, null)
                 return true
             }
         }
