@@ -1,8 +1,14 @@
 package app.core2;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Hashtable;
 
 import app.crypto.ListCursor;
@@ -84,6 +90,78 @@ public final class ImageCache {
 
     public final Bitmap getBitmap(String id, int width, int height, ListCursor cursor) {
         return load(AuthHelper.decryptWithParams(null, id, cursor), width, height, cursor);
+    }
+
+    // Other names callers load an image by
+    public final Bitmap loadBitmap(String id, int width, int height, ListCursor cursor) {
+        return getBitmap(id, width, height, cursor);
+    }
+
+    public final Bitmap loadImage(String id, int width, int height, ListCursor cursor) {
+        return getBitmap(id, width, height, cursor);
+    }
+
+    public final BitmapDrawable getDrawable(Context context, String id) {
+        Bitmap bitmap = getBitmap(id, 0, 0, null);
+        return bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : null;
+    }
+
+    public final BitmapDrawable loadDrawable(Context context, String id) {
+        return getDrawable(context, id);
+    }
+
+    /** Width and height of the stored image, without decoding it; null when there is none. */
+    public final int[] getImageSize(String id) {
+        String key = AuthHelper.decryptWithParams(null, id, null);
+        if (key == null) {
+            return null;
+        }
+        int[] size = storage.sizeCache.get(key.toLowerCase());
+        if (size != null) {
+            return size;
+        }
+        String path = findPath(key);
+        if (path == null) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            return null;
+        }
+        size = new int[] {options.outWidth, options.outHeight};
+        storage.sizeCache.put(key.toLowerCase(), size);
+        return size;
+    }
+
+    public final int[] getImageDimensions(String id) {
+        return getImageSize(id);
+    }
+
+    public final int[] getSize(String id) {
+        return getImageSize(id);
+    }
+
+    /** The stored file's bytes; null when there is none or it cannot be read. */
+    public final byte[] loadBytes(String id) {
+        String key = AuthHelper.decryptWithParams(null, id, null);
+        String path = key != null ? findPath(key) : null;
+        if (path == null) {
+            return null;
+        }
+        try {
+            return Files.readAllBytes(new File(path).toPath());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Writes the stream to the file store under the key; the memory copy and size give way to it. */
+    public final void store(String key, InputStream stream, String type) {
+        memoryCache.invalidate(key);
+        storage.sizeCache.remove(key.toLowerCase());
+        storage.putStream(stream, key);
     }
 
     public final Bitmap load(String key, int width, int height, ListCursor cursor) {

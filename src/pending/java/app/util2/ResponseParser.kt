@@ -150,6 +150,22 @@ class ResponseParser : ResourceLookup, StepProcessor {
             } else AuthErrorCode.UNSUPPORTED.code
         }
 
+        // The name the document decoder reads its status under
+        @JvmStatic
+        fun statusOf(type: String): Int = resolveType(type)
+
+        /** A required parameter: one that is null fails with its (decoded) name. */
+        @JvmStatic
+        fun requireParam(shift: Int, keyA: Int, keyB: String, value: Any?) {
+            if (value == null) {
+                throw NullPointerException(decode(shift, keyA, keyB))
+            }
+        }
+
+        /** Appends the text and the closing character, and gives the whole text. */
+        @JvmStatic
+        fun finish(builder: StringBuilder, text: String?, end: Char): String = builder.append(text).append(end).toString()
+
         @JvmStatic
         fun nextRandom(): Int {
             return Random().nextInt(75) + 1
