@@ -3,7 +3,7 @@ package app.bridge4;
 import app.bridge2.ContextDefaults;
 import app.bridge2.ContextKey;
 import app.bridge2.NamedEntity;
-import config.ConfigurationSet;
+import app.config8.ConfigScope;
 import app.ui2.AppController;
 import app.database.DebugLogger;
 import eval.ExpressionCodec;
@@ -109,7 +109,7 @@ public final class Navigator {
     public void pushBuiltInterface(ActivityCallbacks activityCallbacks, String applicationId, String definition,
             String target) {
         AppController.getInstance().getClass();
-        ConfigurationSet configurationSet = AppController.getConfigurationSet();
+        ConfigScope configurationSet = AppController.getConfigurationSet();
         if (applicationId != null && !applicationId.equals(configurationSet.getApplicationId())) {
             configurationSet = configurationSet.getApplication(applicationId).getConfigurationManager();
         } else {
@@ -142,7 +142,7 @@ public final class Navigator {
     public void pushWithInterface(ActivityCallbacks activityCallbacks, NamedEntity namedEntity, String applicationId,
             String interfaceName, String parameters) {
         AppController.getInstance().getClass();
-        ConfigurationSet configurationManager = AppController.getConfigurationSet().getApplication(applicationId)
+        ConfigScope configurationManager = AppController.getConfigurationSet().getApplication(applicationId)
                 .getConfigurationManager();
         ConfigurationInterface configurationInterface = configurationManager.findInterface(interfaceName);
         VTCommonActivity activity = (VTCommonActivity) activityCallbacks;

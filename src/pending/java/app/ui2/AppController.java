@@ -38,6 +38,7 @@ import app.config4.ParamSource;
 import app.config4.ServiceLocator;
 import app.config8.ConfigScope;
 import app.core2.ImageCache;
+import app.core2.ImageCache2;
 import app.database.SecurityHelper;
 import app.database.TouchManager;
 import app.deeplink.DeepLinkData;
@@ -47,7 +48,6 @@ import app.session2.CachedSession;
 import app.text.AuthHelper;
 import app.ui.ActivityResultListener;
 import app.ui.WidgetCallback;
-import config.ConfigurationSet;
 import screen.WebAppHost;
 
 /**
@@ -66,7 +66,6 @@ public final class AppController implements AppHost {
     public static final HashMap<String, String> parameters = new HashMap<>();
     public static final Hashtable<String, ComponentFactory> formatters = new Hashtable<>();
     public static SecurityHelper keyStore;
-    public static ConfigurationSet configurationSet;
     public static AppController sharedInstance;
 
     public final Object lock = new Object();
@@ -201,6 +200,16 @@ public final class AppController implements AppHost {
         this.activityRef = null;
         this.currentActivity = null;
         this.webAppHost = null;
+    }
+
+    /** The local file store of downloaded resources. */
+    public final ImageCache2 getLocalFileStore() {
+        return ImageCache.storage;
+    }
+
+    /** Starts again from the loading screen, as after the update the user was told of. */
+    public final void retry() {
+        refresh();
     }
 
     public final void setLaunchMode(int mode) {
@@ -520,8 +529,13 @@ public final class AppController implements AppHost {
         return configValue == null ? "" : configValue;
     }
 
-    public static ConfigurationSet getConfigurationSet() {
-        return configurationSet;
+    // The same loaded configuration under the names other callers use
+    public static ConfigScope getConfigurationSet() {
+        return getConfigScope();
+    }
+
+    public static ConfigScope getConfiguration2() {
+        return getConfigScope();
     }
 
     // -- Actions, navigation and errors: the engine and the navigator do the work --

@@ -1,0 +1,106 @@
+package app.config8;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterface;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLayout;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLibrary;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationParameter;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationView;
+
+/**
+ * A loaded configuration (the app's contract, read by net.dorlevan.contract.ContractReader): its
+ * views, layouts, themes, interfaces, parameters, settings and properties by name, and the other
+ * configured apps (modules) it holds by id. config.ConfigurationSet is this class under another name;
+ * AppController and ConfigurationEngine hand out the one LoadingScreen loads.
+ */
+public class ConfigScope {
+
+    public final File cacheDirectory;
+    public String applicationId;
+    public String rootName;
+
+    public final Map<String, ConfigurationView> views = new HashMap<>();
+    public final Map<String, List<ConfigurationLayout>> layouts = new HashMap<>();
+    public final Map<String, ConfigurationTheme> themes = new HashMap<>();
+    public final Map<String, ConfigurationInterface> interfaces = new HashMap<>();
+    public final ArrayList<ConfigurationParameter> parameters = new ArrayList<>();
+    public final Map<String, String> settings = new HashMap<>();
+    public final Map<String, String> properties = new HashMap<>();
+    public final Map<String, String> values = new HashMap<>();
+    public final Map<String, ConfigurationLibrary> modules = new HashMap<>();
+
+    public ConfigScope(File cacheDirectory) {
+        this.cacheDirectory = cacheDirectory;
+    }
+
+    public final String getApplicationId() {
+        return applicationId;
+    }
+
+    public final String getRootName() {
+        return rootName;
+    }
+
+    public final ConfigurationView getView(String name) {
+        return name == null ? null : views.get(name);
+    }
+
+    /** The layouts of the name; empty when there are none. */
+    public final List<ConfigurationLayout> getLayouts(String name) {
+        List<ConfigurationLayout> list = name == null ? null : layouts.get(name);
+        return list != null ? list : new ArrayList<>();
+    }
+
+    public final ConfigurationTheme getTheme(String name) {
+        return name == null ? null : themes.get(name);
+    }
+
+    public final ConfigurationInterface getInterface(String name) {
+        return name == null ? null : interfaces.get(name);
+    }
+
+    public final ConfigurationInterface findInterface(String name) {
+        return getInterface(name);
+    }
+
+    public final ArrayList<ConfigurationParameter> getParameters() {
+        return parameters;
+    }
+
+    /** The parameter of the name (names compare without case); null when there is none. */
+    public final ConfigurationParameter getParameter(String name) {
+        for (ConfigurationParameter parameter : parameters) {
+            if (parameter.getParameter() != null && parameter.getParameter().equalsIgnoreCase(name)) {
+                return parameter;
+            }
+        }
+        return null;
+    }
+
+    public final Map<String, String> getSettings() {
+        return settings;
+    }
+
+    public final Map<String, String> getProperties() {
+        return properties;
+    }
+
+    public final Map<String, String> getValues() {
+        return values;
+    }
+
+    /** The configured app (module) it holds under the id. */
+    public final ConfigurationLibrary getModule(String id) {
+        return modules.get(id);
+    }
+
+    public final ConfigurationLibrary getApplication(String id) {
+        return getModule(id);
+    }
+}
