@@ -2,9 +2,16 @@ package util
 
 import android.view.View
 import app.ui.widget.ImageToggle
+import app.ui.widget.PercentCheckBox
+import app.ui.widget.PositionedImageToggle
 
-/** The component that listens to a check view: the listener it was given, else what it carries as tag. */
+/** The component behind a check or radio view: the checked-change listener it was given, else its tag. */
 object ComponentLookup {
     @JvmStatic
-    fun find(view: View): Any? = (view as? ImageToggle)?.checkedChangeListener ?: view.tag
+    fun find(view: View): Any? = when (view) {
+        is ImageToggle -> view.checkedChangeListener
+        is PositionedImageToggle -> view.checkedChangeListener2
+        is PercentCheckBox -> view.checkedListener
+        else -> view.tag
+    }
 }

@@ -97,6 +97,10 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public final PlainCache messageQueue = new PlainCache();
     public final AttributeSource preferences = ServiceLocator.deviceInfo();
     public final AppHost storage = ServiceLocator.storage();
+    // The same objects under the names other callers read
+    public final PlainCache cache = messageQueue;
+    public final AppHost host = storage;
+    public final AttributeSource deviceInfo = preferences;
     public final Environment environment = ServiceLocator.environment();
     public int[] secureCodes;
     public int[] plainCodes;

@@ -10,12 +10,13 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterf
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLayout;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLibrary;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationParameter;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationResource;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationView;
 
 /**
  * A loaded configuration (the app's contract, read by net.dorlevan.contract.ContractReader): its
- * views, layouts, themes, interfaces, parameters, settings and properties by name, and the other
+ * views, layouts, themes, interfaces, resource files, parameters, settings and properties by name, and the other
  * configured apps (modules) it holds by id. config.ConfigurationSet is this class under another name;
  * AppController and ConfigurationEngine hand out the one LoadingScreen loads.
  */
@@ -29,6 +30,7 @@ public class ConfigScope {
     public final Map<String, List<ConfigurationLayout>> layouts = new HashMap<>();
     public final Map<String, ConfigurationTheme> themes = new HashMap<>();
     public final Map<String, ConfigurationInterface> interfaces = new HashMap<>();
+    public final Map<String, ConfigurationResource> resourceFiles = new HashMap<>();
     public final ArrayList<ConfigurationParameter> parameters = new ArrayList<>();
     public final Map<String, String> settings = new HashMap<>();
     public final Map<String, String> properties = new HashMap<>();
@@ -67,6 +69,10 @@ public class ConfigScope {
 
     public final ConfigurationInterface findInterface(String name) {
         return getInterface(name);
+    }
+
+    public final ConfigurationResource getResource(String id) {
+        return id == null ? null : resourceFiles.get(id);
     }
 
     public final ArrayList<ConfigurationParameter> getParameters() {

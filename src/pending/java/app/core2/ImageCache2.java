@@ -154,10 +154,10 @@ public final class ImageCache2 {
 
     public static String findCachedFile(String str) {
         ConfigurationEngine instance = ConfigurationEngine.getInstance();
-        if (instance.rules == null) {
+        if (instance.scope == null) {
             return null;
         }
-        ConfigurationResource resource = instance.rules.getResource(str);
+        ConfigurationResource resource = instance.scope.getResource(str);
         if (resource == null) {
             return null;
         }
@@ -305,10 +305,10 @@ public final class ImageCache2 {
 
     public final CacheEntry getOrCreateEntry(String str) {
         ConfigurationEngine instance = ConfigurationEngine.getInstance();
-        if (instance.rules == null) {
+        if (instance.scope == null) {
             return null;
         }
-        ConfigurationResource resource = instance.rules.getResource(str);
+        ConfigurationResource resource = instance.scope.getResource(str);
         if (resource == null) {
             return null;
         }

@@ -25,7 +25,7 @@ import app.ui.CheckboxComponent as CheckBoxComponent
 import components.DialogComponent
 import app.ui.DisplayUtils
 import components.ModuleComponent
-import app.ui.switchbox.SwitchPresenter as SwitchComponent
+import app.ui.RadioButtonField as SwitchComponent
 import app.ui.TextInputField as TextInputComponent
 import app.session2.CachedSession as ScreenDefinition
 import consent.ConsentDialog
@@ -205,9 +205,9 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                             fM.suppressEvents = false
                         } else {
                             val iK = ComponentLookup.find(button) as SwitchComponent
-                            iK.restoring = true
+                            iK.suppressEvents = true
                             button.isChecked = checked
-                            iK.restoring = false
+                            iK.suppressEvents = false
                         }
                     }
                 }
