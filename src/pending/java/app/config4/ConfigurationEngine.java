@@ -32,7 +32,7 @@ import app.policy.SessionPolicy;
 import app.prefs.Settings;
 import app.query.Query;
 import app.scan.activity.AccessibilityFlag;
-import app.session.SessionState;
+import app.session2.CachedSession;
 import app.session.ActionMap;
 import app.session.AuditConfig;
 import app.session.CoreManager;
@@ -155,7 +155,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Removes row addr from the list and stores the result.
-    public final boolean setEntryFlag(int addr, String defaultValue, SessionState session) {
+    public final boolean setEntryFlag(int addr, String defaultValue, CachedSession session) {
         try {
             int base = Integer.parseInt(resolveKey(defaultValue, session));
             ListInfo countBudget = getList(defaultValue, session);
@@ -202,7 +202,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return !((AppController) storage).getString(key, "").equals(getDeviceFingerprint());
     }
 
-    public final int findRow(SessionState scope, String listKey, String query, String column, String format, int from, int to, String extra) {
+    public final int findRow(CachedSession scope, String listKey, String query, String column, String format, int from, int to, String extra) {
         int notFound = -1;
         if (listKey == null) {
             return -1;
@@ -222,7 +222,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Restores a saved list unless its expiry date has passed; expired data is removed.
-    public final boolean restoreList(int id, String key, SessionState scope) {
+    public final boolean restoreList(int id, String key, CachedSession scope) {
         String listKey = decode(key, true, false);
         AppController store = (AppController) storage;
         String serialized = store.getString(listKey, null);
@@ -258,7 +258,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Restores a saved value unless its expiry date has passed; expired data is removed.
-    public final boolean restoreValue(String key, String targetKey, SessionState scope) {
+    public final boolean restoreValue(String key, String targetKey, CachedSession scope) {
         String valueKey = decode(key, false, false);
         AppController store = (AppController) storage;
         String stored = store.getString(valueKey, null);
@@ -297,6 +297,11 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             return "";
         }
         return store.sessionStore.get(7);
+    }
+
+    // The name the translations read the language setting under
+    public final String getVersionName() {
+        return getLanguageSetting();
     }
 
     public final String getLanguageSetting() {
@@ -501,19 +506,19 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return deviceId;
     }
 
-    public final MessageEntry getEntry(String key, SessionState scope) {
+    public final MessageEntry getEntry(String key, CachedSession scope) {
         try {
             int id = Integer.parseInt(resolveEntryKey(key, scope));
             CoreManager store = this.configStore;
             // Ids of 1000 and above or -2 and below live in the scope, the rest globally.
             return scope != null && (id >= 1000 || id <= -2)
-                    ? (MessageEntry) scope.entries.get(id) : store.entries.get(id);
+                    ? (MessageEntry) scope.store.entries.get(id) : store.entries.get(id);
         } catch (IllegalArgumentException e) {
             return null;
         }
     }
 
-    public final String getEntryString(String key, SessionState scope) {
+    public final String getEntryString(String key, CachedSession scope) {
         MessageEntry entry = getEntry(key, scope);
         if (entry == null) {
             return null;
@@ -834,7 +839,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Encodes the value according to its code and stores it as an entry.
-    public final void storeEntry(SessionState scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
+    public final void storeEntry(CachedSession scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
         int subSequence = AwaitKt$1.subSequence();
         AwaitKt$1.subSequence(subSequence * 2 % subSequence == 0 ? ""
                 : EnvText.decode(17, 22, ""), 5);
@@ -1020,20 +1025,20 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         }
     }
 
-    public final String resolveKey(String key, SessionState scope) {
+    public final String resolveKey(String key, CachedSession scope) {
         StringTable table;
         if (scope != null) {
-            table = scope.strings;
+            table = scope.store.strings;
         } else {
             table = converter;
         }
         return table != null ? table.listId(key) : key;
     }
 
-    public final String resolveEntryKey(String key, SessionState scope) {
+    public final String resolveEntryKey(String key, CachedSession scope) {
         StringTable table;
         if (scope != null) {
-            table = scope.strings;
+            table = scope.store.strings;
         } else {
             table = converter;
         }
@@ -1224,7 +1229,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return now > seconds * 1000L + start;
     }
 
-    public final void setPlainValue(int code, String value, SessionState scope) {
+    public final void setPlainValue(int code, String value, CachedSession scope) {
         if ((code >= 0 && code <= 199 || code >= 300 && code <= 399 || code >= 500 && code <= maxCode || code == 114 || code == 115)
                 && code != 4 && code != 5 && code != 6 && !isSecureCode(code)) {
             String stored = code == 117
@@ -1264,7 +1269,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Appends an empty row to the list.
-    public final boolean addRow(String key, SessionState scope) {
+    public final boolean addRow(String key, CachedSession scope) {
         try {
             int id = Integer.parseInt(resolveKey(key, scope));
             ListInfo list = getList(key, scope);
@@ -1287,7 +1292,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Sorts the list rows by the given column specification.
-    public final boolean sortList(String listKey, String spec, SessionState scope) {
+    public final boolean sortList(String listKey, String spec, CachedSession scope) {
         ListInfo list = getList(listKey, scope);
         if (list == null) {
             return false;
@@ -1443,7 +1448,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 .append("").append(getKeyString()).append("").toString());
     }
 
-    public final boolean clearSelection(String key, SessionState scope) {
+    public final boolean clearSelection(String key, CachedSession scope) {
         ListInfo list = getList(key, scope);
         if (list == null) {
             return false;
@@ -1545,7 +1550,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         ready = false;
     }
 
-    public final boolean saveList(SessionState scope, String key, String listKey, String expiry) {
+    public final boolean saveList(CachedSession scope, String key, String listKey, String expiry) {
         ListInfo list = getList(listKey, scope);
         if (list != null) {
             String serialized = list.serialize();
@@ -1644,7 +1649,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         }
     }
 
-    public final boolean saveValue(SessionState scope, String key, String entryKey, String expiry) {
+    public final boolean saveValue(CachedSession scope, String key, String entryKey, String expiry) {
         String value = getEntryString(entryKey, scope);
         if (value != null) {
             String storeKey = decode(key, false, false);
@@ -1688,7 +1693,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return true;
     }
 
-    public final boolean copyList(String targetKey, String sourceKey, SessionState scope) {
+    public final boolean copyList(String targetKey, String sourceKey, CachedSession scope) {
         ListInfo list = getList(sourceKey, scope);
         if (list == null) {
             return false;
@@ -1698,7 +1703,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Stores the rows of both lists, which must share their columns, under a new list.
-    public final boolean concatLists(SessionState scope, String key, String firstKey, String secondKey) {
+    public final boolean concatLists(CachedSession scope, String key, String firstKey, String secondKey) {
         try {
             int id = Integer.parseInt(resolveKey(key, scope));
             ListInfo first = getList(firstKey, scope);
@@ -1726,7 +1731,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return false;
     }
 
-    public final boolean createList(int columns, String key, SessionState scope) {
+    public final boolean createList(int columns, String key, CachedSession scope) {
         try {
             int id = Integer.parseInt(resolveKey(key, scope));
             int[] columnIds = new int[columns];
@@ -1789,7 +1794,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return preferences;
     }
 
-    public final ListInfo getList(String key, SessionState scope) {
+    public final ListInfo getList(String key, CachedSession scope) {
         try {
             int id = Integer.parseInt(resolveKey(key, scope));
             return configStore.getList(scope, id);
@@ -1873,7 +1878,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         handleError("", timeout, false);
     }
 
-    public final boolean selectRow(int row, String key, SessionState scope) {
+    public final boolean selectRow(int row, String key, CachedSession scope) {
         ListInfo list = getList(key, scope);
         if (list == null) {
             return false;
@@ -1883,8 +1888,22 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return true;
     }
 
+    // The form the item click listener calls: row, list key, scope
+    public final boolean updateFlag(int row, String key, CachedSession scope) {
+        return selectRow(row, key, scope);
+    }
+
+    /** Puts a table a resource update brings under its key: its cells, row by row. */
+    public final void replaceTable(CachedSession scope, String key, int rows, int columns, int[] columnIds, String[] values) {
+        ListInfo list = new ListInfo(Integer.parseInt(resolveKey(key, scope)), rows, columns, columnIds);
+        for (String value : values) {
+            list.add(value);
+        }
+        configStore.putList(scope, list);
+    }
+
     // The form ComponentClickListener calls: list key, row as text, scope
-    public final boolean selectItem(String key, String row, SessionState scope) {
+    public final boolean selectItem(String key, String row, CachedSession scope) {
         return selectRow(Integer.parseInt(row), key, scope);
     }
 
@@ -1909,7 +1928,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         }
     }
 
-    public final void buildList(SessionState scope, String key, int rows, int columns, int[] columnIds, String[] values) {
+    public final void buildList(CachedSession scope, String key, int rows, int columns, int[] columnIds, String[] values) {
         try {
             int id = Integer.parseInt(resolveKey(key, scope));
             ListInfo list = new ListInfo(id, rows, columns, columnIds);
@@ -1947,7 +1966,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         } catch (IllegalArgumentException e) {}
     }
 
-    public final void setValue(String key, String value, SessionState scope) {
+    public final void setValue(String key, String value, CachedSession scope) {
         int id;
         try {
             id = Integer.parseInt(resolveEntryKey(key, scope));
@@ -1960,7 +1979,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Sets the given columns of one row from separator-joined column ids and values.
-    public final boolean updateRow(SessionState scope, String listKey, int row, String separator, String columnsText, String valuesText) {
+    public final boolean updateRow(CachedSession scope, String listKey, int row, String separator, String columnsText, String valuesText) {
         ListInfo list = getList(listKey, scope);
         int index = 0;
         if (list == null) {
@@ -2017,11 +2036,11 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     // Other names callers use for the members above
-    public final void storeRowValue(String key, String value, SessionState scope) {
+    public final void storeRowValue(String key, String value, CachedSession scope) {
         setValue(key, value, scope);
     }
 
-    public final void setVariable(String key, String value, SessionState scope) {
+    public final void setVariable(String key, String value, CachedSession scope) {
         setValue(key, value, scope);
     }
 
@@ -2033,27 +2052,27 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         putRangedValueWithFlags(key, value, persistent, locked);
     }
 
-    public final void setItem(int code, String value, SessionState scope) {
+    public final void setItem(int code, String value, CachedSession scope) {
         setPlainValue(code, value, scope);
     }
 
-    public final void storeValue(SessionState scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
+    public final void storeValue(CachedSession scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
         storeEntry(scope, code, value, persistent, encrypted, locked);
     }
 
-    public final void assignNumber(SessionState scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
+    public final void assignNumber(CachedSession scope, int code, String value, boolean persistent, boolean encrypted, boolean locked) {
         storeEntry(scope, code, value, persistent, encrypted, locked);
     }
 
-    public final String resolveValue(String key, SessionState scope) {
+    public final String resolveValue(String key, CachedSession scope) {
         return resolveEntryKey(key, scope);
     }
 
-    public final String evaluate(String key, SessionState scope) {
+    public final String evaluate(String key, CachedSession scope) {
         return resolveEntryKey(key, scope);
     }
 
-    public final MessageEntry getVariable(String key, SessionState scope) {
+    public final MessageEntry getVariable(String key, CachedSession scope) {
         return getEntry(key, scope);
     }
 
@@ -2061,7 +2080,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return findEntry(key);
     }
 
-    public final String getEntryValue(String key, SessionState scope) {
+    public final String getEntryValue(String key, CachedSession scope) {
         return getEntryString(key, scope);
     }
 
@@ -2069,63 +2088,63 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return getKeyValue(code);
     }
 
-    public final ListInfo getRecord(String key, SessionState scope) {
+    public final ListInfo getRecord(String key, CachedSession scope) {
         return getList(key, scope);
     }
 
-    public final boolean createTable(int columns, String key, SessionState scope) {
+    public final boolean createTable(int columns, String key, CachedSession scope) {
         return createList(columns, key, scope);
     }
 
-    public final boolean appendRow(String key, SessionState scope) {
+    public final boolean appendRow(String key, CachedSession scope) {
         return addRow(key, scope);
     }
 
-    public final boolean removeRow(int row, String key, SessionState scope) {
+    public final boolean removeRow(int row, String key, CachedSession scope) {
         return selectRow(row, key, scope);
     }
 
-    public final boolean removeItem(int row, String key, SessionState scope) {
+    public final boolean removeItem(int row, String key, CachedSession scope) {
         return setEntryFlag(row, key, scope);
     }
 
-    public final boolean updateCells(SessionState scope, String listKey, int row, String separator, String columnsText, String valuesText) {
+    public final boolean updateCells(CachedSession scope, String listKey, int row, String separator, String columnsText, String valuesText) {
         return updateRow(scope, listKey, row, separator, columnsText, valuesText);
     }
 
-    public final boolean sortRows(String listKey, String spec, SessionState scope) {
+    public final boolean sortRows(String listKey, String spec, CachedSession scope) {
         return sortList(listKey, spec, scope);
     }
 
-    public final boolean mergeRows(SessionState scope, String key, String firstKey, String secondKey) {
+    public final boolean mergeRows(CachedSession scope, String key, String firstKey, String secondKey) {
         return concatLists(scope, key, firstKey, secondKey);
     }
 
-    public final boolean setRow(String targetKey, String sourceKey, SessionState scope) {
+    public final boolean setRow(String targetKey, String sourceKey, CachedSession scope) {
         return copyList(targetKey, sourceKey, scope);
     }
 
-    public final boolean clearFlag(String key, SessionState scope) {
+    public final boolean clearFlag(String key, CachedSession scope) {
         return clearSelection(key, scope);
     }
 
-    public final int findIndex(SessionState scope, String listKey, String query, String column, String format, int from, int to, String extra) {
+    public final int findIndex(CachedSession scope, String listKey, String query, String column, String format, int from, int to, String extra) {
         return findRow(scope, listKey, query, column, format, from, to, extra);
     }
 
-    public final boolean saveEncryptedPair(SessionState scope, String key, String listKey, String expiry) {
+    public final boolean saveEncryptedPair(CachedSession scope, String key, String listKey, String expiry) {
         return saveList(scope, key, listKey, expiry);
     }
 
-    public final boolean savePlainPair(SessionState scope, String key, String entryKey, String expiry) {
+    public final boolean savePlainPair(CachedSession scope, String key, String entryKey, String expiry) {
         return saveValue(scope, key, entryKey, expiry);
     }
 
-    public final boolean saveIntValue(int id, String key, SessionState scope) {
+    public final boolean saveIntValue(int id, String key, CachedSession scope) {
         return restoreList(id, key, scope);
     }
 
-    public final boolean saveStringValue(String key, String targetKey, SessionState scope) {
+    public final boolean saveStringValue(String key, String targetKey, CachedSession scope) {
         return restoreValue(key, targetKey, scope);
     }
 
@@ -2169,11 +2188,11 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         reportError(code);
     }
 
-    public final String applyEncryption(String key, SessionState scope) {
+    public final String applyEncryption(String key, CachedSession scope) {
         return resolveEntryKey(key, scope);
     }
 
-    public final String applyDecryption(String key, SessionState scope) {
+    public final String applyDecryption(String key, CachedSession scope) {
         return resolveEntryKey(key, scope);
     }
 

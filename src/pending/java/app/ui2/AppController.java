@@ -159,7 +159,7 @@ public final class AppController implements AppHost {
         ServiceLocator.configRepository = keyStore;
         if (ServiceRegistry.instance == null) {
             ServiceRegistry.register(new ServiceRegistry(MessageResourceProvider.instance, EventDispatcher.INSTANCE,
-                    LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, null,
+                    LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, app.bridge4.PropertyStore.INSTANCE,
                     app.bridge4.FragmentRegistry.instance, null, null));
         }
     }
