@@ -743,6 +743,17 @@ public final class AppController implements AppHost {
     private static final String DEVICE_KEY = "deviceKey";
     private static final String STORED_ID = "storedId";
 
+    /** Starts the flow the activity was opened for (VTFlowActivity's initialFlow), once it is attached. */
+    public final class StartFlowTask implements Runnable {
+        @Override
+        public void run() {
+            Activity current = getCurrentActivity();
+            if (current instanceof net.dorlevan.VTCommonActivity) {
+                sendMessage(((net.dorlevan.VTCommonActivity) current).initialFlow, null);
+            }
+        }
+    }
+
     /** Runs one action string through the engine's action routing on the main thread. */
     public static final class ActionTask implements Runnable {
         public final String action;

@@ -85,6 +85,9 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
     var contextMenuView: View? = null
     var pendingActivityResult: PendingResult2? = null
 
+    // The flow an intent opened the activity for (VTFlowActivity sets it; AppController.StartFlowTask starts it)
+    @JvmField var initialFlow: String? = null
+
     inner class LoadTask : AsyncTask<Any?, Any?, Any?>() {
         fun onLoaded() {
             val activity = this@VTCommonActivity
