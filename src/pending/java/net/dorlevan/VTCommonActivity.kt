@@ -550,7 +550,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
         this.updateScreenMetrics()
 
         if (!inBackground || SessionManager.getInstance().needsReload) {
-            renderer!!.show()
+            renderer!!.reloadCurrentScreen()
         } else {
             inBackground = false
         }
@@ -606,12 +606,12 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                             ResponseParser.nextRandom().let { if (it * 3 % it != 0) `SignerLocation$1`.copyValueOf("", 49) else "" }
                         )
                     ) {
-                        renderer!!.open(route, str)
+                        renderer!!.showScreen(route, str)
                     } else {
                         renderer!!.transitions.navigate(route, str!!.substring(1))
                     }
                 } else {
-                    renderer!!.open(null, str)
+                    renderer!!.showScreen(null, str)
                 }
                 this@VTCommonActivity.exitPictureInPicture(PipComponent.Trigger.FOREGROUND)
                 val c3 = ResponseParser.nextRandom()
