@@ -2156,6 +2156,11 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         removeStored(key);
     }
 
+    // The form UpdateManager reports a failed session in: message, code, whether it was re-registering
+    public final void showError(String detail, int code, boolean silent) {
+        handleError(detail == null ? "" : detail, code, silent);
+    }
+
     public final void reportError(String detail, int code, boolean silent) {
         handleError(detail, code, silent);
     }

@@ -278,6 +278,10 @@ public final class AppController implements AppHost {
         }
     }
 
+    public final void closeApplication() {
+        exitApp();
+    }
+
     public final void finishActivity() {
         if (activity != null) {
             activity.finish();
@@ -573,6 +577,11 @@ public final class AppController implements AppHost {
 
     public final void navigateTo(String page, CachedSession session) {
         sendMessage(page, session);
+    }
+
+    // The form HostBridge opens a target in
+    public final void launch(String url) {
+        openUrl(url, null);
     }
 
     public final void openUrl(String url, CachedSession session) {
