@@ -33,6 +33,7 @@ import app.prefs.Settings;
 import app.query.Query;
 import app.scan.activity.AccessibilityFlag;
 import app.session2.CachedSession;
+import net.dorlevan.vtuserapplication.comm.PackageDownloadDeltas;
 import app.session.ActionMap;
 import app.session.AuditConfig;
 import app.session.CoreManager;
@@ -83,6 +84,10 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 public final class ConfigurationEngine implements Runnable, TimerListener {
     public static ConfigurationEngine instance;
     public static boolean ready = true;
+    // When set, UpdateManager.register does not reopen the configured screen after registering
+    public static boolean suppressRestart;
+    // The packages the last update decided to download (UpdateManager.handleDownloadDecision sets it)
+    public PackageDownloadDeltas downloadPlan;
     public static final int[] lastActions = {0, 0};
     public CoreManager configStore;
     public StringTable converter;
