@@ -27,7 +27,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 public abstract class PayloadBuilder {
     public final Vector headerFields;
     public final ChecksumFunction checksumer;
-    public final StringDecoder decoder;
+    public final Target decoder;
     public UpdateManager owner;
     public final Vector trailerFields;
 
@@ -124,13 +124,13 @@ public abstract class PayloadBuilder {
         field13.align = 2;
         field13.width = 4;
         String str = "";
-        if (this.decoder == StringDecoder.PRIMARY) {
+        if (this.decoder == Target.PRIMARY) {
             str = "".concat("");
         }
-        if (this.decoder == StringDecoder.TERTIARY) {
+        if (this.decoder == Target.TERTIARY) {
             str = str.concat("");
         }
-        if (this.decoder == StringDecoder.SECONDARY) {
+        if (this.decoder == Target.SECONDARY) {
             str = str.concat("");
         }
         field13.value = str.concat(oLConnection.extended ? "" : "");
