@@ -2053,6 +2053,15 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         putValueWithFlags(key, value, persistent, locked);
     }
 
+    // The forms HostBridge writes and reads a value in
+    public final void setVariable(String key, String value, boolean persistent, boolean locked) {
+        putValueWithFlags(key, value, persistent, locked);
+    }
+
+    public final String getString(String key) {
+        return getStringOrEmpty(key);
+    }
+
     public final void storeValueIfInRange(String key, String value, boolean persistent, boolean locked) {
         putRangedValueWithFlags(key, value, persistent, locked);
     }
