@@ -22,12 +22,13 @@ class PipComponent(
 
     enum class Mode { ENABLED, DISABLED }
 
-    /** The request it was last shown with, null while not shown. */
+    /** The request it was shown with; null until it is shown. */
     var overlay: Intent? = null
 
     fun attach(request: Intent) {
+        val context = content?.context ?: return
         overlay = request
-        content?.context?.startActivity(request)
+        context.startActivity(request)
     }
 
     fun canContinue(point: Trigger): Boolean = point == trigger

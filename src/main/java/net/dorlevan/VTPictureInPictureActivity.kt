@@ -23,9 +23,9 @@ class VTPictureInPictureActivity : Activity() {
         @JvmStatic
         fun createParams(content: View?, screenId: String): Intent {
             pendingContent = content
-            return Intent(content?.context, VTPictureInPictureActivity::class.java)
-                .putExtra(EXTRA_SCREEN_ID, screenId)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val request = Intent().putExtra(EXTRA_SCREEN_ID, screenId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            content?.let { request.setClass(it.context, VTPictureInPictureActivity::class.java) }
+            return request
         }
     }
 
