@@ -20,7 +20,6 @@ import app.format.TextAppender;
 import app.handlers.ResponseHandler;
 import app.integrity.CheckResult;
 import app.integrity.Checker;
-import app.config4.CodeSet;
 import app.model.Entry;
 import app.config8.ConfigScope;
 import app.model.ListInfo;
@@ -457,7 +456,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         if (port == 160) {
             return configStore.deviceStore.get(11);
         }
-        CodeSet set = (CodeSet) messageQueue.get(port);
+        MessageEntry set = (MessageEntry) messageQueue.get(port);
         if (set == null) {
             return "";
         }
@@ -1118,7 +1117,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     public final void putCode(int code, String value) {
-        CodeSet set = new CodeSet();
+        MessageEntry set = new MessageEntry();
         set.code = code;
         set.value = value;
         messageQueue.put(set);
