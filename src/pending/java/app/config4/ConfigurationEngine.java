@@ -10,7 +10,7 @@ import app.codec.CodecText;
 import app.crypto.CryptoUtils;
 import app.database.CheckOptions;
 import app.database.DeviceInfoCollector;
-import app.database.IntegrityChecker;
+import app.database.TouchManager;
 import app.database.SecurityHelper;
 import app.database.ValueHasher;
 import app.env.EnvText;
@@ -18,8 +18,7 @@ import app.env.Environment;
 import app.events.EventReporter;
 import app.format.TextAppender;
 import app.handlers.ResponseHandler;
-import app.integrity.CheckResult;
-import app.integrity.Checker;
+import events.DispatchResult;
 import app.model.Entry;
 import app.config8.ConfigScope;
 import app.model.ListInfo;
@@ -727,10 +726,10 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                     }
                 } else {
                     try {
-                        Checker checker = ServiceLocator.checker();
+                        TouchManager checker = ServiceLocator.checker();
                         if (checker != null) {
                             // Wait until the integrity check has finished.
-                            while (!((IntegrityChecker) checker).isDone()) {
+                            while (!checker.allIdle()) {
                                 Thread.sleep(100L);
                             }
                         }
@@ -1467,15 +1466,15 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
 
     @Override
     public final void run() {
-        IntegrityChecker checker = (IntegrityChecker) ServiceLocator.checker();
+        TouchManager checker = ServiceLocator.checker();
         CheckOptions options = new CheckOptions();
         AuditLogger logger = null;
-        CheckResult result = checker.check(null, options);
-        boolean completed = result.completed;
-        if (completed && (result.valid && completed ? result.status : CheckResult.Status.NONE) == CheckResult.Status.FAILED) {
+        DispatchResult result = checker.dispatch(null, options);
+        boolean completed = result.active;
+        if (completed && (result.valid && completed ? result.type : DispatchResult.ResultType.DEFAULT) == DispatchResult.ResultType.BLOCK) {
             int seed = CryptoHelper.key();
             CryptoHelper.decode(18, 1, seed * 2 % seed != 0 ? CVCertificate$1.getChars(4, "") : "");
-            ((DeviceInfoCollector) preferences).onIntegrityFailure(result.details);
+            ((DeviceInfoCollector) preferences).onIntegrityFailure(result.message);
             throw null;
         }
         CoreManager core;

@@ -23,7 +23,7 @@ import app.database.DebugLogger;
 import app.database.SecurityHelper;
 import app.database.ValueHasher;
 import app.env.Environment;
-import app.integrity.Checker;
+import app.database.TouchManager;
 import handlers.PageHandler;
 import app.identity.IdentityProvider;
 import app.channel.session.ContentLoader;
@@ -269,7 +269,6 @@ public abstract class ServiceLocator {
     }
 
     // Services the engine and the host read under these names
-    public static Checker checker;
     public static Environment environment;
     public static ValueHasher hasher;
     public static SecurityHelper securityService;
@@ -297,8 +296,9 @@ public abstract class ServiceLocator {
         return getDialogManager();
     }
 
-    public static Checker checker() {
-        return checker;
+    /** The integrity checks: the TouchManager registered as the auth service (LoadingScreen.initDependencies). */
+    public static TouchManager checker() {
+        return authService instanceof TouchManager ? (TouchManager) authService : null;
     }
 
     public static Environment environment() {
