@@ -11,4 +11,9 @@ public final class HashOutlines {
     public static int combine(Object value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The name status.Status calls this step by. */
+    public static int mix(Object value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
 }

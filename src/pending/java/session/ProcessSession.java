@@ -155,7 +155,8 @@ public final class ProcessSession implements ProcessHandler, CommandHandler, Obs
 
    // Returns 104 or 105 when the input or output parameters are not valid JSON,
    // otherwise 1 if an entry was already stored for the process and 0 if not.
-   public final int register(String interestedProcess, String process, String paramIn, String paramOut) {
+   @Override
+   public final int execute(String interestedProcess, String process, String paramIn, String paramOut) {
       ContextSerializer serializer = new ContextSerializer();
       if(!paramIn.trim().isEmpty()) {
          try {

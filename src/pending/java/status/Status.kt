@@ -5,7 +5,7 @@ import cipher.StringCipher
 import codec.TextCodec
 import com.dorlevan.configuration.infrastructure.messaging.proto.n_2
 import encoding.StringEncoding
-import hashing.HashMixer
+import hashing.HashOutlines as HashMixer
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.spongycastle.asn1.eac.`CVCertificate$1`

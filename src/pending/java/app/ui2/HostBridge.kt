@@ -36,7 +36,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.Serializable
 import java.net.Socket
-import kotlin.text.StringsKt
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.spongycastle.asn1.eac.`CVCertificate$1`
@@ -58,7 +57,7 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter<Any>, B
             val message: kotlin.String? = e.message
             val matches: kotlin.Boolean = if (message != null) {
                 val seed = StringCodec.seed()
-                StringsKt.d(message,
+                message.contains(
                     StringCodec.decode(5, 68, if (seed * 5 % seed == 0) "" else TextCipher.decode(96, 95, "")))
             } else false
             if (matches) ignorable = true
@@ -114,7 +113,7 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter<Any>, B
         return VersionedValue(proto.getValue(), proto.getVersion())
     }
     @JvmStatic
-    fun fromBytes(bytes: ByteArray): VersionedValue {
+    override fun fromBytes(bytes: ByteArray): VersionedValue {
         val proto = VersionedValue2.parseFrom(bytes)
         return fromProto(proto)
     }
@@ -245,6 +244,10 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter<Any>, B
     override fun putString(key: String, value: String) {
         AppController.getInstance().putPreference(key, value)
     }
+
+    override fun store(key: String, value: String) = putString(key, value)
+
+    override fun resolve(key: String): String? = getString(key)
 
     override fun convertMessage(message: com.google.protobuf.MessageLite): Any {
         return fromProto(message as VersionedValue2)
