@@ -110,9 +110,8 @@ object HostBridge : Navigator, KeyValueStore, ResponseFactory, Converter<Any>, B
     }
     @JvmStatic
     fun fromProto(proto: VersionedValue2): VersionedValue {
-        return VersionedValue(proto.getValue(), proto.getVersion())
+        return proto
     }
-    @JvmStatic
     override fun fromBytes(bytes: ByteArray): VersionedValue {
         val proto = VersionedValue2.parseFrom(bytes)
         return fromProto(proto)

@@ -21,4 +21,12 @@ public final class NoOpSessionHandler implements SessionHandler, CommandHandler 
     public void reset() {
 
     }
+
+    @Override
+    public void handleStatus(int status) {
+    }
+
+    @Override
+    public void resumePending() {
+    }
 }

@@ -1,8 +1,9 @@
 package app.prefs
 
 import android.content.Context
-import app.crypto.Encryptor
-import app.crypto.KeyStoreManager
+import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 import app.text.CryptoHelper
 import kotlinx.coroutines.`AwaitKt$1`
 import org.spongycastle.asn1.eac.`CVCertificate$1`
@@ -10,7 +11,7 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 class EncryptedStore(context: Context) : KeyValueStore {
 
-    val prefs: Encryptor
+    val prefs: SharedPreferences
 
     companion object {
         val knownValues: List<String>
@@ -26,20 +27,20 @@ class EncryptedStore(context: Context) : KeyValueStore {
     }
 
     init {
-        val alias = KeyStoreManager.getOrCreateAlias(KeyStoreManager.DEFAULT_SPEC)
+        val alias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
         // The preferences file name is kept encoded and resolved at runtime
         val seed = `AwaitKt$1`.subSequence()
-        prefs = Encryptor.create(
+        prefs = EncryptedSharedPreferences.create(
             `AwaitKt$1`.subSequence(if (seed * 5 % seed != 0) `CVCertificate$1`.getChars(78, "") else "", 3),
             alias,
             context,
-            Encryptor.KeyScheme.AES256_SIV,
-            Encryptor.ValueScheme.AES256_GCM
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
     }
 
     override fun store(key: String, value: String) {
-        val editor = prefs.edit() as Encryptor.PrefsEditor
+        val editor = prefs.edit()
         editor.putString(key, value)
         editor.apply()
     }
