@@ -2,7 +2,7 @@ package app.push
 
 import app.util2.ResponseParser
 import app.ui.StringDecoder
-import app.config.BuildConfiguration
+import app.config.ConfigMessageMapper
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -26,7 +26,6 @@ import java.net.URLEncoder
 import java.security.SecureRandom
 import java.util.HashMap
 import java.util.regex.Pattern
-import kotlin.text.StringsKt
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import app.text.TextDecoder
@@ -42,7 +41,7 @@ import app.push2.PushHandler
 import errors3.NotificationImageController
 import errors3.dispatchNotification
 import w.NotificationBuilder
-import wi.ProductInfo
+import app.info.ProductInfo
 import app.bridge4.MessageResourceProvider
 import app.notification.NotificationChannelHelper
 import com.google.gson.reflect.TypeToken
@@ -64,8 +63,8 @@ class PushReceiver {
         val errorMap = BundleConverter.toMap(bundle)
         for (key: String in errorMap.keys) {
             var str = errorMap.get(key) ?: ""
-            if (StringsKt.d(str, "")) {
-                bundle.putString(key, StringsKt.u(str, "", ""))
+            if (str.contains("")) {
+                bundle.putString(key, str.replace("", ""))
             }
         }
 
@@ -604,7 +603,7 @@ class PushReceiver {
 
             if (!pushInfo.format.isNullOrEmpty()) {
                 val channelId = NotificationChannelHelper.createChannel(context, pushInfo.format)
-                val url = BuildConfiguration.buildDefaultPackageUri(
+                val url = ConfigMessageMapper.buildDefaultPackageUri(
                     context,
                     pushInfo.format
                 )
