@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 
-import androidx.datastore.preferences.protobuf.i_2
+import androidx.datastore.preferences.protobuf.ByteString
 
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -353,11 +353,11 @@ object ConfigLoader {
         return byteArrayOutputStream.toByteArray()
     }
 
-    fun escapeBytes(bytes: i_2): String {
+    fun escapeBytes(bytes: ByteString): String {
         val builder = StringBuilder(bytes.size())
 
         for (index in 0 until bytes.size()) {
-            val c = bytes.b(index).toInt()
+            val c = bytes.byteAt(index).toInt()
             when (c) {
                 39 -> builder.append("")
                 34 -> builder.append("")
