@@ -32,11 +32,11 @@ class ActivityTokenChecker(store: AppController, activity: Activity) {
         val v = (store as AppController).getParameterValue(key)
         if (v == null || v.isEmpty()) return false
         val rand2 = CryptoHelper.randomInRange()
-        return v.i(
+        return v.equals(
             CryptoHelper.decryptStringWithOffset(
                 62, 5,
                 if ((rand2 * 4) % rand2 == 0) "" else DisplayUtils.decryptStringWithOffset(80, 75, "")
-            )
+            ), ignoreCase = true
         )
     }
 }

@@ -9,7 +9,7 @@ class DisposableHolder(
 ) : DisposableHost {
 
     override fun dispose() {
-        val count = container.childCount
+        val count = container.getChildCount()
         for (i in 0 until count) {
             val child = container.getChild(i)
             if (child is ConfigSource) {

@@ -1,14 +1,14 @@
 package app.prefs2
 
 import android.content.SharedPreferences
-import app.model.StoredModel
+import app.strings.CachedResponseKey
 import app.webbridge.ResponseConverter
 import org.json.JSONException
 
 class PrefsStore(val prefs: SharedPreferences) {
 
     @Throws(JSONException::class)
-    fun saveObject(key: String, obj: StoredModel) {
+    fun saveObject(key: String, obj: CachedResponseKey) {
         val json = ResponseConverter.toJson(obj)
         prefs.edit().putString(key, json).apply()
     }

@@ -636,11 +636,12 @@ class PushReceiver {
                 }
             }
 
-            notificationBuilder.dispatchNotification(
+            dispatchNotification(
+                notificationBuilder,
                 context,
                 pushInfo,
                 NotificationPoster(nm, i),
-                NotificationImageController(0)
+                NotificationImageController()
             )
         }
 
