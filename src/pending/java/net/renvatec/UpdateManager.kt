@@ -4,7 +4,7 @@ import app.util2.TextDecoder
 import app.ui.TextScrambler
 import androidx.biometric.t0
 import androidx.datastore.preferences.protobuf.o_2
-import app.archive.SecureRandomHolder
+import app.archive.SecureRandomSource
 import app.ui2.AppController
 import app.ui2.DialogRunnable
 import app.session.SessionStore
@@ -266,14 +266,14 @@ class UpdateManager : UpdateCallback {
     }
 
     fun generateSessionKeys() {
-        val randomHolder = SecureRandomHolder.getInstance()
+        val randomHolder = SecureRandomSource.getInstance()
         val keyBytes = ByteArray(16)
         randomHolder.random.nextBytes(keyBytes)
         val engine = ConfigurationEngine.getInstance()
         val key = com.google.crypto.tink.shaded.protobuf.n_2.d(keyBytes)
         o_2.a = com.google.crypto.tink.shaded.protobuf.n_2.h(key)
         engine.storage.values.put(6, key)
-        val randomHolder1 = SecureRandomHolder.getInstance()
+        val randomHolder1 = SecureRandomSource.getInstance()
         val idBytes = ByteArray(8)
         randomHolder1.random.nextBytes(idBytes)
         val sessionId = Math.abs(ByteBuffer.wrap(idBytes).long).toString()

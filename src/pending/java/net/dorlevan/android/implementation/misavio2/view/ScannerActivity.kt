@@ -31,7 +31,7 @@ class ScannerActivity : FragmentHost(),
         cameraPermission,
     )
 
-    lateinit var viewModel: ScanViewModel
+    internal lateinit var viewModel: ScanViewModel
     lateinit var scannerFragment: ScannerFragment
     lateinit var presenter: ScanSession
 
@@ -48,9 +48,9 @@ class ScannerActivity : FragmentHost(),
 
         // Continue right away when the permission is already granted, otherwise ask for it
         val activity = cameraPermission.activity
-        val permission = cameraPermission.permission
+        val permission = cameraPermission.label
         if (PermissionCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
-            cameraPermission.callback.onPermissionResult(true)
+            cameraPermission.showResult.onResult(true)
         } else {
             permissionLauncher.launch(permission)
         }
@@ -88,7 +88,7 @@ class ScannerActivity : FragmentHost(),
 
     override fun getScannerView(): ScannerView = presenter
 
-    override fun onPermissionResult(granted: Boolean) {
+    override fun onResult(granted: Boolean) {
         if (granted) {
             setUpScanner(savedState)
         } else {
