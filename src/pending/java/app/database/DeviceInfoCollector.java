@@ -263,6 +263,10 @@ public final class DeviceInfoCollector implements AttributeSource {
         return Build.BRAND + "" + Build.MODEL + "" + Build.MANUFACTURER + "" + Build.PRODUCT;
     }
 
+    public final String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
     public final String getStoredConfig() {
         try {
             AppController appController = AppController.getInstance();

@@ -8,9 +8,9 @@ import app.archive.SecureRandomSource
 import app.ui2.AppController
 import app.ui2.DialogRunnable
 import app.session.SessionStore
-import app.database.DeviceInfo
+import app.database.DeviceInfoCollector as DeviceInfo
 import app.database.KeyExchange
-import app.session2.Operation
+import app.session2.CachedSession as Operation
 import com.dorlevan.configuration.infrastructure.messaging.proto.TextEncoder
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -28,8 +28,9 @@ import app.config4.SecureChannelException
 import app.config4.ServiceLocator
 import app.text.DigestProvider
 import app.text.TextCipher
-import app.model4.Connection
-import app.model4.ConnectionRequest
+import app.model4.RecognitionResult as Connection
+import app.model4.Token as ConnectionRequest
+import net.renvatec.ErrorReporter as ConnectionCallback
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
@@ -44,7 +45,7 @@ import app.session5.StatusResponse
 import app.crypto4.CombinerHolder
 import app.crypto4.TransformHolder
 import app.callback8.LogLevel
-import app.core2.JsonSerializer
+import serialization.ContextSerializer
 import rn.RegistrationKeys
 import app.rules.RequestSigner
 import un.SigningKeys
@@ -206,8 +207,9 @@ class UpdateManager : UpdateCallback {
         if (value.length > 0) {
             try {
                 val list: MutableList<Any?> = ArrayList()
-                val entries = if (value.length > 0) JsonSerializer.parser.parse(list.javaClass, value) as List<*> else list
-                connection!!.setTrustedHosts(entries)
+                val entries = if (value.length > 0) ContextSerializer().deserialize(list.javaClass, value) as List<*> else list
+                @Suppress("UNCHECKED_CAST")
+                connection!!.setHeaders(entries as List<Map<String, String>>)
             } catch (e: Exception) {
             }
         }
@@ -237,7 +239,7 @@ class UpdateManager : UpdateCallback {
     fun openConnection(connectionRequest: ConnectionRequest) {
         val store = sessionStore!!
         store.updateValues.put(20, System.currentTimeMillis().toString())
-        if (connection!!.connect(connectionRequest)) {
+        if (connection!!.start(connectionRequest)) {
             try {
                 val current = connection!!
                 val chars = `CVCertificate$1`.getChars()
@@ -247,7 +249,7 @@ class UpdateManager : UpdateCallback {
                         if (chars * 3 % chars == 0) "" else TextCipher.decode(1, 31, "")
                     )
                 )
-                val body = connectionRequest.body
+                val body = connectionRequest.tag
                 val chars1 = `CVCertificate$1`.getChars()
                 current.send(
                     builder.append(
@@ -418,7 +420,7 @@ class UpdateManager : UpdateCallback {
         }
         connection = ServiceLocator.connectionFactory().create()
         connection!!.setListener(ConnectionCallback(null, this))
-        val connectionRequest = ConnectionRequest(Connection.Type.STANDARD, url, timeout, payload)
+        val connectionRequest = ConnectionRequest(Connection.Mode.ORDERED, url, timeout, payload)
         loadTrustedHosts()
         openConnection(connectionRequest)
         val engine = ConfigurationEngine.getInstance()
@@ -531,7 +533,7 @@ class UpdateManager : UpdateCallback {
         request = null
         connection = ServiceLocator.connectionFactory().create()
         connection!!.setListener(ConnectionCallback(null, this))
-        val type = Connection.Type.STANDARD
+        val type = Connection.Mode.ORDERED
         val currentUrl = url
         val connectionRequest = ConnectionRequest(type, currentUrl, -1, payload)
         loadTrustedHosts()
@@ -614,7 +616,7 @@ class UpdateManager : UpdateCallback {
         }
         connection = ServiceLocator.connectionFactory().create()
         connection!!.setListener(ConnectionCallback(operation, this))
-        val connectionRequest = ConnectionRequest(Connection.Type.STANDARD, url, -1, payload)
+        val connectionRequest = ConnectionRequest(Connection.Mode.ORDERED, url, -1, payload)
         loadTrustedHosts()
         openConnection(connectionRequest)
     }
