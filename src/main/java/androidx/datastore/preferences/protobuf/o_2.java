@@ -10,6 +10,12 @@ import app.expression2.Expression;
 public abstract class o_2 implements Expression {
 
     /**
+     * Its other role: the current session key (bytes), set when the update client makes or clears the
+     * session keys and read by the configuration engine to decrypt with.
+     */
+    public static byte[] a;
+
+    /**
      * The code of an operator as the values switch on it: 2 {@code >}, 3 {@code >=}, 4 {@code <},
      * 5 {@code <=}, 6 {@code ==}, 7 {@code !=}, 9 {@code +}, 10 {@code -}, 11 {@code *}, 12 {@code /},
      * 13 {@code %}, 14 {@code ^}, 16 {@code &}, 17 {@code |}, 18 {@code &&}, 19 {@code ||}, 20 {@code !};
