@@ -19,15 +19,15 @@ object AccessibilityDelegateFactory {
     fun createDelegate(node: AccessibilityInfo): AccessibilityDelegateCompat {
         val inputType = (node.view as? TextInputField)?.inputType
         val seed = `HashSP800DRBG$1`.equals()
-        if (inputType.i(`HashSP800DRBG$1`.equals(2, if (seed * 5 % seed == 0) "" else `AwaitKt$1`.subSequence("", 69)))) {
-            return ToggleAccessibilityDelegate(node)
+        if (inputType.equals(`HashSP800DRBG$1`.equals(2, if (seed * 5 % seed == 0) "" else `AwaitKt$1`.subSequence("", 69)), ignoreCase = true)) {
+            return ToggleAccessibilityDelegate()
         }
 
         val accessibleNode = node.view
 
         return when {
             accessibleNode.getAccessibleView() is NestedScrollView ->
-                FloatingDelegate()
+                ToggleAccessibilityHelper()
             accessibleNode is CheckboxItem ->
                 CheckableAccessibilityDelegate(node)
             accessibleNode is SwitchPresenter ->
@@ -37,7 +37,7 @@ object AccessibilityDelegateFactory {
             node.mode != AccessibilityMode.NONE ->
                 NodeInfoDelegate(node)
             else ->
-                BaseAccessibilityDelegate()
+                AccessibilityDelegateCompat()
         }
     }
 }

@@ -16,8 +16,8 @@ class CheckableAccessibilityDelegate(node: AccessibilityInfo) : NodeInfoDelegate
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
         super.onInitializeAccessibilityNodeInfo(host, info)
 
-        info?.X(true)
-        info?.Y(selected)
+        info?.isCheckable = true
+        info?.isChecked = selected
     }
 
     override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent?) {

@@ -23,19 +23,19 @@ public final class RadioWidget extends BaseView {
     public void setIndicatorColor(int color) { radioView.setIndicatorColor(color); }
 
     @Override
-    public final View createRadioView() { return radioView = new RadioCircleView(getContext()); }
+    public final View createIndicator() { return radioView = new RadioCircleView(getContext()); }
 
     public RadioCircleView getRadioView() { return radioView; }
 
     @Override
-    public final void showSelected() {
+    public final void showChecked() {
         RadioCircleView view = radioView;
         view.dotPaint.setColor(view.indicatorColor);
         view.invalidate();
     }
 
     @Override
-    public final void showUnselected() {
+    public final void showUnchecked() {
         RadioCircleView view = radioView;
         view.dotPaint.setColor(0);
         view.invalidate();
@@ -46,7 +46,7 @@ public final class RadioWidget extends BaseView {
 
     @Override
     public void setInitialState(boolean state) {
-        if (state) showSelected();
-        else showUnselected();
+        if (state) showChecked();
+        else showUnchecked();
     }
 }

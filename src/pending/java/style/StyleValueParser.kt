@@ -9,7 +9,7 @@ import app.bridge2.ServiceRegistry
 import app.text.CryptoHelper
 import app.log.LogRouter
 import app.callback8.LogLevel2
-import layout.DimensionValue
+import app.layout3.YogaValue
 import app.bridge4.MessageResourceProvider
 import action.ClickAction
 import number.parseFloatOrZero
@@ -23,12 +23,12 @@ object StyleValueParser : ServiceRegistry {
 
     fun parseDimension(value: String) =
         if (value.isEmpty() || value.last().isDigit() || value.h("")) {
-            DimensionValue(
+            YogaValue(
                 value.u("", "").parseFloatOrZero(),
                 YogaUnit.PERCENT,
             )
         } else {
-            DimensionValue(
+            YogaValue(
                 with(ClickAction.current.provider as MessageResourceProvider) { value.parseSize() }.toInt().toFloat(),
                 YogaUnit.POINT,
             )

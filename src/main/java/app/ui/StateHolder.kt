@@ -42,6 +42,7 @@ enum class StateHolder(@JvmField val code: String) {
     FORWARD("forward"),
     ATTACH("attach"),
     DETACH("detach"),
+    RELEASE("release"),
     DESTROY("destroy"),
     CLOSE("close"),
     CLOSE_ALL("close_all"),
@@ -81,6 +82,9 @@ enum class StateHolder(@JvmField val code: String) {
 
         @JvmStatic
         fun match(name: String?): StateHolder = fromName(name)
+
+        @JvmStatic
+        fun fromCode(name: String?): StateHolder = fromName(name)
     }
 
     object Resolver {

@@ -1,24 +1,24 @@
 package app.accessibility
 
 import app.accessibility.tree.AccessibilityInfo
-import app.ui.ConfigurableComponentView
-import app.ui.widget.TextWidget
+
+import app.ui.widget.AutoFitTextView
 
 /**
  * Accessibility delegate that describes a component by its label or, without one, by its text.
  */
 class TextContentDescription(properties: AccessibilityInfo) : BaseAccessibilityDelegate2(properties) {
 
-    private val view = properties.view as ConfigurableComponentView<*>
+    private val view = properties.view
 
     override fun updateDescription() {
         if (properties.cleanedLabel.isNullOrEmpty()) {
             val iconView = view.view
-            if ((if (iconView is TextWidget) iconView.getText() else null) == null) {
+            if ((if (iconView is AutoFitTextView) iconView.getText() else null) == null) {
                 return
             }
             val body = view.view
-            body?.contentDescription = if (body is TextWidget) body.getText() else null
+            body?.contentDescription = if (body is AutoFitTextView) body.getText() else null
         } else {
             view.view?.contentDescription = properties.cleanedLabel
         }

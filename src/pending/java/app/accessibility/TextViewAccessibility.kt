@@ -2,11 +2,11 @@ package app.accessibility
 
 import app.accessibility.tree.AccessibilityInfo
 import ui.BaseView
-import app.push2.UrlContentView
+import ui.ComponentView
 
 class TextViewAccessibility(properties: AccessibilityInfo) : BaseAccessibilityDelegate2(properties) {
 
-    private val view: UrlContentView<*> = properties.view as UrlContentView<*>
+    private val view: ComponentView<*> = properties.view as ComponentView<*>
 
     private val content: BaseView = view.view as BaseView
 

@@ -10,7 +10,7 @@ import app.codec.TextDecoder
 import app.session2.CachedSession
 import app.text.AuthHelper
 import app.text.CryptoHelper
-import ui.ComponentView
+import app.ui.ComponentBase
 import app.ui.DataGridRenderer
 import app.ui.StateHolder
 import app.ui.widget.PercentRow
@@ -18,7 +18,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 
 class VisualComponentAccessibility(properties: AccessibilityInfo) : BaseAccessibilityDelegate2(properties) {
 
-    private val settings = AccessibilityFocusManager.getInstance()
+    private val settings = AccessibilityFocusManager.instance
 
     override fun onAfterState(state: StateHolder) {
         when (state.ordinal) {
@@ -41,7 +41,7 @@ class VisualComponentAccessibility(properties: AccessibilityInfo) : BaseAccessib
 
         val visual = properties
 
-        if (visual.view.findAttr(AccessibilityKey.IMPORTANCE.key) == null) {
+        if (visual.view.lookupString(AccessibilityKey.IMPORTANCE.key) == null) {
             visual.importance = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }
         val percentRow = visual.view as DataGridRenderer
@@ -60,7 +60,7 @@ class VisualComponentAccessibility(properties: AccessibilityInfo) : BaseAccessib
     private fun innerApply(
         target: PercentRow,
         component: ConfigurationVisualComponent,
-        context: ComponentView<*>
+        context: ComponentBase
     ) {
         val session = context.scope?.let { scope ->
             if (scope.isEnabled()) {

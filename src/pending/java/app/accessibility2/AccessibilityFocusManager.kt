@@ -221,8 +221,8 @@ class AccessibilityFocusManager {
         val activity = event.activity
         // Lifecycle events are dropped while TalkBack is on. An event without an activity is still
         // handled.
-        if (activity != null && AccessibilityUtils.isTalkBackEnabled(
-                context = activity,
+        if (activity != null && !AccessibilityUtils.isTalkBackDisabled(
+                activity = activity,
             )
         ) {
             return
@@ -249,7 +249,7 @@ class AccessibilityFocusManager {
         }
         // Restore accessibility for the visible tracked items.
         visibleNodes.filter {
-            it !is PanelContainer || !it.hidden2
+            it !is PanelContainer || !it.hidden
         }.filter {
             it.accessibleView?.visibility == View.VISIBLE
         }.forEach {
@@ -322,6 +322,20 @@ class AccessibilityFocusManager {
                     sharedInstance = it
                 }
             }
+
+        /** Hands out the shared manager; reset() drops it, so the next one starts with nothing tracked. */
+        @JvmField
+        val provider = Provider()
+
+        class Provider {
+            fun get(): AccessibilityFocusManager = instance
+
+            fun provide(): AccessibilityFocusManager = instance
+
+            fun reset() {
+                sharedInstance = null
+            }
+        }
 
         /**
          * Compare two items' font scales.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.accessibility.AccessibilityDelegate;
-import app.accessibility.AccessibilityDelegate3;
+import app.accessibility.BaseAccessibilityDelegate;
 import app.accessibility.tree.AccessibilityInfo;
 import app.accessibility.tree.AccessibleNode;
 import app.tortanor.AccessibilityUtils;
@@ -1323,7 +1323,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
 
     public void setAccessibilityHandler(AccessibilityDelegate delegate) {
         this.accessibilityHandler = delegate == null
-                ? new AccessibilityDelegate3(new AccessibilityInfo(this))
+                ? new BaseAccessibilityDelegate(new AccessibilityInfo(this))
                 : delegate;
     }
 

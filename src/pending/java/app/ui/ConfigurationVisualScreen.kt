@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import app.accessibility.AccessibilityDelegate
-import app.accessibility.AccessibilityDelegateHolder
-import app.accessibility.ViewHidingAction
+import app.accessibility.BaseAccessibilityDelegate
+import app.accessibility.ImportantAccessibility
 import app.accessibility.tree.AccessibilityInfo
 import app.bridge2.NamedEntity
 import app.bridge4.Navigator
@@ -112,10 +112,10 @@ class ConfigurationVisualScreen(
         val delegate: AccessibilityDelegate =
                 when (COMPONENT_TYPES.any { it.equals(component.componentType, ignoreCase = true) }) {
                     true -> {
-                        AccessibilityDelegateHolder(this)
+                        BaseAccessibilityDelegate(AccessibilityInfo(this))
                     }
                     else -> {
-                        ViewHidingAction(AccessibilityInfo(this))
+                        ImportantAccessibility(AccessibilityInfo(this))
                     }
                 }
 

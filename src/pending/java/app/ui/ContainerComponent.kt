@@ -5,6 +5,7 @@ import app.accessibility.AccessibilityDelegate
 import app.accessibility.BaseAccessibilityDelegate
 import app.accessibility.tree.AccessibilityInfo
 import app.accessibility.tree.AccessibleNode
+import app.accessibility.tree.Refreshable
 import app.database.NumberLoggerBridge
 import app.ui.widget.AbsolutePanel
 import org.spongycastle.asn1.eac.`CVCertificate$1`

@@ -35,7 +35,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoStrings;
 
-import accessibility.AccessibilityTasks;
+import app.accessibility.tree.AccessibilityTarget;
 import app.accessibility.tree.AccessibleNode;
 import accessibility.GridAccessibilityProvider;
 import app.text.AuthHelper;
@@ -444,7 +444,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 cellsCount = columnCount = cellsCount;
                 applyCellBorders(0, i, 1, columnCount, wrappedComponent);
                 if (wrappedComponent.getAccessibilityHandler() != null) {
-                    AccessibilityFocusManager.provider.get().enqueue(new AccessibilityTasks.NodeHolder(wrappedComponent));
+                    AccessibilityFocusManager.provider.get().handleEvent(new AccessibilityTarget.RegisterAccessibleEvent(wrappedComponent));
                 }
                 row.addView(wrappedComponent.getView());
                 ConfigurationVisualComponent actionSource = wrappedComponent.component;
@@ -708,7 +708,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 }
                 applyCellBorders(rowIndex, i, size, componentsListSize, wrappedComponent);
                 if (wrappedComponent.getAccessibilityHandler() != null) {
-                    AccessibilityFocusManager.provider.get().enqueue(new AccessibilityTasks.NodeHolder(wrappedComponent));
+                    AccessibilityFocusManager.provider.get().handleEvent(new AccessibilityTarget.RegisterAccessibleEvent(wrappedComponent));
                 }
                 rowView.addView(wrappedComponent.getView());
                 ConfigurationVisualComponent actionSource = wrappedComponent.component;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.regex.PatternSyntaxException;
 
 import app.accessibility.AccessibilityDelegate;
-import app.accessibility.ViewHidingAction;
+import app.accessibility.ImportantAccessibility;
 import app.accessibility.tree.AccessibilityInfo;
 import app.bridge2.NamedEntity;
 import app.text.AuthHelper;
@@ -391,6 +391,6 @@ public final class FramedPanelController extends ContainerComponent
 
     @Override
     public void setAccessibilityHandler(AccessibilityDelegate newAccessibilityRequestHandler) {
-        super.setAccessibilityHandler(new ViewHidingAction(new AccessibilityInfo(this)));
+        super.setAccessibilityHandler(new ImportantAccessibility(new AccessibilityInfo(this)));
     }
 }

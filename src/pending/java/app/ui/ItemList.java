@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.accessibility.AccessibilityDelegate;
-import app.accessibility.ViewHidingAction;
+import app.accessibility.ImportantAccessibility;
 import app.accessibility.tree.AccessibilityInfo;
 import app.bridge2.NamedEntity;
 import app.crypto.ListCursor;
@@ -277,7 +277,7 @@ public final class ItemList extends ActivityComponent {
     @Override
     public void setAccessibilityHandler(AccessibilityDelegate handler) {
         super.setAccessibilityHandler(
-                new ViewHidingAction(new AccessibilityInfo(this)));
+                new ImportantAccessibility(new AccessibilityInfo(this)));
     }
 
     @Override

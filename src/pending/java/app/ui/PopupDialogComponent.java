@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.activity.y_2;
 
 import app.accessibility.AccessibilityDelegate;
-import app.accessibility.AccessibilityHandler;
+import app.accessibility.BaseAccessibilityDelegate;
 import app.accessibility.tree.AccessibilityInfo;
 import app.accessibility.tree.AccessibleNode;
 import app.bridge2.NamedEntity;
@@ -100,7 +100,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
 
     @Override
     public boolean shouldHandleEvent(String event) {
-        AccessibilityHandler handler = accessibilityHandler;
+        AccessibilityDelegate handler = accessibilityHandler;
         if (handler != null) {
             handler.onBeforeState(StateHolder.Companion.fromKey(event));
         }
@@ -310,9 +310,9 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
     }
 
     @Override
-    public void setAccessibilityHandler(AccessibilityHandler handler) {
+    public void setAccessibilityHandler(AccessibilityDelegate handler) {
         // the popup always installs its own handler instead of the given one
-        super.setAccessibilityHandler(new AccessibilityDelegate(new AccessibilityInfo(this)));
+        super.setAccessibilityHandler(new BaseAccessibilityDelegate(new AccessibilityInfo(this)));
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.accessibility.AccessibilityDelegate;
-import app.accessibility.ContentDescriptionHandler;
+import app.accessibility.TextContentDescription;
 import app.accessibility.tree.AccessibilityInfo;
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 import app.crypto.ListCursor;
@@ -273,7 +273,7 @@ public final class TextRowView extends ActivityComponent {
 
     @Override
     public final void setAccessibilityHandler(AccessibilityDelegate handler) {
-        super.setAccessibilityHandler(new ContentDescriptionHandler(new AccessibilityInfo(this)));
+        super.setAccessibilityHandler(new TextContentDescription(new AccessibilityInfo(this)));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.accessibility2.AccessibilityFocusManager;
 import app.bridge2.NamedEntity;
-import events.ComponentEvents;
+import app.accessibility.tree.AccessibilityTarget;
 
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualArea;
 
@@ -75,7 +75,7 @@ public final class ViewContainer extends ContainerComponent {
                 ( (ViewContainer)child ).clearChildren();
             }
             else if(child instanceof ui.panel.PanelContainer){
-                AccessibilityFocusManager.Companion.getInstance().dispatch(new ComponentEvents.Cleared(child));
+                AccessibilityFocusManager.Companion.getInstance().handleEvent(new AccessibilityTarget.ClearAccessibilityEvent(child));
             }
         }
         releaseViewTree(container);

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import app.accessibility.AccessibilityDelegate
-import app.accessibility.ActionEventHandler
+import app.accessibility.BaseAccessibilityDelegate
 import app.accessibility.tree.AccessibilityInfo
 import app.accessibility2.AccessibilityFocusManager
 import app.tortanor.AccessibilityUtils
@@ -50,10 +50,10 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import ui.layout.AbsolutePositionLayout
 
-class PanelContainer(private val activity: VTCommonActivity) : ContainerComponent(), ConfigSource {
+class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigSource {
 
     init {
-        ownerActivity = activity
+        this.activity = activity
     }
 
     override fun getBackgroundBitmap(tag: String?): Bitmap {
@@ -104,7 +104,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
         return true
     }
 
-    override fun getChild(index: Int): ComponentBase? {
+    override fun getChild(index: Int): ComponentBase {
         return children[index]
     }
 
@@ -178,7 +178,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
         return false
     }
 
-    override fun addChild(child: ComponentBase?) {
+    override fun addChild(child: ComponentBase) {
         if (child == null || contentView == null) return
         if (contentView!!.absolutePositionChildren) {
             insertChildByZIndex(child)
@@ -199,27 +199,27 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
         }
     }
 
-    override fun detachChild(child: ContainerComponent) {
+    override fun attachChild(child: ContainerComponent) {
         children.remove(child)
     }
 
-    override fun isHidden(): Boolean {
+    override fun isEnabled(): Boolean {
         return hidden
     }
 
     fun setupAccessibility() {
-        if (ownerActivity != null) {
-            if (!AccessibilityUtils.isTalkBackEnabled(ownerActivity)) {
+        if (activity != null) {
+            if (AccessibilityUtils.isTalkBackDisabled(activity)) {
                 val info = AccessibilityInfo(this)
                 AccessibilityFocusManager.provider.reset()
-                val handler = ActionEventHandler(AccessibilityInfo(this))
+                val handler = BaseAccessibilityDelegate(AccessibilityInfo(this))
                 super.setAccessibilityHandler(handler)
             }
         }
     }
 
     override fun setAccessibilityHandler(handler: AccessibilityDelegate?) {
-        val accessibilityHandler = ActionEventHandler(AccessibilityInfo(this))
+        val accessibilityHandler = BaseAccessibilityDelegate(AccessibilityInfo(this))
         super.setAccessibilityHandler(accessibilityHandler)
     }
 
@@ -289,15 +289,15 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
                         scrollWrapper!!.post(StringDecoder(this))
 
                     } else {
-                        (scrollWrapper as AccessibleView).scrollToY(scrollWrapper!!.getChildAt(0).bottom)
+                        (scrollWrapper as AccessibleView).scrollPanelTo(scrollWrapper!!.getChildAt(0).bottom)
                     }
                     scrollToBottomPending = false
                     scrollToTopPending = false
                 }
             } else if (scrollToTopPending) {
                 if (scrollWrapper != null) {
-                    (scrollWrapper as AccessibleView).scrollToX(0)
-                    (scrollWrapper as AccessibleView).scrollToY(0)
+                    scrollWrapper!!.scrollTo(0, scrollWrapper!!.scrollY)
+                    (scrollWrapper as AccessibleView).resetPanelScroll(0)
                     scrollToBottomPending = false
                     scrollToTopPending = false
                 }
@@ -316,8 +316,8 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
     }
 
     fun buildPanel() {
-        contentView = AbsolutePositionLayout(ownerActivity)
-        contentView!!.setViewManager(activity.navigateTo)
+        contentView = AbsolutePositionLayout(activity)
+        contentView!!.setViewManager(activity.renderer)
         contentView!!.tag = text
 
 
@@ -327,7 +327,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
                 if (AppController.getInstance().activity is VTCommonActivity) {
                     // FLAG_SECURE on the current window
                     val isSecure = (AppController.getInstance().activity.window.attributes.flags and 0x2000) != 0
-                    if (isSecure) (AppController.getInstance().activity as VTCommonActivity).refreshing = true
+                    if (isSecure) (AppController.getInstance().activity as VTCommonActivity).isRefreshing = true
                 }
             }
         }
@@ -354,7 +354,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
             ActivityDisplay.applySystemUiFlags(contentView, systemUIFlagsString)
         }
 
-        var aligmentPanelContainer = PercentageLayout(ownerActivity)
+        var aligmentPanelContainer = PercentageLayout(activity)
         aligmentPanelContainer.tag = text
         aligmentPanelContainer.setComponentVerticalAlignment(contentView!!.getComponentVerticalAlignement())
         val verticalPartitionBatch = ArrayList<ConfigurationVisualComponent>()
@@ -402,7 +402,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
                     (view as AbsolutePanel).setContainsAbsolutePositionChildren(true)
                 }
             } else {
-                activity.navigateTo.createComponent(scope, comp, null, null)
+                activity.renderer!!.createComponent(scope, comp, null, null)
             }
         }
         return componentListPanel
@@ -435,14 +435,14 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
     fun flushRowGroup(currentContainer: PercentageLayout, verticalPartitionBatch: ArrayList<ConfigurationVisualComponent>): PercentageLayout {
         var container = currentContainer
         if (verticalPartitionBatch.size == 1) {
-            val newComp = activity.navigateTo.createComponent(scope, verticalPartitionBatch[0], contentSource, this)
+            val newComp = activity.renderer!!.createComponent(scope, verticalPartitionBatch[0], contentSource, this)
             if (newComp != null && newComp.view != null) {
                 contentView!!.addView(newComp.view)
                 children.add(newComp)
             }
         } else {
             for (i in verticalPartitionBatch.indices) {
-                val newComp = activity.navigateTo.createComponent(scope, verticalPartitionBatch[i], contentSource, this)
+                val newComp = activity.renderer!!.createComponent(scope, verticalPartitionBatch[i], contentSource, this)
                 if (newComp != null && newComp.view != null) {
                     container.addView(newComp.view)
                     children.add(newComp)
@@ -450,7 +450,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
             }
             if (container.childCount > 0) {
                 contentView!!.addView(container)
-                container = PercentageLayout(ownerActivity)
+                container = PercentageLayout(activity)
                 container.tag = text
                 container.setComponentVerticalAlignment(contentView!!.getComponentVerticalAlignement())
             }
@@ -463,14 +463,14 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
         if (verticalPartitionBatch.isEmpty()) return
 
         if (verticalPartitionBatch.size == 1) {
-            val newComp = activity.navigateTo.createComponent(scope, verticalPartitionBatch[0], contentSource, this)
+            val newComp = activity.renderer!!.createComponent(scope, verticalPartitionBatch[0], contentSource, this)
             if (newComp != null && newComp.view != null) {
                 contentView!!.addView(newComp.view)
                 children.add(newComp)
             }
         } else {
             for (i in verticalPartitionBatch.indices) {
-                val newComp = activity.navigateTo.createComponent(scope, verticalPartitionBatch[i], contentSource, this)
+                val newComp = activity.renderer!!.createComponent(scope, verticalPartitionBatch[i], contentSource, this)
                 if (newComp != null && newComp.view != null) {
                     aligmentPanelContainer.addView(newComp.view)
                     children.add(newComp)
@@ -482,22 +482,22 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
 
     fun updateActivityFlags() {
         if (shouldFillActivity()) {
-            (AppController.getInstance().activity as VTCommonActivity).isFocusGuard = true
+            (AppController.getInstance().activity as VTCommonActivity).focusGuard = true
 
         } else {
-            (AppController.getInstance().activity as VTCommonActivity).isFocusGuard = false
+            (AppController.getInstance().activity as VTCommonActivity).focusGuard = false
         }
-        (AppController.getInstance().activity as VTCommonActivity).refreshing = true
+        (AppController.getInstance().activity as VTCommonActivity).isRefreshing = true
 
     }
 
     fun setupWrapper(color: String, specialMode: String) {
         if (specialMode != "") {
-            scrollWrapper = PanelWrapper(ownerActivity)
+            scrollWrapper = PanelWrapper(activity)
             val wrapKey = `SignerLocation$1`.copyValueOf()
             if (color.equals(`SignerLocation$1`.copyValueOf(if (wrapKey * 5 % wrapKey == 0) ""
                     else `AndroidDispatcherFactory$1`.split(55, 125, ""), 4), ignoreCase = true)) {
-                val scrollPanel = ScrollPanel(ownerActivity)
+                val scrollPanel = ScrollPanel(activity)
                 scrollPanel.setPanelView(contentView)
                 (scrollWrapper as PanelWrapper?)!!.setPanelView(scrollPanel)
             } else
@@ -508,7 +508,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
             val scrollKey = `SignerLocation$1`.copyValueOf()
             if (color.equals(`SignerLocation$1`.copyValueOf(if (scrollKey * 4 % scrollKey != 0)
                     CryptoHelper.decryptString(7, 7, "") else "", 2), ignoreCase = true)) {
-                val scrollPanel = ScrollPanel(ownerActivity)
+                val scrollPanel = ScrollPanel(activity)
                 scrollWrapper = scrollPanel
                 scrollPanel.setPanelView(contentView)
             }
@@ -615,7 +615,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
                 if (ctrl.pendingTasks.indexOf(listener) >= 0) ctrl.pendingTasks.remove(listener)
                 ctrl.pendingTasks.add(listener)
                 // 16 = SOFT_INPUT_ADJUST_RESIZE
-                ownerActivity.window.setSoftInputMode(16)
+                activity.window.setSoftInputMode(16)
             }
         }
     }
@@ -643,7 +643,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
         val fillKey = `SignerLocation$1`.copyValueOf()
         val attr = AuthHelper.decryptWithParams(resourceContext, component.getAttribute(`SignerLocation$1`.copyValueOf(
                 if (fillKey * 5 % fillKey == 0) "" else MessageStrings.concat(117, 12, ""), 5)), contentSource)
-        val iscurrent = (AppController.getInstance().activity as VTCommonActivity).isFocusGuard
+        val iscurrent = (AppController.getInstance().activity as VTCommonActivity).focusGuard
 
         if (attr.isEmpty() && iscurrent) {
             return true
@@ -659,9 +659,9 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
             if (!component.getComponentType().equals(`CVCertificate$1`.getChars(5,
                     if (typeKey * 2 % typeKey == 0) "" else UiStrings.decode(38, 37, "")), ignoreCase = true)) {
 
-                val child = activity.navigateTo.createComponent(scope, component, contentSource, this)
+                val child = activity.renderer!!.createComponent(scope, component, contentSource, this)
 
-                if (child is ConfigSource && child.isHidden()) {
+                if (child is ConfigSource && child.isEnabled()) {
                     continue
                 }
                 addChild(child)
@@ -677,7 +677,7 @@ class PanelContainer(private val activity: VTCommonActivity) : ContainerComponen
             val layout = detachFromParent()
 
             if (parent is ContainerComponent)
-                (parent as ContainerComponent).detachChild(this)
+                (parent as ContainerComponent).attachChild(this)
 
             clearAccessibilityHandler()
             scrollWrapper = null

@@ -1,7 +1,7 @@
 package app.layout.async
 
 import app.accessibility.AccessibilityDelegate
-import app.accessibility.SimpleActionHandler
+import app.accessibility.BaseAccessibilityDelegate
 import app.accessibility.tree.AccessibilityInfo
 import app.action.ConfigSource
 import app.action.DisposableHost
@@ -30,7 +30,8 @@ import app.text.CharacterDecoder
 import app.text.CryptoHelper
 import app.ui.ComponentBase
 import app.ui.ContainerComponent
-import app.ui.DefaultTextWatcher
+
+import app.ui.StateHolder
 import app.ui.TextDecoder
 import app.window.WindowSecurity
 import com.facebook.yoga.YogaNode
@@ -52,7 +53,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     var flexView: FlexLayoutView? = null
     init {
         this.hostActivity = activity
-        this.setActivity(activity)
+        this.activity = activity
     }
 
     lateinit var flexConfig: ComponentState
@@ -82,7 +83,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
 
     fun createFlexView(): FlexLayoutView {
         this.flexConfig = ComponentState(BoxMetrics(0), LayoutParams(0), FrameState(0), ScanBounds(0))
-        this.flexAdapter = BackgroundImageRenderer(hostActivity.componentFactory)
+        this.flexAdapter = BackgroundImageRenderer(hostActivity.renderer!!)
 
         return FlexLayoutView(
             hostActivity,
@@ -121,7 +122,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
 
     fun addComponentChildren() {
         for (configurationVisualComponent in (this.getComponent() as ConfigurationVisualComponentContainer).getConfigurationVisualComponentList()) {
-            val componentBase = this.hostActivity.componentFactory.createTaggedView(
+            val componentBase = this.hostActivity.renderer!!.createTaggedComponent(
                 this.getScope(),
                 configurationVisualComponent,
                 this.getContentSource(),
@@ -216,7 +217,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     fun dispatchChildUpdates() {
         for (componentBase in arrayList) {
             componentBase.setContentSource(getContentSource())
-            componentBase.dispatchAccessibilityEvent(DefaultTextWatcher.REFRESH.code)
+            componentBase.dispatchAccessibilityEvent(StateHolder.REFRESH.code)
             val yogaNode = nodeFor(componentBase.getView()) ?: continue
             YogaNodeBuilder.applyLayoutStyles(componentBase, yogaNode, yogaNode.getChildCount() == 0)
         }
@@ -232,7 +233,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
         if (this.interactive) {
             for (componentBase in arrayList) {
-                componentBase.dispatchAccessibilityEvent(DefaultTextWatcher.UPDATE.code)
+                componentBase.dispatchAccessibilityEvent(StateHolder.UPDATE.code)
             }
         }
         if (this.transitionsEnabled) {
@@ -341,7 +342,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
     }
 
-    override fun onAccessibilityEvent(event: DefaultTextWatcher, component: ComponentBase) {
+    override fun onAccessibilityEvent(event: StateHolder, component: ComponentBase) {
 
         val node = this.nodeFor(component.getView()) ?: return
 
@@ -364,10 +365,10 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
     }
 
-    override fun onAccessibilityEventEnd(event: DefaultTextWatcher, component: ComponentBase) {
+    override fun onAccessibilityEventEnd(event: StateHolder, component: ComponentBase) {
         val flexNode = this.nodeFor(component.getView()) ?: return
         when (event) {
-            DefaultTextWatcher.DETACH -> {
+            StateHolder.DETACH -> {
                 flexView?.removeChildView(component.getView())
                 postLayoutSync()
             }
@@ -383,10 +384,10 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         } else if (this.isHighlighted) {
             this.updateVisibilityFromState()
             return true
-        } else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.RELEASE) {
+        } else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.RELEASE) {
             this.release()
             return true
-        } else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.ATTACH) {
+        } else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.ATTACH) {
             if (this.disablediState.container.flexView == null) {
 
                 this.disablediState.container.attachFlexView()
@@ -399,11 +400,11 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
                 this.disablediState.container.publishAnnouncement()
             }
             return true
-        } else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.DETACH) {
+        } else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.DETACH) {
             this.disablediState.container.detachFlexView()
             return true
         }
-        else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.REFRESH) {
+        else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.REFRESH) {
             if (ColorConverter.syncVisibility(this)) {
                 dispatchChildUpdates()
             }
@@ -427,7 +428,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
 
 
     override fun setActionHandler(actionHandler: AccessibilityDelegate) {
-        super.setActionHandler(SimpleActionHandler(AccessibilityInfo(this as ConfigSource)))
+        super.setActionHandler(BaseAccessibilityDelegate(AccessibilityInfo(this)))
     }
 
     override fun getConfig(): DisposableHost {

@@ -33,13 +33,13 @@ public final class SwitchView extends BaseView {
     }
 
     @Override
-    public final View createContentView() {
+    public final View createIndicator() {
         this.toggleView = new ToggleView(this.getContext());
         return this.toggleView;
     }
 
     @Override
-    public final void animateOn() {
+    public final void showChecked() {
         ToggleView toggle = this.toggleView;
 
         toggle.initialState = true;
@@ -48,7 +48,7 @@ public final class SwitchView extends BaseView {
     }
 
     @Override
-    public final void animateOff() {
+    public final void showUnchecked() {
         ToggleView toggle = this.toggleView;
 
         toggle.initialState = false;

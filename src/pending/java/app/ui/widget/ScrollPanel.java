@@ -264,6 +264,16 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
     }
 
     @Override
+    public final void resetPanelScroll(int yPosition) {
+        scrollTo(getScrollX(), yPosition);
+    }
+
+    @Override
+    public final void scrollPanelTo(int yPosition) {
+        smoothScrollTo(getScrollX(), yPosition);
+    }
+
+    @Override
     public final boolean isOnLoadEffectExecuted() {
         return panel.isOnLoadEffectExecuted();
     }

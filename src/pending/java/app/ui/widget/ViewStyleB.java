@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import app.ui2.SystemBarsActivity;
 
 /**
- * The root view of a TextRowView: a container for the row's text that takes the size, position
+ * The root view of a TextRowView (and the base of ui.BaseView): a container that takes the size, position
  * and margins of a configured component.
  */
-public final class ViewStyleB extends LinearLayout implements ComponentView {
+public class ViewStyleB extends LinearLayout implements ComponentView {
 
     public float widthPercentage = -1f;
     public float heightPercentage = -1f;
