@@ -13,14 +13,14 @@ class CheckableAccessibilityDelegate(node: AccessibilityInfo) : NodeInfoDelegate
         selected = (node.view.getView() as BaseView).checked
     }
 
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
 
         info?.isCheckable = true
         info?.isChecked = selected
     }
 
-    override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent?) {
+    override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) {
         super.onPopulateAccessibilityEvent(host, event)
 
         event?.also {

@@ -6,7 +6,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.accessibility.tree.AccessibilityInfo
 
 open class NodeInfoDelegate(val node: AccessibilityInfo) : AccessibilityDelegateCompat() {
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
 
         info?.roleDescription = node.mode.value

@@ -137,8 +137,8 @@ public final class CheckboxItem extends ComponentView {
     }
 
     @Override
-    public void attach() {
-        super.attach();
+    public void registerComponent() {
+        super.registerComponent();
         final BaseView currentView = view;
         if (currentView == null) {
             return;
@@ -204,7 +204,7 @@ public final class CheckboxItem extends ComponentView {
     }
 
     @Override
-    public List<View> getTextViews() {
+    public List<View> getChildViews() {
         List<View> accessibleViews = new ArrayList<>();
         accessibleViews.add(((CheckboxWidget) view).getTextView());
         return accessibleViews;
@@ -214,9 +214,9 @@ public final class CheckboxItem extends ComponentView {
     public View getAccessibleView() { return ((CheckboxWidget) view).getCheckboxView(); }
 
     @Override
-    public void applyAccessibility(AccessibilityDelegate delegate) {
+    public void setAccessibilityHandler(AccessibilityDelegate delegate) {
         delegate = new TextViewAccessibility(new AccessibilityInfo(this));
-        super.applyAccessibility(delegate);
+        super.setAccessibilityHandler(delegate);
     }
 
     @Override

@@ -102,8 +102,8 @@ public final class RadioPreference extends ComponentView {
     }
 
     @Override
-    public final void onViewCreated() {
-        super.onViewCreated();
+    public final void registerComponent() {
+        super.registerComponent();
         BaseView controller = view;
         if (controller == null) return;
         int n = AndroidDispatcherFactory$1.split();
@@ -119,7 +119,7 @@ public final class RadioPreference extends ComponentView {
     }
 
     @Override
-    public final void applyIndicatorPosition() {
+    public final void initView() {
         int n = DVCSConstructionException$1.regionMatches();
         String name = DVCSConstructionException$1.regionMatches(n * 2 % n == 0 ? "" : ResponseParser.decode(83, 126, ""), 5, 53);
         int n1 = DVCSConstructionException$1.regionMatches();

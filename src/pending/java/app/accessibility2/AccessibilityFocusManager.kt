@@ -249,7 +249,7 @@ class AccessibilityFocusManager {
         }
         // Restore accessibility for the visible tracked items.
         visibleNodes.filter {
-            it !is PanelContainer || !it.hidden
+            it !is PanelContainer || !it.hidden2
         }.filter {
             it.accessibleView?.visibility == View.VISIBLE
         }.forEach {
@@ -374,7 +374,7 @@ class AccessibilityFocusManager {
                         }
                         val afterView = renderedView.accessibleViews.first()
                         AccessibilityHelper.setTraversalAfter(
-                            viewId = anchorView.id, startAfter = afterView,
+                            anchorView.id, afterView,
                         )
                     }
                 }

@@ -12,6 +12,7 @@ import app.accessibility.AccessibilityDelegate;
 import app.accessibility.BaseAccessibilityDelegate;
 import app.accessibility.tree.AccessibilityInfo;
 import app.accessibility.tree.AccessibleNode;
+import app.accessibility.tree.Refreshable;
 import app.bridge2.NamedEntity;
 import app.bridge4.FragmentRegistry;
 import app.bridge4.Navigator;

@@ -98,7 +98,7 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
     var contentView: AbsolutePositionLayout? = null
     var scrollWrapper: ViewGroup? = null
     var softInputListener: FaceCaptureView? = null
-    var hidden = false
+    var hidden2 = false
 
     override fun isGroupComponent(): Boolean {
         return true
@@ -204,7 +204,7 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
     }
 
     override fun isEnabled(): Boolean {
-        return hidden
+        return hidden2
     }
 
     fun setupAccessibility() {
@@ -235,7 +235,7 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
         readHiddenAttribute()
         val flags = AppController.getInstance().activity.window.attributes.flags
         updateActivityFlags()
-        if (!hidden) {
+        if (!hidden2) {
             buildPanel()
             if (accessibilityHandler != null) {
                 accessibilityHandler!!.onAfterState(StateHolder.LOAD)
@@ -244,12 +244,12 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
     }
 
     fun readHiddenAttribute() {
-        hidden = false
+        hidden2 = false
         val hiddenKey = MessageStrings.concat()
         val v = AuthHelper.decryptWithParams(resourceContext, component.getAttribute(MessageStrings.concat(19, 4,
                 if (hiddenKey * 2 % hiddenKey != 0) MessageStrings.concat(27, 54, "") else "")), contentSource)
         if (v != "") {
-            hidden = ExpressionParser.evaluateCondition(v)
+            hidden2 = ExpressionParser.evaluateCondition(v)
         }
     }
 
@@ -272,18 +272,18 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
 
             if (expanded) applyAllAttributes()
 
-            if (updateChildren)
+            if (hidden)
                 for (child in children) {
                     child.dispatchAccessibilityEvent(StateHolder.REFRESH.code)
                 }
-            if (controller) {
+            if (transitionsEnabled) {
                 view!!.requestLayout()
                 view!!.invalidate()
             }
         } else {
             if (isHighlighted) {
                 updateVisibilityFromState()
-            } else if (scrollToBottomPending) {
+            } else if (expanded) {
                 if (scrollWrapper != null) {
                     if (scrollWrapper is NestedScrollView) {
                         scrollWrapper!!.post(StringDecoder(this))
@@ -291,15 +291,15 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
                     } else {
                         (scrollWrapper as AccessibleView).scrollPanelTo(scrollWrapper!!.getChildAt(0).bottom)
                     }
-                    scrollToBottomPending = false
-                    scrollToTopPending = false
+                    expanded = false
+                    checked = false
                 }
-            } else if (scrollToTopPending) {
+            } else if (checked) {
                 if (scrollWrapper != null) {
                     scrollWrapper!!.scrollTo(0, scrollWrapper!!.scrollY)
                     (scrollWrapper as AccessibleView).resetPanelScroll(0)
-                    scrollToBottomPending = false
-                    scrollToTopPending = false
+                    expanded = false
+                    checked = false
                 }
 
             } else if (StateHolder.StateMatcher.match(tag) == StateHolder.REFRESH) {

@@ -24,6 +24,10 @@ class AccessibilityInfo(@JvmField val view: ComponentBase) {
     @JvmField
     var fontScale: Int = 0
 
+    /** When set, the component's children are not offered as focus targets. */
+    @JvmField
+    var reduceMotion: Boolean = false
+
     init {
         updateMode()
     }

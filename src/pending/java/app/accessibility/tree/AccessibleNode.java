@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface AccessibleNode {
-    ArrayList getItems2();
+    ArrayList<AccessibleNode> getItems2();
 
     List<AccessibleNode> getChildren();
 

@@ -44,7 +44,7 @@ public final class SwitchPresenter extends ComponentView {
     public String countKey = null;
 
     @Override
-    public final void initAttributes() {
+    public final void setupListeners() {
         applyBoxColors();
         applyControlColors();
 
@@ -110,7 +110,7 @@ public final class SwitchPresenter extends ComponentView {
     }
 
     @Override
-    public final void syncValue() {
+    public final void updateUi() {
         if (dataKey == null) {
             return;
         }
@@ -134,8 +134,8 @@ public final class SwitchPresenter extends ComponentView {
     }
 
     @Override
-    public final void setup() {
-        super.setup();
+    public final void registerComponent() {
+        super.registerComponent();
         BaseView view = this.view;
 
         if (view == null) {
@@ -220,7 +220,7 @@ public final class SwitchPresenter extends ComponentView {
     }
 
     @Override
-    public final void applyValueList() {
+    public final void initView() {
         int random = DVCSConstructionException$1.regionMatches();
         String positionKey = DVCSConstructionException$1.regionMatches(random * 4 % random == 0
                 ? "" : SignerLocation$1.copyValueOf("", 92), 4, 86);
@@ -233,7 +233,7 @@ public final class SwitchPresenter extends ComponentView {
     }
 
     @Override
-    public final List<View> getItems2() {
+    public final List<View> getChildViews() {
         ArrayList<View> list = new ArrayList<>();
         list.add(((SwitchView) this.view).getTextView());
         return list;
