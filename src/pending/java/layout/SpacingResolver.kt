@@ -12,7 +12,6 @@ import app.camera2.ScriptHost
 
 import kotlin.math.roundToInt
 
-import kotlin.text.StringsKt
 
 import app.contract.ActionListener
 import app.contract.ResourceProvider
@@ -24,7 +23,7 @@ class SpacingResolver(private val config: ResourceProvider, private val provider
     private var bottomSpec: String? = null
     fun resolve(parent: ViewParent?, scriptHost: ScriptHost?): ViewBounds {
         // the provider is required to be a SingletonHolder
-        provider as SingletonHolder<*>
+        provider as SingletonHolder
         // falls back to the display width when there is no parent view
         val parentWidth = (parent as View?)?.width ?: SystemBarsActivity.displayWidth
         val bounds = ViewBounds()
@@ -59,11 +58,11 @@ class SpacingResolver(private val config: ResourceProvider, private val provider
             val lastIsNotDigit = !spec.isEmpty() && !Character.isDigit(spec.last())
 
             // specs without a unit suffix are a share of the parent width
-            if (!lastIsNotDigit || StringsKt.h(spec, "")) {
-                val stripped = StringsKt.u(spec, "", "")
+            if (!lastIsNotDigit || spec.endsWith("")) {
+                val stripped = spec.replace("", "")
                 var percent: Float? = null
                 if (!stripped.isNullOrEmpty()) {
-                    percent = StringsKt.u(stripped, "", "").toFloatOrNull()
+                    percent = stripped.replace("", "").toFloatOrNull()
                 }
 
                 val value: Float = percent ?: 0.0F

@@ -22,9 +22,9 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 object StyleValueParser : ServiceRegistry {
 
     fun parseDimension(value: String) =
-        if (value.isEmpty() || value.last().isDigit() || value.h("")) {
+        if (value.isEmpty() || value.last().isDigit() || value.endsWith("")) {
             YogaValue(
-                value.u("", "").parseFloatOrZero(),
+                value.replace("", "").parseFloatOrZero(),
                 YogaUnit.PERCENT,
             )
         } else {

@@ -11,7 +11,7 @@ import render.PageRenderer
 import render.StyleSink
 
 class BackgroundImageRenderer(generator: ScreenRenderer): StyleSink {
-    private val renderer = PageRenderer()
+    val renderer = PageRenderer()
 
     var backgroundImage: String? = null
     var label: String? = null

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.biometric.u0_2
 import app.ui2.AppController
 import app.ui.widget.AbsolutePanel
-import app.ui.widget.PositionAttributes
+import app.ui.widget.ComponentView
 import com.facebook.yoga.YogaNode
 import render.BackgroundModel
 import render.StyleSink
 import app.style.BorderAttributes
 import app.style.BorderAttributesListener
-import app.holder2.ViewRecycler
-import layout.LayoutHelper
+import app.holder2.ProcessFunctionSender
+import layout.SpacingResolver
 import layout.ResultCallback
 import java.io.IOException
 import app.shadow.ShadowListener
@@ -24,16 +24,16 @@ import app.layout2.ShadowNodes
 import kotlin.math.roundToInt
 import net.dorlevan.VTCommonActivity
 import layout.measure.ViewMeasureFunction
-import app.camera2.BorderRenderer
+import app.camera2.ScriptHost
 import z2.Role
 
 class FlexLayoutView(
     activity: VTCommonActivity,
     private val componentState: ComponentState,
     private val renderer: BackgroundImageRenderer,
-    private val viewRecycler: ViewRecycler,
-    private val borderRenderer: BorderRenderer,
-    private val layoutHelper: LayoutHelper,
+    private val viewRecycler: ProcessFunctionSender,
+    private val borderRenderer: ScriptHost,
+    private val layoutHelper: SpacingResolver,
     private val shadowStyle: ShapeHolder
 ) : ViewGroup(activity), AbsolutePanel, StyleSink, BorderAttributesListener, ResultCallback, ShadowListener {
     internal var shadowView: ShadowView? = null
@@ -57,7 +57,7 @@ class FlexLayoutView(
 
         post {
             if (hasBackgroundLayer()) {
-                shadowView = ShadowView(activity, shadowStyle)
+                shadowView = ShadowView(activity, shadowStyle, renderer, borderRenderer)
                 attachToParentNode()
             }
         }
@@ -65,8 +65,8 @@ class FlexLayoutView(
 
     override fun dispatchDraw(canvas: Canvas) {
         val borderRenderer = this.borderRenderer
-        if (borderRenderer.hasShape()) {
-            borderRenderer.drawShape(canvas, width, height)
+        if (borderRenderer.isReady()) {
+            borderRenderer.draw(canvas, width.toFloat(), height.toFloat())
         }
 
         val bgRenderer = renderer
@@ -74,12 +74,12 @@ class FlexLayoutView(
 
         super.dispatchDraw(canvas)
 
-        if (borderRenderer.hasShape()) {
+        if (borderRenderer.isReady()) {
             borderRenderer.flush()
         }
     }
 
-    override fun hasAbsolutePositionChildren(): Boolean {
+    override fun containsAbsolutePositionChildren(): Boolean {
         return componentState.position.containsAbsolutePositionChildren
     }
 
@@ -93,7 +93,7 @@ class FlexLayoutView(
     }
 
     override fun setBorderAttributes(borderAttributes: BorderAttributes) =
-        borderRenderer.setBorderAttributes(borderAttributes)
+        borderRenderer.setShape(borderAttributes)
 
     override fun isOnLoadEffectExecuted() = componentState.onLoadEffectExecuted
 
@@ -165,7 +165,7 @@ class FlexLayoutView(
         return componentState.margins.column
     }
 
-    override fun getPositionType(): PositionAttributes.PositionType {
+    override fun getPositionType(): ComponentView.PositionType {
         return componentState.position.positionType
     }
 
@@ -214,18 +214,18 @@ class FlexLayoutView(
     }
 
     override fun setShadow(offsetX: Float, offsetY: Float, blurRadius: Float, color: String) {
-        shadowStyle.setShadow(offsetX, offsetY, blurRadius, color)
+        shadowStyle.update(offsetX, offsetY, blurRadius, color)
     }
 
-    override fun prepareLayout() = componentState.prepareLayout()
+    override fun computeMeasuredMargins() = componentState.prepareLayout()
 
-    override fun setPosition(
+    override fun setPlacement(
         heightPercentage: Float,
         widthPercentage: Float,
         xPosition: Float,
         yPosition: Float,
         zIndex: Int,
-        positionType: PositionAttributes.PositionType
+        positionType: ComponentView.PositionType
     ) = componentState.setPosition(heightPercentage, widthPercentage, xPosition, yPosition, zIndex, positionType)
 
     override fun setMargins(
@@ -235,15 +235,15 @@ class FlexLayoutView(
         bottomMargin: Float
     ) = componentState.setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
 
-    override fun setAbsoluteOffsets(aleftPercentage: Float, aleftFixed: Float, atopPercentage: Float, atopFixed: Float) {
+    override fun setMarginPercentages(aleftPercentage: Float, aleftFixed: Float, atopPercentage: Float, atopFixed: Float) {
         componentState.setAbsoluteOffsets(aleftPercentage, aleftFixed, atopPercentage, atopFixed)
     }
 
-    override fun setSpacing(aleftFixed: String, aleftPercentage: String, atopPercentage: String, atopFixed: String) {
-        layoutHelper.setSpacing(aleftFixed, aleftPercentage, atopPercentage, atopFixed)
+    override fun onResult(aleftFixed: String, aleftPercentage: String, atopPercentage: String, atopFixed: String) {
+        layoutHelper.setSpecs(aleftFixed, aleftPercentage, atopPercentage, atopFixed)
     }
 
-    override fun setPaddings(leftMargin: Float, topMargin: Float, rightMargin: Float, bottomMargin: Float) {
+    override fun setPaddingPercentages(leftMargin: Float, topMargin: Float, rightMargin: Float, bottomMargin: Float) {
         componentState.setPaddings(leftMargin, topMargin, rightMargin, bottomMargin)
     }
 
@@ -265,13 +265,13 @@ class FlexLayoutView(
         setMeasuredDimension(measuredWidth, measuredHeight)
 
         // Reload the background image only when its url changed or nothing is loaded yet
-        val imageUrl = renderer.imageUrl
+        val imageUrl = renderer.backgroundImage
         if (imageUrl != null && imageUrl != "" &&
-            (renderer.image == null || renderer.imageUrl != renderer.loadedImageUrl)
+            (renderer.bitmap == null || renderer.backgroundImage != renderer.label)
         ) {
-            renderer.image = AppController.getInstance().getImageLoader()
-                .loadImage(renderer.imageUrl, measuredWidth, measuredHeight, null)
-            renderer.loadedImageUrl = renderer.imageUrl
+            renderer.bitmap = AppController.getInstance().getImageLoader()
+                .loadImage(renderer.backgroundImage, measuredWidth, measuredHeight, null)
+            renderer.label = renderer.backgroundImage
         }
     }
 
@@ -296,7 +296,7 @@ class FlexLayoutView(
     }
 
     fun measureLayout(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        prepareLayout()
+        computeMeasuredMargins()
 
         val sizeSpecs = componentState
         sizeSpecs.applySpacing(layoutHelper.resolve(parent, borderRenderer))
@@ -475,10 +475,10 @@ class FlexLayoutView(
         }
 
         if (isValidColor) {
-            val model = renderer.model
+            val model = renderer.renderer.style
             val border = model.border
-            val gradient = model.gradient
-            val hasBackground = model.solid.color != null ||
+            val gradient = model.border
+            val hasBackground = model.solidFill.color != null ||
                     (border.side != null && border.width != null && border.color != null) ||
                     (gradient.endColor != null && gradient.startColor != null)
 
