@@ -5,13 +5,11 @@ import android.graphics.Color
 import com.facebook.yoga.YogaUnit
 import com.google.protobuf.l1_2
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import app.bridge2.ServiceRegistry
 import app.text.CryptoHelper
 import app.log.LogRouter
 import app.callback8.LogLevel2
 import app.layout3.YogaValue
 import app.bridge4.MessageResourceProvider
-import action.ClickAction
 import number.parseFloatOrZero
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
@@ -19,7 +17,7 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-object StyleValueParser : ServiceRegistry {
+object StyleValueParser {
 
     fun parseDimension(value: String) =
         if (value.isEmpty() || value.last().isDigit() || value.endsWith("")) {
@@ -29,7 +27,7 @@ object StyleValueParser : ServiceRegistry {
             )
         } else {
             YogaValue(
-                with(ClickAction.current.provider as MessageResourceProvider) { value.parseSize() }.toInt().toFloat(),
+                MessageResourceProvider.instance.getFloatValue(value).toInt().toFloat(),
                 YogaUnit.POINT,
             )
         }

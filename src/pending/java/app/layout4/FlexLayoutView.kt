@@ -280,7 +280,7 @@ class FlexLayoutView(
 
         val node = ShadowNodes.createPositionedNode(flexNode, shadowStyle).apply {
             data = shadowView
-            setMeasureFunction(ViewMeasureFunction)
+            setMeasureFunction(ViewMeasureFunction.INSTANCE)
         }
 
         val index = (parent as ViewGroup).indexOfChild(this)

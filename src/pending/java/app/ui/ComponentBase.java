@@ -23,6 +23,7 @@ import app.expression.ExpressionParser;
 import app.layout.async.FlexContainer;
 import app.log.LogRouter;
 import app.session2.CachedSession;
+import app.shadow.ShadowListener;
 import app.style.BorderAttributesListener;
 import app.style.StyleAttributes;
 import app.support.SecurityUtils;
@@ -768,6 +769,35 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
                 registry.screens.remove(this.text);
             }
         }
+    }
+
+    /**
+     * Releases the component: it leaves the screen registry (subclasses release their own state first).
+     */
+    public void release() {
+        this.unregisterComponent();
+    }
+
+    /**
+     * Passes the configured drop shadow (horizontal and vertical offset, blur radius, colour) to a
+     * view that draws one. The attribute names are hidden strings that the first commit does not
+     * hold, so they stay empty like the other undecoded keys.
+     */
+    public void applyShadow() {
+        if (!(this.getView() instanceof ShadowListener)) {
+            return;
+        }
+        String color = this.lookupString("");
+        if (color == null || color.isEmpty()) {
+            return;
+        }
+        ((ShadowListener) this.getView()).setShadow(shadowValue(this.lookupString("")),
+                shadowValue(this.lookupString("")), shadowValue(this.lookupString("")), color);
+    }
+
+    private static float shadowValue(String value) {
+        Float parsed = value == null ? null : parseFloatOrZero(value);
+        return parsed == null || parsed == Float.MIN_VALUE ? 0F : parsed;
     }
 
     /**

@@ -26,7 +26,7 @@ import style.StyleValueParser
 import app.text.AuthHelper
 import app.text.CryptoHelper
 import app.ui.ComponentBase
-import app.ui.ComponentHolder
+import app.ui.ConfigurationScreen
 import app.ui.ContainerComponent
 import app.ui.StateHolder
 import app.ui.SwipeDismisser
@@ -168,8 +168,8 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
                 }
                 continue
             }
-            if (child is ComponentHolder) {
-                val content = child.content
+            if (child is ConfigurationScreen) {
+                val content = child.currentPanel
                 if (content is PanelContainer && content.containsComponent(target)) {
                     return true
                 }
@@ -180,7 +180,7 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
 
     override fun addChild(child: ComponentBase) {
         if (child == null || contentView == null) return
-        if (contentView!!.absolutePositionChildren) {
+        if (contentView!!.containsAbsolutePositionChildren()) {
             insertChildByZIndex(child)
 
         } else {

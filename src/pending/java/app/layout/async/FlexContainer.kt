@@ -7,10 +7,11 @@ import app.action.ConfigSource
 import app.action.DisposableHost
 import app.camera2.ScriptHost
 import app.color.ColorConverter
-import app.entity.DoActionBiometry
+import app.bridge4.MessageResourceProvider
+import app.bridge4.SingletonHolder
 import app.bridge2.NamedEntity
 import app.expression.ExpressionParser
-import app.factory.ScopeDefaults
+import app.bridge4.Navigator
 import app.geometry.BoxMetrics
 import app.geometry.FrameState
 import app.geometry.LayoutParams
@@ -23,7 +24,8 @@ import app.layout4.BackgroundImageRenderer
 import app.layout4.ComponentState
 import app.layout4.FlexLayoutView
 import app.lifecycle4.DisposableHolder
-import app.model.WeatherEntity
+import app.session2.CachedSession
+import app.text.AuthHelper
 import app.shadow.ShadowView
 import app.shadow.ShapeHolder
 import app.text.CharacterDecoder
@@ -62,7 +64,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         this.flexView = this.createFlexView()
         this.refreshLayout()
 
-        val parent = this.getParent()
+        val parent = this.parent
         var flexNode: YogaNode = if (parent != null) {
             val flexParent = parent.getView()
             if (flexParent !is FlexLayoutView) {
@@ -74,7 +76,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             YogaNodeBuilder.createNode(this)
         }
 
-        flexNode.setMeasureFunction(ViewMeasureFunction)
+        flexNode.setMeasureFunction(ViewMeasureFunction.INSTANCE)
 
         this.flexView?.flexNode = flexNode
 
@@ -91,8 +93,8 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             flexAdapter,
             ProcessFunctionSender(),
             ScriptHost(2), SpacingResolver(
-                DoActionBiometry.instance.spacing,
-                DoActionBiometry.instance.scale
+                MessageResourceProvider.instance,
+                SingletonHolder.instance
             ),
             ShapeHolder()
         )
@@ -121,7 +123,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     override fun isGroupComponent(): Boolean = true
 
     fun addComponentChildren() {
-        for (configurationVisualComponent in (this.getComponent() as ConfigurationVisualComponentContainer).getConfigurationVisualComponentList()) {
+        for (configurationVisualComponent in (this.component as ConfigurationVisualComponentContainer).getConfigurationVisualComponentList()) {
             val componentBase = this.hostActivity.renderer!!.createTaggedComponent(
                 this.getScope(),
                 configurationVisualComponent,
@@ -149,22 +151,22 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
 
     fun updateFlagFromAttribute() {
         var scope: NamedEntity? = this.getScope()
-        var weatherEntity: WeatherEntity? = null
+        var weatherEntity: CachedSession? = null
 
         if (scope != null && !scope.isEnabled()) {
-            if (scope.isDefault()) {
-                scope = ScopeDefaults.defaultScope
+            if (scope.isReady()) {
+                scope = Navigator.current
             }
 
-            weatherEntity = WeatherEntity.fromName(scope?.getName())
+            weatherEntity = CachedSession.findCached(scope?.getName())
         }
 
         this.flagged = false
 
         val chars = `CVCertificate$1`.getChars()
-        val decryptedWithParams = CryptoHelper.decryptWithParams(
+        val decryptedWithParams = AuthHelper.decryptWithParams(
             weatherEntity,
-            this.getComponent().getAttribute(`CVCertificate$1`.getChars(3, if (chars * 2 % chars == 0) "" else TextDecoder.decode(122, 76, ""))),
+            this.component.getAttribute(`CVCertificate$1`.getChars(3, if (chars * 2 % chars == 0) "" else TextDecoder.decode(122, 76, ""))),
             this.getContentSource()
         )
 
@@ -172,6 +174,12 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             this.flagged = ExpressionParser.evaluateCondition(decryptedWithParams)
         }
 
+    }
+
+    /** Removes the flex view's shadow, with its node, from the parent flex layout. */
+    fun clearHighlightOverlay() {
+        val view = this.flexView ?: return
+        (view.shadowView?.parent as? FlexLayoutView)?.removeShadowChild(view)
     }
 
     fun detachFlexView() {
@@ -183,7 +191,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             (this.flexView?.getParent() as ViewGroup).removeView(this.flexView)
         }
 
-        (this.getParent() as? ContainerComponent)?.attachChild(this)
+        (this.parent as? ContainerComponent)?.attachChild(this)
 
         this.clearHighlightOverlay()
         this.flexView = null
@@ -191,18 +199,16 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     }
 
     fun refreshLayout() {
-        this.updateLayoutDimensions()
-        this.applyLayoutWidth()
-        this.applyLayoutHeight()
-        this.applyFlexPosition()
-        this.applyRotation()
+        this.captureCurrentValue()
+        this.applyWidth()
+        this.applyHeight()
+        this.applyLayoutAlignment()
+        this.applyTransform()
         this.applyBackground()
         this.applyPadding()
-        this.applyMarginTop()
+        this.applyMargins()
         this.applyVisibility()
         this.applyShadow()
-        this.applyScale()
-        this.applyAlpha()
 
         val chars = `CVCertificate$1`.getChars()
         val secure = getBooleanAttribute(`CVCertificate$1`.getChars(5, if (chars * 5 % chars != 0) CharacterDecoder.decryptString(67, 27, "") else ""))
@@ -252,7 +258,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
     }
 
-    override fun addChild(child: ComponentBase?) {
+    override fun addChild(child: ComponentBase) {
 
         child?.getView() ?: return
 
@@ -277,7 +283,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         var childNode = YogaNodeBuilder.createNode(componentBase)
 
         childNode.setData(componentBase.getView())
-        childNode.setMeasureFunction(ViewMeasureFunction)
+        childNode.setMeasureFunction(ViewMeasureFunction.INSTANCE)
 
         this.flexView?.addChildView(componentBase.getView(), childIndex, childNode)
     }
@@ -293,7 +299,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     fun postLayoutUpdate() {
         val shadowView = (this.flexView as FlexLayoutView).shadowView
         if (shadowView != null) {
-            val flexShadow = this.flexView?.shadow
+            val flexShadow = this.flexView?.getShadow()
             if (flexShadow != null) {
                 val node = findChildNode(shadowView) ?: return
                 val flexNode = this.flexView?.flexNode ?: return
@@ -305,7 +311,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     fun postLayoutSync() {
         val shadowView = (this.flexView as FlexLayoutView).shadowView
         if (shadowView != null) {
-            val flexShadownode = this.flexView?.shadow
+            val flexShadownode = this.flexView?.getShadow()
             if (flexShadownode != null) {
                 val node = this.findChildNode(shadowView) ?: return
                 val flexNode = this.flexView?.flexNode ?: return
@@ -320,7 +326,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         yogaNode: YogaNode
     ) {
         if (shadowView != null) {
-            val shadownode = (componentBase.getView() as FlexLayoutView).shadow
+            val shadownode = (componentBase.getView() as FlexLayoutView).getShadow()
             if (this.flexView != null) {
                 val node = this.nodeFor(shadowView)
                 node?.let { node ->
@@ -378,7 +384,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     }
 
     override fun shouldHandleEvent(action: String): Boolean {
-        this.setAccessibilityMode(action)
+        this.applyAccessibilityMode(action)
         if (this.isInteractive) {
             return this.applyPendingUpdates()
         } else if (this.isHighlighted) {
@@ -392,7 +398,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
 
                 this.disablediState.container.attachFlexView()
 
-                val parent = this.disablediState.container.getParent()
+                val parent = this.disablediState.container.parent
                 (parent as ContainerComponent).addChild(this.disablediState.container)
 
                 this.disablediState.dispose()
@@ -427,8 +433,8 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     override fun getView(): View? = this.flexView
 
 
-    override fun setActionHandler(actionHandler: AccessibilityDelegate) {
-        super.setActionHandler(BaseAccessibilityDelegate(AccessibilityInfo(this)))
+    override fun setAccessibilityHandler(actionHandler: AccessibilityDelegate?) {
+        super.setAccessibilityHandler(BaseAccessibilityDelegate(AccessibilityInfo(this)))
     }
 
     override fun getConfig(): DisposableHost {
