@@ -154,7 +154,7 @@ object YogaNodeBuilder {
         padding: Float,
         shapeStyle: ShapeStyle
     ) {
-        if (shapeHolder.isEmpty()) {
+        if (shapeHolder.isEmpty) {
             newNode.setPosition(YogaEdge.LEFT, parentNode.layoutX - padding / 2)
             newNode.setPosition(YogaEdge.TOP, parentNode.layoutY - padding / 2)
         } else {

@@ -20,7 +20,7 @@ import java.io.IOException
 import app.shadow.ShadowListener
 import app.shadow.ShadowView
 import app.shadow.ShapeHolder
-import app.layout2.ShadowNodes
+import app.layout2.YogaNodeBuilder
 import kotlin.math.roundToInt
 import net.dorlevan.VTCommonActivity
 import layout.measure.ViewMeasureFunction
@@ -278,7 +278,7 @@ class FlexLayoutView(
     fun attachToParentNode() {
         if (shadowView?.parent != null || parent !is FlexLayoutView) return
 
-        val node = ShadowNodes.createPositionedNode(flexNode, shadowStyle).apply {
+        val node = YogaNodeBuilder.createPositionedNode(flexNode, shadowStyle).apply {
             data = shadowView
             setMeasureFunction(ViewMeasureFunction.INSTANCE)
         }
