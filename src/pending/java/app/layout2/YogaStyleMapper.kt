@@ -74,7 +74,7 @@ object YogaStyleMapper : Converter<Any>, ByteConverter<Any, MessageLite> {
     }
 
     fun toEventInfo(event: TriggerEvent): Label =
-        Label(eventId = event.eventId, eventName = event.eventName)
+        Label(event.eventId, event.eventName)
 
     fun parseEvent(rawEvent: ByteArray): Label =
         toEventInfo(TriggerEvent.parseFrom(rawEvent))

@@ -113,10 +113,10 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         val adapter = this.flexAdapter
 
         if (decryptedCommand!!) {
-            val shapeBackground = adapter.renderer.background.shape
-            shapeBackground.rounded = decryptedCommand
-            shapeBackground.color = BackgroundImageRenderer.resolveOverride(resolveOverride1, "")
-            shapeBackground.image = BackgroundImageRenderer.resolveOverride(resolveOverride2, "")
+            val shapeBackground = adapter.renderer.style.image
+            shapeBackground.scaleToFit = decryptedCommand
+            shapeBackground.gravity = BackgroundImageRenderer.resolveOverride(resolveOverride1, "")
+            shapeBackground.vertical = BackgroundImageRenderer.resolveOverride(resolveOverride2, "")
         }
     }
 
