@@ -32,11 +32,14 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-import app.model5.Settings
+import app.model5.Settings2
 
 import app.error.Converter
 import xa.ByteConverter
 import app.text.CryptoHelper
+import app.text.AuthHelper
+import app.session2.CachedSession
+import app.crypto.ListCursor
 import h5.ViewState
 import h5.DefaultStrategy
 import h5.NullStrategy
@@ -236,7 +239,7 @@ class Helpers() : Converter<Any>, ByteConverter<Any, MessageLite> {
     }
 
     @JvmStatic
-    fun parseProtoBytes(bytes: ByteArray): Settings {
+    fun parseProtoBytes(bytes: ByteArray): Settings2 {
       val protoMessage = ProtoMessage.parseFrom(bytes)
       return parseProtoMessage(protoMessage)
     }
@@ -284,9 +287,14 @@ class Helpers() : Converter<Any>, ByteConverter<Any, MessageLite> {
     @JvmStatic
     fun decode(start: Int, input: String): String = transformChars(start, input)
 
+    /** Placeholder expansion of a configured text, handed on to AuthHelper. */
     @JvmStatic
-    fun parseProtoMessage(message: ProtoMessage): Settings {
-      return Settings(
+    fun resolve(session: CachedSession?, text: String?, cursor: ListCursor?): String =
+        AuthHelper.resolve(session, text, cursor)
+
+    @JvmStatic
+    fun parseProtoMessage(message: ProtoMessage): Settings2 {
+      return Settings2(
           message.code,
           message.type,
           message.next,
