@@ -218,6 +218,11 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         return result;
     }
 
+    /** The session the component's texts are resolved in (the name its subclasses use). */
+    public final CachedSession getSession() {
+        return this.getResourceContext();
+    }
+
     /**
      * Returns the text to display, prefixed with the session alias when the
      * alias is set and the text is not blank.

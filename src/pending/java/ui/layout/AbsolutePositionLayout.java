@@ -50,7 +50,7 @@ import app.style.BorderAttributesListener;
 
 import app.callback6.ResultCallback;
 
-public final class AbsolutePositionLayout extends LinearLayout implements AbsolutePanel, StyleSink, BorderAttributesListener, ResultCallback {
+public class AbsolutePositionLayout extends LinearLayout implements AbsolutePanel, StyleSink, BorderAttributesListener, ResultCallback {
     public float aleftFixed;
     public float aleftPercentage;
     public float atopFixed;

@@ -25,7 +25,7 @@ public final class ItemClickTask implements Runnable {
 
             ConfigurationEngine.getInstance().storeRowValue(list.targetRow, selected, list.screenElement.getSession());
         }
-        String action = list.items.get(list.selectedIndex).action;
+        String action = list.autoDump;
 
         action = AuthHelper.decryptWithParams(list.screenElement.getSession(), action, null);
         AppController.getInstance().sendMessage(action, list.screenElement.getSession());
