@@ -41,8 +41,9 @@ import accessibility.GridAccessibilityProvider;
 import app.text.AuthHelper;
 import binding.BindingStrings;
 import color.ColorParser;
-import components.PanelComponent;
-import context.ResourceContext;
+import ui.layout.AbsolutePositionLayout;
+import ui.panel.PanelContainer;
+import app.session2.CachedSession;
 import app.crypto.ListCursor;
 import events.AccessibleEventListener;
 import events.ComponentEventListener;
@@ -486,7 +487,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     : ""));
             if (condition == null || condition.equals("")
                     || ExpressionParser.evaluateCondition(AuthHelper.resolve(getResourceContext(), condition, cursor))) {
-                ResourceContext resourceContext = getResourceContext();
+                CachedSession resourceContext = getResourceContext();
                 int valueSeed = UiStrings.seed();
                 String indexValue = AuthHelper.resolve(resourceContext,
                         headerRow.getAttribute(UiStrings.decode(50, 2,
@@ -1049,10 +1050,10 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             }
             Integer color = rowBorderColor;
             if (color != null) {
-                PanelComponent panel = (PanelComponent) wrappedComponent;
-                panel.panelLayout.setBorderTopColor(color);
+                PanelContainer panel = (PanelContainer) wrappedComponent;
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderTopColor(color);
                 Integer bottomColor = rowBorderColor;
-                panel.panelLayout.setBorderBottomColor(bottomColor);
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomColor(bottomColor);
             }
             if (rowBorderStyle == null) {
                 int styleSeed = ProtoStrings.concat();
@@ -1064,22 +1065,22 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             if (style.equalsIgnoreCase(ProtoStrings.concat(79, 4,
                     matchSeed * 4 % matchSeed != 0 ? UiStrings.decode(67, 80, "")
                     : ""))) {
-                PanelComponent panel = (PanelComponent) wrappedComponent;
-                panel.panelLayout.setBorderTopStyle(2);
+                PanelContainer panel = (PanelContainer) wrappedComponent;
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderTopStyle(2);
                 if (row == rowCount - 1) {
-                    panel.panelLayout.setBorderBottomStyle(2);
+                    ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomStyle(2);
                 }
             } else {
-                PanelComponent panel = (PanelComponent) wrappedComponent;
-                panel.panelLayout.setBorderTopStyle(1);
+                PanelContainer panel = (PanelContainer) wrappedComponent;
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderTopStyle(1);
                 if (row == rowCount - 1) {
-                    panel.panelLayout.setBorderBottomStyle(1);
+                    ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomStyle(1);
                 }
             }
-            PanelComponent panel = (PanelComponent) wrappedComponent;
-            panel.panelLayout.setBorderTopSize(rowBorderWidth);
+            PanelContainer panel = (PanelContainer) wrappedComponent;
+            ((AbsolutePositionLayout) panel.getContentView()).setBorderTopSize(rowBorderWidth);
             if (row == rowCount - 1) {
-                panel.panelLayout.setBorderBottomSize(rowBorderWidth);
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomSize(rowBorderWidth);
             }
         }
         String columnSize = columnBorderSize;
@@ -1115,10 +1116,10 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             }
             Integer color = columnBorderColor;
             if (color != null) {
-                PanelComponent panel = (PanelComponent) wrappedComponent;
-                panel.panelLayout.setBorderLeftColor(color);
+                PanelContainer panel = (PanelContainer) wrappedComponent;
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftColor(color);
                 Integer rightColor = columnBorderColor;
-                panel.panelLayout.setBorderRightColor(rightColor);
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderRightColor(rightColor);
             }
             if (columnBorderStyle == null) {
                 int styleSeed = ProtoStrings.concat();
@@ -1130,22 +1131,22 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             int matchSeed = ProtoStrings.concat();
             if (style.equalsIgnoreCase(ProtoStrings.concat(48, 2,
                     matchSeed * 4 % matchSeed == 0 ? "" : UiStrings.decode(90, 79, "")))) {
-                PanelComponent panel = (PanelComponent) wrappedComponent;
-                panel.panelLayout.setBorderLeftStyle(2);
+                PanelContainer panel = (PanelContainer) wrappedComponent;
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftStyle(2);
                 if (column == columnCount - 1) {
-                    panel.panelLayout.setBorderRightStyle(2);
+                    ((AbsolutePositionLayout) panel.getContentView()).setBorderRightStyle(2);
                 }
             } else {
-                PanelComponent panel = (PanelComponent) wrappedComponent;
-                panel.panelLayout.setBorderLeftStyle(1);
+                PanelContainer panel = (PanelContainer) wrappedComponent;
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftStyle(1);
                 if (column == columnCount - 1) {
-                    panel.panelLayout.setBorderRightStyle(1);
+                    ((AbsolutePositionLayout) panel.getContentView()).setBorderRightStyle(1);
                 }
             }
-            PanelComponent panel = (PanelComponent) wrappedComponent;
-            panel.panelLayout.setBorderLeftSize(columnBorderWidth);
+            PanelContainer panel = (PanelContainer) wrappedComponent;
+            ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftSize(columnBorderWidth);
             if (column == columnCount - 1) {
-                panel.panelLayout.setBorderRightSize(columnBorderWidth);
+                ((AbsolutePositionLayout) panel.getContentView()).setBorderRightSize(columnBorderWidth);
             }
         }
     }
@@ -1211,7 +1212,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     : BindingStrings.decode(84, 55,
                     ""), 3))) {
                 (tableView = new TableView(activity)).setTableView(table);
-                ResourceContext indexContext = getResourceContext();
+                CachedSession indexContext = getResourceContext();
                 ConfigurationVisualComponent indexSource = component;
                 int indexSeed = SignerLocation$1.copyValueOf();
                 String indexMode = AuthHelper.resolve(indexContext,
@@ -1225,35 +1226,35 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                         % secondModeSeed == 0 ? "" : CVCertificate$1.getChars(63, ""), 2));
                 if (fixedHeader || S4A2) {
                     presenter = new ComponentPresenter(this);
-                    ResourceContext firstContext = getResourceContext();
+                    CachedSession firstContext = getResourceContext();
                     ConfigurationVisualComponent firstSource = component;
                     int firstSeed = SignerLocation$1.copyValueOf();
                     String S4A3 = AuthHelper.resolve(firstContext,
                             firstSource.getAttribute(SignerLocation$1.copyValueOf(firstSeed * 5 % firstSeed == 0
                             ? ""
                             : SignerLocation$1.copyValueOf("", 87), 3)), contentSource);
-                    ResourceContext secondContext = getResourceContext();
+                    CachedSession secondContext = getResourceContext();
                     ConfigurationVisualComponent secondSource = component;
                     int secondSeed = SignerLocation$1.copyValueOf();
                     String secondStyle = AuthHelper.resolve(secondContext,
                             secondSource.getAttribute(SignerLocation$1.copyValueOf(secondSeed * 2 % secondSeed != 0
                             ? UiStrings.decode(35, 42, "")
                             : "", 3)), contentSource);
-                    ResourceContext thirdContext = getResourceContext();
+                    CachedSession thirdContext = getResourceContext();
                     ConfigurationVisualComponent thirdSource = component;
                     int thirdSeed = SignerLocation$1.copyValueOf();
                     String outColor = AuthHelper.resolve(thirdContext,
                             thirdSource.getAttribute(SignerLocation$1.copyValueOf(thirdSeed * 5 % thirdSeed != 0
                             ? ProtoStrings.concat(93, 111,
                             "") : "", 3)), contentSource);
-                    ResourceContext fourthContext = getResourceContext();
+                    CachedSession fourthContext = getResourceContext();
                     ConfigurationVisualComponent fourthSource = component;
                     int fourthSeed = SignerLocation$1.copyValueOf();
                     String S4A4 = AuthHelper.resolve(fourthContext,
                             fourthSource.getAttribute(SignerLocation$1.copyValueOf(fourthSeed * 3 % fourthSeed != 0
                             ? CVCertificate$1.getChars(57, "")
                             : "", 2)), contentSource);
-                    ResourceContext fifthContext = getResourceContext();
+                    CachedSession fifthContext = getResourceContext();
                     ConfigurationVisualComponent fifthSource = component;
                     int fifthSeed = SignerLocation$1.copyValueOf();
                     String S4A5 = AuthHelper.resolve(fifthContext,
@@ -1261,7 +1262,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                             ? ""
                             : AndroidDispatcherFactory$1.split(107, 35, ""), 2)),
                             contentSource);
-                    ResourceContext sixthContext = getResourceContext();
+                    CachedSession sixthContext = getResourceContext();
                     ConfigurationVisualComponent sixthSource = component;
                     int sixthSeed = SignerLocation$1.copyValueOf();
                     String S4A6 = AuthHelper.resolve(sixthContext,

@@ -13,7 +13,7 @@ import app.ui2.VisualComponentBinding;
 import app.expression.ExpressionParser;
 import app.bridge2.NamedEntity;
 import app.bridge4.ListenerRegistry;
-import app.resources.ResourceContext;
+import app.session2.CachedSession;
 import app.text.TextResolver;
 import app.ui.widget.PercentCheckBox;
 import app.core2.ViewTags;
@@ -168,7 +168,7 @@ public final class RadioButtonField extends ComponentBase
     if (numberText != null) {
       if (radioButton.isChecked()) {
         ConfigurationEngine engine = ConfigurationEngine.getInstance();
-        ResourceContext context = getResourceContext();
+        CachedSession context = getResourceContext();
         String number = numberText;
         String numberTarget = target;
         int parsed;
