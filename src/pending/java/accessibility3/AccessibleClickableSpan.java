@@ -21,6 +21,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
     public final void onClick(View widget) {
         Bundle arguments = new Bundle();
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.actionId);
-        this.info.Q(this.action, arguments);
+        this.info.performAction(this.action, arguments);
     }
 }

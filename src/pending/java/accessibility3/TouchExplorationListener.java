@@ -22,7 +22,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         // Only fields that are not editable (input type 0) are updated.
         if (editText != null && editText.getInputType() == 0) {
             int importance = enabled ? 2 : 1;
-            ViewCompat.m0(layout.endIconView, importance);
+            ViewCompat.setImportantForAccessibility(layout.endIconView, importance);
         }
     }
 
