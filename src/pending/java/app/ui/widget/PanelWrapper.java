@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import scroll.ScrollContainer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -19,7 +19,7 @@ import render.StyleSink;
 
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 
-public final class PanelWrapper extends ScrollContainer implements AbsolutePanel, ScrollControl, BorderAttributesListener, StyleSink, AccessibleView {
+public final class PanelWrapper extends SwipeRefreshLayout implements AbsolutePanel, ScrollControl, BorderAttributesListener, StyleSink, AccessibleView {
 
     public Bitmap backgroundBitmap;
     public Integer backgroundColor;
