@@ -23,7 +23,7 @@ public abstract class SwipeAction {
     public final ViewBounds bounds;
     public final StyleValueParser cache;
     public final RemoteConfigLoader imageLoader;
-    public IconStyle iconStyle;
+    public SwipeIcon iconStyle;
     public BitmapDrawable iconDrawable;
     public int iconSize;
 
@@ -102,8 +102,8 @@ public abstract class SwipeAction {
     }
 
     public interface SwipeIcons {
-        void setLeftIcon(IconStyle icon);
+        void setLeftIcon(SwipeIcon icon);
 
-        void setRightIcon(IconStyle icon);
+        void setRightIcon(SwipeIcon icon);
     }
 }

@@ -17,7 +17,7 @@ import app.ui.DisplayUtils;
 import format.ListFormatter;
 import app.callback8.LogLevel2;
 import app.session2.CachedSession;
-import store.DataStore;
+import app.config4.ConfigurationEngine;
 import app.text.CryptoHelper;
 import text.Parser;
 import app.accessibility.tree.AccessibilityInfo;
@@ -111,23 +111,23 @@ public final class SwitchPresenter extends ComponentView {
 
     @Override
     public final void updateUi() {
-        if (dataKey == null) {
+        if (tooltip == null) {
             return;
         }
-        DataStore store = DataStore.getInstance();
+        ConfigurationEngine store = ConfigurationEngine.getInstance();
         CachedSession session = getSession();
-        String storedValue = store.getValue(dataKey, session);
+        String storedValue = store.getEntryValue(tooltip, session);
         String currentValue = storedValue == null ? "" : storedValue;
-        String item = itemValue;
+        String item = hint;
         boolean checked = ((SwitchView) view).checked;
         List list = Parser.updateList(currentValue, item, checked);
         String joined = ListFormatter.format(list);
-        DataStore store1 = DataStore.getInstance();
+        ConfigurationEngine store1 = ConfigurationEngine.getInstance();
         CachedSession session1 = getSession();
-        store1.setValue(dataKey, joined, session1);
+        store1.setValue(tooltip, joined, session1);
         int size = list.size();
         if (countKey != null) {
-            DataStore store2 = DataStore.getInstance();
+            ConfigurationEngine store2 = ConfigurationEngine.getInstance();
             CachedSession session2 = getSession();
             store2.setValue(countKey, String.valueOf(size), session2);
         }
