@@ -19,6 +19,7 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 object StyleValueParser {
 
+    @JvmStatic
     fun parseDimension(value: String) =
         if (value.isEmpty() || value.last().isDigit() || value.endsWith("")) {
             YogaValue(
@@ -32,6 +33,7 @@ object StyleValueParser {
             )
         }
 
+    @JvmStatic
     fun parseColor(value: String?): Int? =
         try {
             Color.parseColor(value)

@@ -40,7 +40,7 @@ import app.accessibility.tree.AccessibleNode;
 import accessibility.GridAccessibilityProvider;
 import app.text.AuthHelper;
 import binding.BindingStrings;
-import color.ColorParser;
+import style.StyleValueParser;
 import ui.layout.AbsolutePositionLayout;
 import ui.panel.PanelContainer;
 import app.session2.CachedSession;
@@ -739,7 +739,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     colorSeed * 3 % colorSeed == 0 ? ""
                     : AwaitKt$1.subSequence("", 9)));
             if (background != null) {
-                rowView.setComponentBackgroundColor(ColorParser.parse(AuthHelper.resolve(getResourceContext(),
+                rowView.setComponentBackgroundColor(StyleValueParser.parseColor(AuthHelper.resolve(getResourceContext(),
                         background, cursor)));
             }
             group.addView(rowView);
@@ -1306,7 +1306,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 rowBorderSize = StringKeys.decode(1, 4, defaultSeed * 5 % defaultSeed == 0 ? "" : UiStrings.decode(75, 81, ""));
             } else {
                 int colorSeed = StringKeys.seed();
-                rowBorderColor = ColorParser.parse(container.getAttribute(StringKeys.decode(2, 89,
+                rowBorderColor = StyleValueParser.parseColor(container.getAttribute(StringKeys.decode(2, 89,
                         colorSeed * 4 % colorSeed != 0 ? BindingStrings.decode(80, 85, "") : "")));
                 int rowStyleSeed = StringKeys.seed();
                 style = container.getAttribute(StringKeys.decode(4, 109,
@@ -1318,7 +1318,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
         } else {
             ConfigurationVisualComponent colorSource = component;
             int colorSeed = StringKeys.seed();
-            rowBorderColor = ColorParser.parse(colorSource.getAttribute(StringKeys.decode(5, 24,
+            rowBorderColor = StyleValueParser.parseColor(colorSource.getAttribute(StringKeys.decode(5, 24,
                     colorSeed * 5 % colorSeed == 0 ? "" : StringKeys.decode(85, 7, ""))));
             ConfigurationVisualComponent rowStyleSource = component;
             int rowStyleSeed = StringKeys.seed();
@@ -1344,7 +1344,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 return;
             }
             int colorSeed = StringKeys.seed();
-            columnBorderColor = ColorParser.parse(container.getAttribute(StringKeys.decode(4, 70,
+            columnBorderColor = StyleValueParser.parseColor(container.getAttribute(StringKeys.decode(4, 70,
                     colorSeed * 4 % colorSeed != 0 ? CVCertificate$1.getChars(55, "")
                     : "")));
             int columnStyleSeed = StringKeys.seed();
@@ -1355,7 +1355,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
         } else {
             ConfigurationVisualComponent colorSource = component;
             int colorSeed = StringKeys.seed();
-            columnBorderColor = ColorParser.parse(colorSource.getAttribute(StringKeys.decode(4, 45,
+            columnBorderColor = StyleValueParser.parseColor(colorSource.getAttribute(StringKeys.decode(4, 45,
                     colorSeed * 2 % colorSeed != 0 ? StringKeys.decode(30, 124, "") : "")));
             styleSource = component;
             int columnStyleSeed = StringKeys.seed();

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import app.codec.CodecTable;
 import app.dimension.DimensionParser;
-import app.format.Padding;
+import app.util.AppUtils;
 import app.text.TextMapper;
 import app.ui.widget.FixedHeightEditText;
 import app.ui.widget.TextInputView;
@@ -26,9 +26,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     TextInputField field = this.owner.textField;
     field.isUserEdit = true;
     StringBuilder sb = new StringBuilder();
-    sb.append(Padding.padWithZeros(2, String.valueOf(day)));
-    sb.append(Padding.padWithZeros(2, String.valueOf(month + 1)));
-    sb.append(Padding.padWithZeros(4, String.valueOf(year)));
+    sb.append(AppUtils.padWithZeros(2, String.valueOf(day)));
+    sb.append(AppUtils.padWithZeros(2, String.valueOf(month + 1)));
+    sb.append(AppUtils.padWithZeros(4, String.valueOf(year)));
     String eightDigits = new String(sb);
 
     // Clear the previous date from the mask.

@@ -14,7 +14,7 @@ import app.expression.ExpressionParser;
 import app.bridge2.NamedEntity;
 import app.bridge4.ListenerRegistry;
 import app.session2.CachedSession;
-import app.text.TextResolver;
+import app.text.AuthHelper;
 import app.ui.widget.PercentCheckBox;
 import app.core2.ViewTags;
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoText;
@@ -51,13 +51,13 @@ public final class RadioButtonField extends ComponentBase
 
     // Custom on/off images.
     int seed = SignerLocation$1.copyValueOf();
-    String imageMode = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
+    String imageMode = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
         ? HashSP800DRBG$1.equals(107, "") : "", 4)), scope);
     seed = SignerLocation$1.copyValueOf();
     if (imageMode.equalsIgnoreCase(SignerLocation$1.copyValueOf(seed * 4 % seed != 0
         ? TextTransform.apply(42, 72, "") : "", 2))) {
       seed = SignerLocation$1.copyValueOf();
-      String onImage = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
+      String onImage = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
           ? CVCertificate$1.getChars(4, "") : "", 3)), scope);
       if (onImage.equalsIgnoreCase("")) {
         seed = SignerLocation$1.copyValueOf();
@@ -67,7 +67,7 @@ public final class RadioButtonField extends ComponentBase
       radioButton.setImageOnName(onImage);
 
       seed = SignerLocation$1.copyValueOf();
-      String offImage = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
+      String offImage = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
           ? CVCertificate$1.getChars(120, "") : "", 3)), scope);
       if (offImage.equalsIgnoreCase("")) {
         seed = SignerLocation$1.copyValueOf();
@@ -82,7 +82,7 @@ public final class RadioButtonField extends ComponentBase
     String name = component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
         ? SignerLocation$1.copyValueOf("", 109) : "", 4));
     if (name != null) {
-      name = TextResolver.decryptWithParams(getResourceContext(), name, scope);
+      name = AuthHelper.decryptWithParams(getResourceContext(), name, scope);
       if (!name.equals("")) {
         numberText = name;
         if (numberText.isEmpty()) {
@@ -92,7 +92,7 @@ public final class RadioButtonField extends ComponentBase
     }
 
     seed = SignerLocation$1.copyValueOf();
-    String attribute = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
+    String attribute = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
         ? AndroidDispatcherFactory$1.split(101, 119, "") : "", 4)), scope);
     if (!attribute.equals("")) {
       sourceId = attribute;
@@ -103,19 +103,19 @@ public final class RadioButtonField extends ComponentBase
 
     // Target
     seed = SignerLocation$1.copyValueOf();
-    target = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
+    target = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
         : ProtoText.concat(62, 117, ""), 4)), scope);
     // Group
     seed = SignerLocation$1.copyValueOf();
-    groupKey = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? ""
+    groupKey = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? ""
         : ProtoText.concat(62, 14, ""), 4)), scope);
     // Hint
     seed = SignerLocation$1.copyValueOf();
-    hint = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
+    hint = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
         ? CVCertificate$1.getChars(124, "") : "", 4)), scope);
     // Is valid
     seed = SignerLocation$1.copyValueOf();
-    String attribute2 = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
+    String attribute2 = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
         : CodecTable.transform(9, 94, ""), 4)), scope);
     seed = SignerLocation$1.copyValueOf();
     if (attribute2.equalsIgnoreCase(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
@@ -133,7 +133,7 @@ public final class RadioButtonField extends ComponentBase
 
     // ---- Initial check state ----
     seed = SignerLocation$1.copyValueOf();
-    String value = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed == 0 ? ""
+    String value = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed == 0 ? ""
         : SignerLocation$1.copyValueOf("", 86), 2)), scope);
     if (!value.equals("") && ExpressionParser.parseBoolean(value)) {
       radioButton.setChecked(true);
@@ -146,13 +146,13 @@ public final class RadioButtonField extends ComponentBase
 
     // ---- Focus/change listeners ----
     seed = SignerLocation$1.copyValueOf();
-    focusGainAction = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
+    focusGainAction = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
         ? TextTransform.apply(38, 45, "") : "", 4)), scope);
     seed = SignerLocation$1.copyValueOf();
-    focusLossAction = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? ""
+    focusLossAction = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? ""
         : CVCertificate$1.getChars(50, ""), 4)), scope);
     seed = SignerLocation$1.copyValueOf();
-    changeAction = TextResolver.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
+    changeAction = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
         : CVCertificate$1.getChars(55, ""), 3)), scope);
 
     // ---- Layout attributes ----
