@@ -19,7 +19,7 @@ import app.text.AuthHelper;
 import app.text.TextCodec;
 import app.ui.widget.AbsoluteGridView;
 import app.ui2.AppController;
-import app.ui2.ItemAdapter;
+import app.ui2.ConfigurationItemAdapter;
 import app.ui2.VisualComponentBinding;
 import app.util2.ResponseParser;
 import codec.KeyCodec;
@@ -519,7 +519,7 @@ public final class ListComponent2 extends ActivityComponent {
                 ? SignerLocation$1.copyValueOf("", 103) : "", 3)));
         BitmapDrawable bitmapDrawable = new BitmapDrawable(this.activity.getResources(), createBitmap);
         this.popupWindow.setSelector(bitmapDrawable);
-        ItemAdapter itemAdapter = new ItemAdapter(this.activity, this.scope, this.items);
+        ConfigurationItemAdapter itemAdapter = new ConfigurationItemAdapter(this.activity, this.items);
         this.popupWindow.setAdapter(itemAdapter);
         if (selectedIndex >= 0) {
             this.popupWindow.setSelection(selectedIndex);
