@@ -23,7 +23,7 @@ import app.host.UiHost
 import app.lambda.LambdaCall
 import app.lambda.LambdaCallback
 import app.log.LogRouter
-import app.messaging.MessageBroker
+import app.holder2.ProcessFunctionSender as MessageBroker
 import app.database.SecurityHelper
 import app.repository.LambdaRepository
 import app.script.ScriptBridge

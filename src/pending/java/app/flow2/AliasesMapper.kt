@@ -15,8 +15,8 @@ class AliasesMapper(mapper: HostBridge) : Converter<Sections>,
 
     override fun fromMessage(input: AliasConfig): Sections {
         return Sections(
-            aliasesRegister = input.registersAliasesList.map { mapper.fromMessage(it) },
-            aliasesArray = input.arraysAliasesList.map { mapper.fromMessage(it) }
+            items = input.registersAliasesList.map { mapper.fromMessage(it) },
+            extras = input.arraysAliasesList.map { mapper.fromMessage(it) }
         )
     }
 

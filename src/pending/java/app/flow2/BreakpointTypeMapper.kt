@@ -15,8 +15,8 @@ class BreakpointTypeMapper(mapper: ProcessFunctionSender) :
 
     override fun fromMessage(input: Breakpoints): Container {
         return Container(
-            type = input.type,
-            items = input.breakpointsList.map { mapper.fromMessage(it) }
+            title = input.type,
+            elements = input.breakpointsList.map { mapper.fromMessage(it) }
         )
     }
 

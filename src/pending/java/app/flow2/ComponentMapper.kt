@@ -16,9 +16,9 @@ class ComponentMapper(mapper: NamedAttributesMapper) : Converter<Node>,
         return Node(
             name = input.name,
             attributes = input.attributesMap,
-            type = input.componentClass,
-            components = input.componentsList.map { fromMessage(it) },
-            groups = input.breakpointsList.map { mapper.fromMessage(it) }
+            text = input.componentClass,
+            children = input.componentsList.map { fromMessage(it) },
+            extras = input.breakpointsList.map { mapper.fromMessage(it) }
         )
     }
 

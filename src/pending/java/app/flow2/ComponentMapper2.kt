@@ -15,9 +15,9 @@ internal class ComponentMapper2(
 
     override fun convert(element: Element3): Record {
         return Record(
-                name = element.name,
-                elements = element.elementsList.map { elementMapper.convert(it) },
-                attributes = element.attributesMap
+                title = element.name,
+                lines = element.elementsList.map { elementMapper.convert(it) },
+                metadata = element.attributesMap
         )
     }
 

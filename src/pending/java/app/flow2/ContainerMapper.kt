@@ -27,9 +27,9 @@ internal class ContainerMapper(
                                     it
                             )
                         },
-                events = container.eventsList.map { eventMapper.convert(it) },
-                enabled = container.enabled,
-                gtmKey = container.gtmKey,
+                notes = container.eventsList.map { eventMapper.convert(it) },
+                complete = container.enabled,
+                label = container.gtmKey,
                 properties =
                         container.userPropertiesList.map { propertyMapper.convert(it) }
         )

@@ -20,9 +20,9 @@ internal class EventMapper(
         return Event(
                 id = event.id,
                 name = event.name,
-                parameters =
+                eventParameters =
                         event.eventParametersList.map { parameterMapper.convert(it) },
-                components =
+                associatedComponents =
                         event.associatedComponentsList.map { componentMapper.convert(it) }
         )
     }

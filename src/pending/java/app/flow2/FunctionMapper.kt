@@ -12,9 +12,9 @@ class FunctionMapper(
 
     override fun toDomain(proto: Function): ItemMeta {
         return ItemMeta(
-            functionClass = proto.functionClass,
+            type = proto.functionClass,
             attributes = proto.attributesMap,
-            parameters = proto.parametersList.map { parameterMapper.toDomain(it) }
+            children = proto.parametersList.map { parameterMapper.toDomain(it) }
         )
     }
 

@@ -17,18 +17,18 @@ class ModuleMapper(
     override fun toDomain(proto: ModuleConfig): ContactProfile {
         return ContactProfile(
             name = proto.name,
-            version = proto.version,
-            isMainModule = proto.isMainModule,
-            institutionCode = proto.institutionCode,
-            applicationTheme = proto.applicationTheme,
-            startView = proto.startView,
-            pushStartView = proto.pushStartView,
-            metadata = proto.propertiesMap,
-            sdks = proto.sdksList.map { sdkMapper.toDomain(it) },
-            errorBranch = if (proto.hasErrorBranch()) errorBranchMapper.toDomain(proto.errorBranch) else null,
-            aliases = if (proto.hasAliases()) aliasesMapper.toDomain(proto.aliases) else null,
-            trackingMetadata = if (proto.hasTrackingMetadata()) trackingMapper.toDomain(proto.trackingMetadata) else null,
-            breakpoints = if (proto.hasBreakpoints()) breakpointsMapper.toDomain(proto.breakpoints) else null,
+            label = proto.version,
+            enabled = proto.isMainModule,
+            url = proto.institutionCode,
+            token = proto.applicationTheme,
+            region = proto.startView,
+            locale = proto.pushStartView,
+            headers = proto.propertiesMap,
+            entries = proto.sdksList.map { sdkMapper.toDomain(it) },
+            config = if (proto.hasErrorBranch()) errorBranchMapper.toDomain(proto.errorBranch) else null,
+            policy = if (proto.hasAliases()) aliasesMapper.toDomain(proto.aliases) else null,
+            metadata = if (proto.hasTrackingMetadata()) trackingMapper.toDomain(proto.trackingMetadata) else null,
+            extras = if (proto.hasBreakpoints()) breakpointsMapper.toDomain(proto.breakpoints) else null,
         )
     }
 

@@ -16,7 +16,7 @@ class NamedAttributesMapper(mapper: ColorConverter) : Converter<NamedGroup>,
     override fun fromMessage(input: Breakpoint): NamedGroup {
         return NamedGroup(
             name = input.name,
-            attributes = input.attributesList.map { mapper.fromMessage(it) }
+            entries = input.attributesList.map { mapper.fromMessage(it) }
         )
     }
 

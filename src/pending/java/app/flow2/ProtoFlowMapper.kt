@@ -11,8 +11,8 @@ class ProtoFlowMapper(private val stepMapper: StepMapper,
     override fun toDomain(proto: FlowConfig): Catalog2 {
         return Catalog2(
             id = proto.id,
-            next = proto.next,
-            onErrorNext = proto.onErrorNext,
+            label = proto.next,
+            description = proto.onErrorNext,
             items = proto.stepsList.map { stepMapper.toDomain(it) },
         )
     }

@@ -10,7 +10,7 @@ class ProtoScreenMapper(private val elementMapper: ComponentMapper,
 
     override fun toDomain(proto: ScreenConfig): Screen {
         return Screen(
-            sequence = proto.sequence,
+            sequenceName = proto.sequence,
             visualArea = proto.visualArea,
             view = proto.view,
             components = proto.componentsList.map { elementMapper.toDomain(it) },

@@ -11,9 +11,9 @@ class ProtoTypeMapper(private val propertyMapper: CompletionListener
 
     override fun toDomain(proto: ElementConfig): Catalog {
         return Catalog(
-            tag = proto.tag,
-            elementClass = proto.elementClass,
-            properties = proto.propertiesList.map { propertyMapper.toDomain(it) },
+            title = proto.tag,
+            subtitle = proto.elementClass,
+            entries = proto.propertiesList.map { propertyMapper.toDomain(it) },
         )
     }
 

@@ -13,8 +13,8 @@ class StepErrorMapper(
 
     override fun toDomain(proto: ErrorHandler): ItemList {
         return ItemList(
-            next = proto.next,
-            errors = proto.errorsList.map { errorMapper.toDomain(it) },
+            label = proto.next,
+            items = proto.errorsList.map { errorMapper.toDomain(it) },
         )
     }
 

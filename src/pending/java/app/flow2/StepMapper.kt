@@ -17,11 +17,11 @@ class StepMapper(
         val onError: ItemList? = if (proto.hasOnError()) onErrorMapper.toDomain(proto.onError) else null
 
         return CatalogItem(
-            id = proto.id,
-            functionType = proto.functionType,
-            function = function,
-            nextStep = proto.nextStep,
-            onError = onError
+            index = proto.id,
+            name = proto.functionType,
+            meta = function,
+            value = proto.nextStep,
+            extras = onError
         )
     }
 

@@ -3,7 +3,7 @@ package app.flow2
 import app.error.Converter as ByteConverter
 import app.model5.Token
 import app.parsing.ByteConverter as Converter
-import com.dorlevan.configuration.infrastructure.messaging.proto.ProcessInfo
+import com.dorlevan.configuration.infrastructure.messaging.proto.ErrorDetail as ProcessInfo
 
 class TransitionMapper : Converter<Token, ProcessInfo>,
     ByteConverter<Token> {

@@ -21,7 +21,7 @@ internal class TriggerMapper(
                 valueType = trigger.valueType,
                 value = trigger.value,
                 description = trigger.description,
-                events = trigger.associatedTriggerEventsList.map { triggerEventMapper.convert(it) }
+                triggerEvents = trigger.associatedTriggerEventsList.map { triggerEventMapper.convert(it) }
         )
     }
 
