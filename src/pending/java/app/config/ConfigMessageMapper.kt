@@ -57,6 +57,8 @@ class ConfigMessageMapper : Evaluator,
         return "${e.code}"
     }
 
+    fun convert(item: ConfigItem): DetailedRecord = fromProto(item)
+
     fun subscribeCard(e: CardMeasure) {
         EventDispatcher.subscribeCount(e)
     }
@@ -65,11 +67,11 @@ class ConfigMessageMapper : Evaluator,
     @JvmStatic
     fun fromProto(item: ConfigItem): DetailedRecord {
         return DetailedRecord(
-            id = item.id,
-            key = item.name,
-            group = item.type,
-            value = item.value,
-            type = item.valueType
+            position = item.id,
+            titleText = item.name,
+            summary = item.type,
+            detail = item.value,
+            footer = item.valueType
         )
     }
 

@@ -14,14 +14,14 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigContainer
  * @param eventMapper Mapper for event configurations
  * @param propertyMapper Mapper for user properties
  */
-internal class ContainerMapper(
+class ContainerMapper(
         private val parameterMapper: ConfigMessageMapper,
         private val eventMapper: EventMapper,
         private val propertyMapper: TriggerMapper
 ) : Converter<Report>, ByteConverter<Report, ConfigContainer> {
     override fun convert(container: ConfigContainer): Report {
         return Report(
-                parameters =
+                sections =
                         container.generalParametersList.map {
                             parameterMapper.convert(
                                     it
@@ -30,7 +30,7 @@ internal class ContainerMapper(
                 notes = container.eventsList.map { eventMapper.convert(it) },
                 complete = container.enabled,
                 label = container.gtmKey,
-                properties =
+                rows =
                         container.userPropertiesList.map { propertyMapper.convert(it) }
         )
     }

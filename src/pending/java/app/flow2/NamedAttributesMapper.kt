@@ -4,7 +4,7 @@ import app.color.ColorConverter
 import app.error.Converter
 import app.model5.KeyValue
 import app.model5.NamedGroup
-import com.dorlevan.configuration.infrastructure.messaging.proto.AttributeEntry
+import com.dorlevan.configuration.infrastructure.messaging.proto.Property as AttributeEntry
 import com.dorlevan.configuration.infrastructure.messaging.proto.Breakpoint
 import conversion.ByteConverter
 

@@ -5,5 +5,5 @@ data class Page(
     @JvmField val id: String = "",
     @JvmField val attributes: Map<String, String> = emptyMap(),
     @JvmField val items: List<Properties> = emptyList(),
-    @JvmField val elements: List<Any> = emptyList()
+    @JvmField val elements: List<Any?> = emptyList()
 )
