@@ -24,6 +24,8 @@ import app.lambda.LambdaCall
 import app.lambda.LambdaCallback
 import app.log.LogRouter
 import app.holder2.ProcessFunctionSender as MessageBroker
+import app.bridge4.FragmentRegistry as ViewCache
+import app.bridge4.BackKeyListener as PopupKeyListener
 import app.database.SecurityHelper
 import app.repository.LambdaRepository
 import app.script.ScriptBridge

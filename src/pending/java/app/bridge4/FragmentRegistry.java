@@ -9,10 +9,15 @@ import java.util.Hashtable;
 
 public final class FragmentRegistry implements Resettable {
     public static final FragmentRegistry instance = new FragmentRegistry();
+    public static final FragmentRegistry INSTANCE = instance;
     public final Hashtable<String, PopupDialogComponent> fragments = new Hashtable<>();
 
     public PopupDialogComponent get(String str) {
         return this.fragments.get(str);
+    }
+
+    public PopupDialogComponent find(String str) {
+        return get(str);
     }
 
     public void refreshAll() {
@@ -31,5 +36,9 @@ public final class FragmentRegistry implements Resettable {
     public void clearAll() {
         refreshAll();
         this.fragments.clear();
+    }
+
+    public void clear() {
+        clearAll();
     }
 }

@@ -227,7 +227,7 @@ public final class ScreenRenderer {
 		Iterator iterator = views.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			Component component = ViewCache.INSTANCE.find((String) entry.getKey());
+			Component component = FragmentRegistry.INSTANCE.find((String) entry.getKey());
 			if (component != null && name.equals(component.extraText)) {
 				iterator.remove();
 			}
@@ -999,7 +999,7 @@ public final class ScreenRenderer {
 			this.pendingViews.clear();
 			if (viewName != null) {
 				// Full rebuild of the screen
-				ViewCache.INSTANCE.clear();
+				FragmentRegistry.INSTANCE.clear();
 				this.deferredViews = new ArrayList<>();
 				this.groupedViews = new HashMap<>();
 				DeferredComponentManager.reset(this);

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.crypto.ListCursor
+import app.layout.async.FlexContainer
 import app.layout4.FlexLayoutView
 import app.ui.AccessibilityFlag
 import app.bridge4.ScreenRenderer
@@ -25,8 +26,8 @@ class RepeaterAdapter(
 
     private lateinit var state: ListCursor
 
-    inner class RepeaterViewHolder(val binding: ConfigurationContainerView2) : RecyclerView.ViewHolder(binding.rootView as FlexLayoutView) {
-        val rootView = binding.rootView as FlexLayoutView
+    inner class RepeaterViewHolder(val binding: FlexContainer) : RecyclerView.ViewHolder(binding.flexView as FlexLayoutView) {
+        val rootView = binding.flexView as FlexLayoutView
     }
 
     fun setState(f1: ListCursor) {
@@ -50,6 +51,6 @@ class RepeaterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RepeaterViewHolder {
         val component = ConfigurationVisualComponentRepeaterItem.buildComponent(components, values)
-        return RepeaterViewHolder(factory.createTaggedView(presenter.scope, component, state, presenter) as ConfigurationContainerView2)
+        return RepeaterViewHolder(factory.createTaggedView(presenter.scope, component, state, presenter) as FlexContainer)
     }
 }
