@@ -2,7 +2,7 @@ package app.bridge
 
 import app.camera2.ScriptHost
 import app.ui.DisplayUtils
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import com.dorlevan.lambda.bridge.cache.CacheBridge
 import com.dorlevan.lambda.bridge.cache.CacheBridgeImplementation

@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.camera2.ScriptHost
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import app.text.CryptoHelper
 import app.ui.DisplayUtils
 import app.util2.ResponseParser

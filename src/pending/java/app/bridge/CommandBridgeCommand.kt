@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.camera2.ScriptHost
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import app.util2.ResponseParser
 import com.dorlevan.lambda.bridge.command.CommandBridgeImplementation
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`

@@ -2,7 +2,7 @@ package app.bridge
 
 import app.camera2.ScriptHost
 import app.ui.DisplayUtils
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import app.util2.ResponseParser
 import com.dorlevan.lambda.bridge.console.ConsoleBridge
 import com.dorlevan.lambda.bridge.console.ConsoleBridgeImplementation

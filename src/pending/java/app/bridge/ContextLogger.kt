@@ -13,7 +13,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.camera2.ScriptHost
 import strings.StringDecoder
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import text.TextCodec
 
 class ContextLogger(

@@ -2,7 +2,7 @@ package app.bridge
 
 import com.dorlevan.lambda.bridge.error.ErrorBridgeImplementation
 import kotlinx.coroutines.`AwaitKt$1`
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.camera2.ScriptHost

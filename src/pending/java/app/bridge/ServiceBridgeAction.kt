@@ -3,7 +3,7 @@ package app.bridge
 import app.util2.ResponseParser
 import com.dorlevan.lambda.bridge.services.ServiceBridgeImplementation
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.camera2.ScriptHost

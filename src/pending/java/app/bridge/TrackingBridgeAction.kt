@@ -3,7 +3,7 @@ package app.bridge
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import com.dorlevan.lambda.bridge.tracking.TrackingBridgeImplementation
 import kotlinx.coroutines.`AwaitKt$1`
-import app.ui.styles.StyledAttributes
+import app.bridge.ScriptCommand as StyledAttributes
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.camera2.ScriptHost

@@ -2,7 +2,7 @@ package app.config2
 
 import app.config2.ResultException.JsonResultException
 import app.config2.ResultException.MissingValueException
-import callback.ResultCallback
+import callback.ResultListener as ResultCallback
 import callback.ResultSource
 import kotlinx.coroutines.`AwaitKt$1`
 import org.json.JSONException
@@ -27,6 +27,8 @@ class JsonResultReader(source: ResultCallback) {
             })
         return String(rawBytes, StandardCharsets.UTF_8)
     }
+
+    fun read(): String = lookupValue()
 
     fun lookupValue(): String {
         val key = jsonKey

@@ -33,7 +33,7 @@ class PinningHostnameVerifier constructor(encryptedStore: EncryptedStore) : Host
     val pins: List<String> =
         (
             ServiceRegistry.instance.deviceService as MessageResourceProvider
-        ).translateKey(AppConstants.CONFIG_TEXT).split("")
+        ).translateKey(AppConstants.DECODED_TEXT).split("")
 
     override fun verify(hostname: String?, session: SSLSession?): Boolean {
         if (!pinStore.hasKey(

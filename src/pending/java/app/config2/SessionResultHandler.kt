@@ -6,9 +6,10 @@ import callback.ResultSource
 import app.callback8.LogLevel2
 import app.face.ErrorCodes
 import app.face.FaceSession
-import app.face.SessionBase
+import app.face.SessionCallbacks as SessionBase
 import app.face.session.Mode
-import app.face.session.SessionTask
+import app.face.session.VerificationSession as SessionTask
+import app.config2.JsonResultReader as ResponseBodyReader
 import app.network.ConnectionListener
 import app.status.IoFailure
 
@@ -17,8 +18,8 @@ import app.status.IoFailure
  * an error to the session's callback on the activity's UI thread.
  */
 internal class SessionResultHandler(
-    val environment: app.face.session.Mode,
     val session: SessionBase,
+    val environment: app.face.session.Mode,
 ) : ConnectionListener {
     val logger = ServiceRegistry.instance.storage
 
@@ -27,7 +28,7 @@ internal class SessionResultHandler(
             val response = ResponseBodyReader(resultListener).read()
             val faceSession = session as FaceSession
             val controller = faceSession.controller
-            val identifier = faceSession.identifier
+            val identifier = faceSession.sessionId
             val listener = faceSession.listener
             val options = faceSession.options
 
@@ -41,7 +42,7 @@ internal class SessionResultHandler(
                 return
             }
 
-            controller.settings.store(
+            controller.settings.updateSessionId(
                 listener,
                 identifier,
             )
@@ -53,7 +54,7 @@ internal class SessionResultHandler(
             val errorCode = ErrorCodes.ErrorCode.UNKNOWN
             val faceSession = session as FaceSession
             val controller = faceSession.controller
-            val value = controller.settings.value
+            val value = controller.settings.sessionId.toString()
             val options = faceSession.options
             controller.activity.runOnUiThread {
                 options.deliverResult(errorCode, value)
@@ -84,7 +85,7 @@ internal class SessionResultHandler(
 
         val faceSession = session as FaceSession
         val controller = faceSession.controller
-        val value = controller.settings.value
+        val value = controller.settings.sessionId.toString()
         val options = faceSession.options
         controller.activity.runOnUiThread {
             options.deliverResult(errorCode, value)

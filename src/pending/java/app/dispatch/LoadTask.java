@@ -14,7 +14,7 @@ public final class LoadTask implements TaskCallback {
     public final FaceVerificationSession owner;
 
     public LoadTask(FaceVerificationSession owner, String key, String value,
-                                               FaceVerificationSession.VerificationCallback payload) {
+                                               CallbackHandler payload) {
         this.owner = owner;
         this.key = key;
         this.value = value;

@@ -115,28 +115,28 @@ class LambdaContextFactory(
 
         val serviceBridgeAction = ServiceBridgeAction(scriptHost, ServiceBridgeImplementation(contextLogger, service))
         val serviceSeed = `HashSP800DRBG$1`.equals()
-        serviceBridgeAction.host.bindServices(
+        serviceBridgeAction.activity.bindServices(
             `HashSP800DRBG$1`.equals(
                 2,
                 if (serviceSeed * 4 % serviceSeed != 0) `DVCSConstructionException$1`.regionMatches("", 38, 54) else ""
             ),
-            serviceBridgeAction.serviceBridge
+            serviceBridgeAction.impl
         )
 
         val trackingBridgeAction = TrackingBridgeAction(scriptHost, TrackingBridgeImplementation(tracking))
         val trackingSeed = `CVCertificate$1`.getChars()
         val trackingPrefix = if (trackingSeed * 3 % trackingSeed == 0) "" else ResponseParser.decode(85, 38, "")
-        trackingBridgeAction.host.bindTracking(
+        trackingBridgeAction.activity.bindTracking(
             `CVCertificate$1`.getChars(4, trackingPrefix),
-            trackingBridgeAction.trackingBridge
+            trackingBridgeAction.impl
         )
 
         val errorBridgeAction = ErrorBridgeAction(scriptHost, ErrorBridgeImplementation(errorHandler))
         val errorSeed = `CVCertificate$1`.getChars()
         val errorPrefix = if (errorSeed * 3 % errorSeed != 0) MessageStrings.concat(32, 36, "") else ""
-        errorBridgeAction.host.bindError(
+        errorBridgeAction.activity.bindError(
             `CVCertificate$1`.getChars(3, errorPrefix),
-            errorBridgeAction.errorBridge
+            errorBridgeAction.impl
         )
 
         contextLogger.logEvent(mapOf(ContextLogger.contextKey to context))
@@ -199,13 +199,13 @@ class LambdaContextFactory(
         )
         val response = commandBridgeCommand.commandBridge.getNext()
         val exceptionSeed = `CVCertificate$1`.getChars()
-        errorBridgeAction.host.evaluate(
+        errorBridgeAction.activity.evaluate(
             `CVCertificate$1`.getChars(
                 2,
                 if (exceptionSeed * 3 % exceptionSeed != 0) `AwaitKt$1`.subSequence("", 16) else ""
             )
         )
-        val exception = errorBridgeAction.errorBridge.getException()
+        val exception = errorBridgeAction.impl.getException()
         val requestContext = RequestContext(contextSuccess, response, exception)
 
         (scriptHost.state as Duktape).close()
