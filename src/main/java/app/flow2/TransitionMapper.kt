@@ -9,12 +9,11 @@ class TransitionMapper : Converter<Token, ProcessInfo>,
     ByteConverter<Token> {
 
     override fun convert(data: ProcessInfo): Token {
-        return fromProto(data)
+        return Companion.fromProto(data)
     }
 
     companion object {
 
-        @JvmStatic
         fun fromProto(proto: ProcessInfo): Token {
             return Token(
                 proto.type, proto.code, proto.next,
@@ -22,7 +21,6 @@ class TransitionMapper : Converter<Token, ProcessInfo>,
             )
         }
 
-        @JvmStatic
         fun fromBytes(bytes: ByteArray): Token {
             val proto: ProcessInfo = ProcessInfo.parseFrom(bytes)
             return fromProto(proto)
@@ -30,6 +28,6 @@ class TransitionMapper : Converter<Token, ProcessInfo>,
     }
 
     override fun parse(bytes: ByteArray): Token {
-        return fromBytes(bytes)
+        return Companion.fromBytes(bytes)
     }
 }
