@@ -38,7 +38,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 public final class Navigator {
     public static NamedEntity current = new ContextKey(null, ContextDefaults.ROOT.id);
-    public final ArrayList stack = new ArrayList<>();
+    public final ArrayList<Entry> stack = new ArrayList<>();
 
     public static final class Entry {
         public final NamedEntity route;

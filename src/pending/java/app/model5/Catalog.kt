@@ -11,9 +11,9 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 @Serializable
 class Catalog(
-    val title: String? = null,
-    val subtitle: String? = null,
-    val entries: List<KeyValue2> = emptyList(),
+    @JvmField val title: String? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val entries: List<KeyValue2> = emptyList(),
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

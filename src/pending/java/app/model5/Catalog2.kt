@@ -12,10 +12,10 @@ import scramble.TextScrambler
 
 @Serializable
 data class Catalog2(
-    val id: String = "",
-    val label: String? = null,
-    val description: String? = null,
-    val items: List<CatalogItem> = emptyList(),
+    @JvmField val id: String = "",
+    @JvmField val label: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val items: List<CatalogItem> = emptyList(),
 ) {
     // Labels are decoded at run time; each seed check passes the empty extra argument unless it fails.
     override fun toString(): String {

@@ -13,11 +13,11 @@ import scramble.TextScrambler
 
 @Serializable
 data class CatalogItem(
-    val index: Int = 0,
-    val name: String? = null,
-    val meta: ItemMeta? = null,
-    val value: String? = null,
-    val extras: ItemList? = null,
+    @JvmField val index: Int = 0,
+    @JvmField val name: String? = null,
+    @JvmField val meta: ItemMeta? = null,
+    @JvmField val value: String? = null,
+    @JvmField val extras: ItemList? = null,
 ) {
     // Labels are decoded at run time; each seed check passes the empty extra argument unless it fails.
     override fun toString(): String {

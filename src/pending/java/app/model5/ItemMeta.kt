@@ -12,9 +12,9 @@ import quoting.ValueWriter
 
 @Serializable
 data class ItemMeta(
-    val type: String? = null,
-    val attributes: Map<String, String> = emptyMap(),
-    val children: List<Element3> = emptyList(),
+    @JvmField val type: String? = null,
+    @JvmField val attributes: Map<String, String> = emptyMap(),
+    @JvmField val children: List<Element3> = emptyList(),
 ) {
     // Labels are decoded at run time; each seed check passes the empty extra argument unless it fails.
     override fun toString(): String {

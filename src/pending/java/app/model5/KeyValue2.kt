@@ -9,8 +9,8 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 @Serializable
 class KeyValue2(
-    val key: String? = null,
-    val value: String? = null,
+    @JvmField val key: String? = null,
+    @JvmField val value: String? = null,
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

@@ -8,8 +8,8 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 
 @Serializable
 data class Marker(
-    val text: String = "",
-    val index: Int = 0
+    @JvmField val text: String = "",
+    @JvmField val index: Int = 0
 ) {
     // Text form is assembled from encoded fragments.
     override fun toString(): String {

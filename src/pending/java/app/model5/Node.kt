@@ -13,11 +13,11 @@ import support.ListHashUtils
 
 @Serializable
 class Node(
-    val name: String? = null,
-    val attributes: Map<String, String> = emptyMap(),
-    val text: String? = null,
-    val children: List<Node> = emptyList(),
-    val extras: List<NamedGroup> = emptyList(),
+    @JvmField val name: String? = null,
+    @JvmField val attributes: Map<String, String> = emptyMap(),
+    @JvmField val text: String? = null,
+    @JvmField val children: List<Node> = emptyList(),
+    @JvmField val extras: List<NamedGroup> = emptyList(),
 ) {
     override fun hashCode(): Int {
         var result = (name?.hashCode() ?: 0) * 31

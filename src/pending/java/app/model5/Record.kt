@@ -9,9 +9,9 @@ import org.conscrypt.b_2
 
 @Serializable
 data class Record(
-    val title: String = "",
-    val lines: List<Catalog> = emptyList(),
-    val metadata: Map<String, String> = emptyMap()
+    @JvmField val title: String = "",
+    @JvmField val lines: List<Catalog> = emptyList(),
+    @JvmField val metadata: Map<String, String> = emptyMap()
 ) {
     // Text form is assembled from encoded fragments.
     override fun toString(): String {

@@ -13,11 +13,11 @@ import support.ListHashUtils
 
 @Serializable
 class Report(
-    val sections: List<DetailedRecord> = emptyList(),
-    val notes: List<Event> = emptyList(),
-    val complete: Boolean = false,
-    val label: String = "",
-    val rows: List<Row> = emptyList(),
+    @JvmField val sections: List<DetailedRecord> = emptyList(),
+    @JvmField val notes: List<Event> = emptyList(),
+    @JvmField val complete: Boolean = false,
+    @JvmField val label: String = "",
+    @JvmField val rows: List<Row> = emptyList(),
 ) {
     override fun hashCode(): Int {
         var h = sections.hashCode() * 31

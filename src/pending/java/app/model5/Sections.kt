@@ -8,8 +8,8 @@ import support.DelimitedJoiner
 
 @Serializable
 data class Sections(
-    val items: List<Marker> = emptyList(),
-    val extras: List<Marker> = emptyList()
+    @JvmField val items: List<Marker> = emptyList(),
+    @JvmField val extras: List<Marker> = emptyList()
 ) {
     // Text form is assembled from encoded fragments.
     override fun toString(): String {

@@ -1,0 +1,5 @@
+package screen;
+
+/** The activity that the Navigator shows screens in and pops them from. */
+public interface ActivityCallbacks {
+}
