@@ -20,15 +20,15 @@ import app.config8.ConfigScope
 import app.error3.ConfigException
 import app.host.ActionHost
 import app.host.UiHost
-import app.lambda.LambdaCall
-import app.lambda.LambdaCallback
+import app.sync.ServiceHost as LambdaCall
+import app.sync.CallbackForwarder as LambdaCallback
 import app.log.LogRouter
 import app.holder2.ProcessFunctionSender as MessageBroker
 import app.bridge4.FragmentRegistry as ViewCache
 import app.bridge4.BackKeyListener as PopupKeyListener
 import app.database.SecurityHelper
-import app.repository.LambdaRepository
-import app.script.ScriptBridge
+import app.lookup.QueryRepository as LambdaRepository
+import app.recognizer.ResultSink as ScriptBridge
 import app.session2.CachedSession
 import app.tasks.ScheduledTask
 import app.text.TextDecoder
@@ -463,7 +463,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 } else {
                     lambdaCall = null
                 }
-                val lambdaAction = lambdaCall!!.action
+                val lambdaAction = lambdaCall!!.appId
                 val separatorIndex = lambdaAction.indexOf("")
                 val fetchScriptId: String = if (separatorIndex < 0) {
                     lambdaAction.substring(1)
@@ -472,14 +472,14 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 }
 
                 // Load the lambda script by ID
-                val lambdaScope = lambdaCall.scope
+                val lambdaScope = lambdaCall.environment
                 val lambdaQuery = lambdaScope.store.lambdaQuery
                 val scriptProjection = (lambdaQuery.repository as LambdaRepository).findLambda(lambdaQuery.clientId, fetchScriptId)
                 val fetchScriptController: ConfigurationLambda? =
                     if (scriptProjection == null) null else ConfigurationLambda.Transformer.apply(scriptProjection)
-                var fetchContext = lambdaCall.context
+                var fetchContext = lambdaCall.config
                 if (fetchScriptController == null) {
-                    lambdaCall.callback.onFinished(fetchContext, false)
+                    lambdaCall.callback.onResult(fetchContext, false)
                     val builder = StringBuilder()
                     seed = `AwaitKt$1`.subSequence()
                     val message = android.support.v4.media.a_2.c(
@@ -528,7 +528,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 MessageBroker.sendAction(tag, message, fetchSession)
 
                 val script = fetchScriptController.getScript()
-                val fetchTask = app.sync.FetchTask(script, htmlMockTemplates, fetchHtmlTemplate)
+                val fetchTask = lambdaCall.FetchTask(script, htmlMockTemplates, fetchHtmlTemplate)
                 Thread(fetchTask).start()
             }
 

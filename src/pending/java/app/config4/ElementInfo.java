@@ -9,7 +9,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import app.text.CryptoHelper;
 
-import attributes.AttributeSource;
+import analytics.AttributeSource;
 
 public final class ElementInfo implements AttributeSource {
     public final ProcessExecutor owner;
@@ -17,7 +17,7 @@ public final class ElementInfo implements AttributeSource {
     public final boolean enabled;
 
     @Override
-    public final HashMap toAttributes() {
+    public final HashMap getAttributes() {
         HashMap hashMap = new HashMap<>();
         int subSequence = AwaitKt$1.subSequence();
         hashMap.put(AwaitKt$1.subSequence(subSequence * 2 % subSequence == 0 ? ""

@@ -1,6 +1,6 @@
 package app.json;
 
-import app.attributes.AttributeSource;
+import analytics.AttributeSource;
 import app.request.ProfileRecord;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;

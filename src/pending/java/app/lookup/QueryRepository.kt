@@ -53,6 +53,12 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
+    fun findLambda(first: String, second: String): TripleLabel = queryTripleLabelByPair(first, second)
+
+    fun findLambdas(first: String, second: String): ArrayList<TripleLabel> = queryListByPair(first, second)
+
+    fun queryViewByPair(first: String, second: String): Catalog2 = queryCatalogByPair(first, second)
+
     fun queryListByPair(first: String, second: String): ArrayList<TripleLabel> {
         var seed = `SignerLocation$1`.copyValueOf()
         a_2.b(if (seed * 3 % seed == 0) "" else `HashSP800DRBG$1`.equals(2, ""), 5, first)
