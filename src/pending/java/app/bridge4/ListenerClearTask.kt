@@ -1,5 +1,6 @@
 package app.bridge4
 
+import app.database.DelayedSubmitTask
 import app.ui2.AppController
 
 class ListenerClearTask
@@ -12,9 +13,10 @@ class ListenerClearTask
 	{
 		val ui = AppController.getInstance()
 
-		ui!!.getCounter().getPending().forEach { listener ->
+		@Suppress("UNCHECKED_CAST") val pending = ui!!.counter.handler as MutableList<DelayedSubmitTask>
+		pending.forEach { listener ->
 			listener.postDeferredCleanup(0)
 		}
-		ui.getCounter().getPending().clear()
+		pending.clear()
 	}
 }

@@ -1,9 +1,8 @@
 package app.bridge4
 
-import app.listeners.Listener
+import app.ui2.VisualComponentBinding as Listener
 import java.util.Enumeration
 import java.util.Hashtable
-import kotlin.text.StringsKt
 
 object ListenerRegistry
 {
@@ -25,7 +24,7 @@ object ListenerRegistry
 
 		while (iterator.hasNext()) {
 			val existingListener = iterator.next()
-			if (StringsKt.i(existingListener.tag, listener.tag)) {
+			if (existingListener.componentId == listener.componentId) {
 				if (existingListener === listener) return
 				else iterator.remove()
 			}

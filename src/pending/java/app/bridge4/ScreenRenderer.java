@@ -837,7 +837,7 @@ public final class ScreenRenderer {
 			return;
 		}
 		String viewName = properties.viewName;
-		ListenerRegistry.INSTANCE.listeners.clear();
+		ListenerRegistry.INSTANCE.getListenersByKey().clear();
 		this.pendingViews.clear();
 		if (viewName != null) {
 			RootScreenContext context = new RootScreenContext(null, ContextType.ROOT.value);
@@ -995,7 +995,7 @@ public final class ScreenRenderer {
 			String viewName = properties.viewName;
 			RenderMetrics.record(name, previousName, previousValues, this.layoutName, this.layoutValues, false, 0.0F);
 			long startMillis = System.currentTimeMillis();
-			ListenerRegistry.INSTANCE.listeners.clear();
+			ListenerRegistry.INSTANCE.getListenersByKey().clear();
 			this.pendingViews.clear();
 			if (viewName != null) {
 				// Full rebuild of the screen
