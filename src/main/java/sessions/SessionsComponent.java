@@ -32,6 +32,10 @@ public final class SessionsComponent implements ComponentFactory {
         return (offset + value.hashCode()) * multiplier;
     }
 
+    public static int hashStep(String value, int offset, int multiplier) {
+        return combineHash(value, offset, multiplier);
+    }
+
     public static String text(int seedAdd, int size, String text) {
         return text;
     }

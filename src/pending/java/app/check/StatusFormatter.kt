@@ -17,6 +17,10 @@ object StatusFormatter {
     }
 
     @JvmStatic
+    fun builderWithSeparator(input: String?, builder: StringBuilder, separator: Char): String =
+        appendWithSeparator(input, builder, separator)
+
+    @JvmStatic
     fun statusName(i: Int): String {
         if (i == 1) {
             return "NotPerformed"

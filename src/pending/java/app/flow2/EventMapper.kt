@@ -12,7 +12,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ComponentEvent
  * @param parameterMapper Mapper for key-value event parameters
  * @param componentMapper Mapper for component associations
  */
-internal class EventMapper(
+class EventMapper(
         private val parameterMapper: Parser,
         private val componentMapper: EventMessageMapper
 ) : Converter<Event>, ByteConverter<Event, ComponentEvent> {

@@ -11,7 +11,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.TriggerDefiniti
  * transformations.
  * @param triggerEventMapper Mapper for associated trigger events
  */
-internal class TriggerMapper(
+class TriggerMapper(
         private val triggerEventMapper: YogaStyleMapper
 ) : Converter<Row>, ByteConverter<Row, TriggerDefinition> {
     override fun convert(trigger: TriggerDefinition): Row {

@@ -8,10 +8,9 @@ import recognition.session.RecognitionFlow
 import app.workflow.FlowStep
 
 class ResponseHandler(val step: FlowStep) : CardsSource {
-    override val cardCount: Int
-        get() = 1;
-    override val selectedIndex: Int
-        get() = 637;
+    override fun getCardCount(): Int = 1
+
+    override fun getSelectedIndex(): Int = 637
 
     override fun setListener(listener: CardsCallback) {
         step.attach(listener as ResultCallbackA)
