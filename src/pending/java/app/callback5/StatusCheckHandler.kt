@@ -9,7 +9,7 @@ import app.security.biometric.BiometricAvailability
 import provider.ActionHandler
 import java.util.Locale
 
-internal class StatusCheckHandler(context: Context) : ActionHandler<(AuthResult) -> Unit> {
+class StatusCheckHandler(context: Context) : ActionHandler<(AuthResult) -> Unit> {
     val store: BiometricAvailability = BiometricAvailability(
         appContext = context,
         keyManager = ServiceRegistry.instance.storage,

@@ -13,7 +13,7 @@ class AnalyticsReporter : Reporter {
 
     // Unmatched event types fall back to the default category
     override fun reportEvent(name: String, parameters: ConcurrentHashMap<String, Any>?, type: EventType) {
-        LogRouter.onEvent(LogCategory.values().firstOrNull { it.name == type.name } ?: LogCategory.DEFAULT, name, parameters)
+        LogRouter.onEvent(LogCategory.values().firstOrNull { it.name == type.name } ?: LogCategory.DEFAULT, name, parameters?.let { p -> ConcurrentHashMap(p.mapValues { it.value.toString() }) })
     }
 
     // Unmatched error types fall back to the default level

@@ -13,8 +13,8 @@ import app.ui.DisplayUtils
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import logging.ILoggerFactory
-import logging.Logger
-import logging2.NOPLogger
+import logging.Logger2 as Logger
+import logging2.NopLogger
 import app.messaging2.MessageLogger
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
@@ -24,7 +24,7 @@ import kotlin.math.abs
 
 class NumberLoggerBridge : SessionChannel, ILoggerFactory, Reporter, Labeled, ContextModel {
     override fun getLogger(name: String?): Logger {
-        return NOPLogger.NOP_LOGGER
+        return NopLogger.INSTANCE
     }
 
     companion object {
@@ -166,7 +166,7 @@ class NumberLoggerBridge : SessionChannel, ILoggerFactory, Reporter, Labeled, Co
         val cryptoInput: String = stringBuffer.toString()
 
         try {
-            (configurationEngine.storage as CredentialStore).delete(cryptoInput)
+            (configurationEngine.storage as CredentialStore).remove(cryptoInput)
             val key = 112.toString()
             val valueSeed = DisplayUtils.nextRandomDelay()
             ConfigurationEngine.getInstance().storeValueByKey(

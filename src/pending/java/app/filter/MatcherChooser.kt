@@ -2,7 +2,7 @@ package app.filter
 
 import app.status.ErrorInfo
 
-internal class MatcherChooser(
+class MatcherChooser(
     val candidates:Set<CombinedMatcher>,
 ) {
     fun findMatch(info: ErrorInfo):CombinedMatcher?{

@@ -24,7 +24,7 @@ class RequestDispatcher(@JvmField val delegate: StatusCheckHandler) : CardsSourc
     override fun fillCards(contextKey: ContextKey?, paths: ArrayList<String>, allEntries: ArrayList<String>) {
         val resultCallback = ResultCallback(allEntries, listener)
         val callback = IntCallbackAdapter(listener)
-        delegate.dispatch(paths, resultCallback, callback)
+        delegate.dispatch(paths, resultCallback, callback as (Int) -> Unit)
     }
 
     override fun setListener(callback: CardsCallback?) {

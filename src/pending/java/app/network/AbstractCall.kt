@@ -31,8 +31,8 @@ internal abstract class AbstractCall(
      * start a net caller
      */
     override fun connect() {
-        if (!networkChecker.getReady()) {
-            val source = networkChecker.getSource()
+        if (!networkChecker.isReady) {
+            val source = networkChecker.source
             val error = networkChecker.createException(source)
             val message = errorMapper.toErrorInfo(error)
             callback.onPayload(message)

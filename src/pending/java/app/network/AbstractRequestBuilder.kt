@@ -18,7 +18,7 @@ import errors2.NetworkStatusChecker
 import progress.ProgressPublisher
 import network.HttpMethod as AppContext
 
-internal abstract class AbstractRequestBuilder : RequestFactory {
+abstract class AbstractRequestBuilder : RequestFactory {
     private val params: UrlRequest = UrlRequest()
     private var headers: Map<String, String> = emptyMap()
     private var timeoutMillis: Long = 60000L

@@ -24,7 +24,7 @@ internal class DefaultCall internal constructor(
         val body = try {
             call.execute()
         } catch (e: IOException) {
-            requestTask.reportFailure(e)
+            requestTask.onReadFailure(e)
             return
         }
 
@@ -33,7 +33,7 @@ internal class DefaultCall internal constructor(
                 requestTask.handleResponse(it, progress)
             }
         } catch (e: IOException) {
-            requestTask.reportFailure(e)
+            requestTask.onReadFailure(e)
         }
     }
 }

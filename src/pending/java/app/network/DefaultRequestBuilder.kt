@@ -7,7 +7,7 @@ import app.ui2.RequestInfo
 import callback.ListenerSet
 import errors2.NetworkStatusChecker
 
-internal class DefaultRequestBuilder internal constructor() : AbstractRequestBuilder() {
+class DefaultRequestBuilder internal constructor() : AbstractRequestBuilder() {
     override fun createRequest(
         request: RequestSpec,
         listener: ListenerSet,

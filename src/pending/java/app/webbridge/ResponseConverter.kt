@@ -13,7 +13,7 @@ import app.strings.CachedResponseKey
 import app.text.CryptoHelper
 import app.text.TextCipher
 import com.google.protobuf.MessageLite
-import com.dorlevan.configuration.infrastructure.messaging.proto.ElementProto
+import com.dorlevan.configuration.infrastructure.messaging.proto.Element2 as ElementProto
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
@@ -84,23 +84,23 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
         val encodingSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(59, 1,
             if (encodingSeed * 4 % encodingSeed != 0) `AndroidDispatcherFactory$1`.split(10, 6, "") else ""),
-            resource.encoding)
+            resource.name)
         val mimeTypeSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(122, 5,
             if (mimeTypeSeed * 4 % mimeTypeSeed != 0) `SignerLocation$1`.copyValueOf("", 97) else ""),
-            resource.mimeType)
+            resource.path)
         val statusSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(79, 4,
             if (statusSeed * 5 % statusSeed == 0) "" else `HashSP800DRBG$1`.equals(2, "")),
-            resource.statusCode)
+            resource.port)
         val pathSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(94, 4,
             if (pathSeed * 4 % pathSeed == 0) "" else TextCipher.decode(6, 11, "")),
-            resource.path)
+            resource.scheme)
         val querySeed = MessageStrings.concat()
         json.put(MessageStrings.concat(78, 1,
             if (querySeed * 5 % querySeed == 0) "" else CryptoHelper.decode(46, 68, "")),
-            resource.query)
+            resource.value)
         return json.toString()
     }
 

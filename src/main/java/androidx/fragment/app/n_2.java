@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** The app's hidden-string helper in this package: the text (handed on unchanged, no decoding) stored or checked, and a seed returned. */
 public final class n_2 {
-    private n_2() {
+    public n_2() {
     }
 
     public static int a(int seedAdd, int size, String text, Map<String, String> map, String key) {

@@ -16,7 +16,7 @@ import app.status.ApiException
 import app.store.Store
 import app.text.CryptoHelper
 import keys.Keyed
-import keys.SessionInfo
+import keys.SettingsSource as SessionInfo
 import keys.SourceProvider
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import net.renvatec.ErrorReporter
@@ -25,7 +25,7 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-class ChannelConnector(
+open class ChannelConnector(
     private val deviceInfo: Keyed,
     private val sessionInfo: SessionInfo,
     private val keyProvider: SourceProvider,
@@ -63,7 +63,7 @@ class ChannelConnector(
             holder.config.fromTimestamp(timeout.toLong())
             session = holder
             val params = buildHeaders().toMutableMap()
-            params.putAll(sessionInfo.getParams())
+            params.putAll(sessionInfo.getSettings())
             if (params.isNotEmpty()) holder.config.fromParams(params.toMap())
             true
         } catch (e: Exception) {
@@ -107,7 +107,7 @@ class ChannelConnector(
         }
     }
 
-    private fun handleError(e: Exception) {
+    protected open fun handleError(e: Exception) {
         var code = ErrorSink.ErrorCode.DEFAULT
         var message = e.message ?: run {
             val seed = StringCodec.key()
@@ -137,7 +137,7 @@ class ChannelConnector(
         }
     }
 
-    private fun createHandlers(): List<ConditionListener> {
+    protected open fun createHandlers(): List<ConditionListener> {
         val list = ArrayList<ConditionListener>()
         listener?.let { sink ->
             val settings = config

@@ -22,13 +22,13 @@ object ModeResolver {
         val successSeed = `DVCSConstructionException$1`.regionMatches()
         return if (mode == `DVCSConstructionException$1`.regionMatches(
                 if (successSeed * 3 % successSeed == 0) "" else `CVCertificate$1`.getChars(86, ""), 3, 1)) {
-            ConnectionStatus.ConnectionSuccess
+            ConnectionStatus.ConnectionSuccess.instance
         } else {
             val errorSeed = `DVCSConstructionException$1`.regionMatches()
             if (mode == `DVCSConstructionException$1`.regionMatches(
                     if (errorSeed * 3 % errorSeed != 0) StringDecoder.decode(10, 50, "") else "", 3, 100)) {
-                ConnectionStatus.ConnectionError
-            } else ConnectionStatus.ConnectionError
+                ConnectionStatus.ConnectionError.instance
+            } else ConnectionStatus.ConnectionError.instance
         }
     }
 }

@@ -7,7 +7,7 @@ import app.filter.MatcherChooser
 import app.messaging.ResultPublisher
 import app.model4.RecognitionResult
 import app.parsing.DimensionParser
-import app.storage.Store
+import app.store.Store
 import app.text.CryptoHelper
 import app.ui2.AppController
 
@@ -32,7 +32,7 @@ class ScanFlow(
      */
     fun build(): RecognitionResult = when (config) {
         is ConnectionStatus.ConnectionError -> HttpConnectionClient()
-        is ConnectionStatus.ConnectionSuccess -> {
+        else -> {
             // The same resolver instance backs both the publisher and the presenter
             val environmentResolver = NumberLoggerBridge()
             val configProvider = ConfigSettingsProvider()

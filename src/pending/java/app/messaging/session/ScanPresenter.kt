@@ -14,7 +14,7 @@ import app.messaging.ResultPublisher
 import app.parsing.DimensionParser
 import app.socket.ConditionListener
 import app.status.ApiException
-import app.storage.Store
+import app.store.Store
 import keys.Labeled
 
 class ScanPresenter(
@@ -28,12 +28,12 @@ class ScanPresenter(
     environmentResolver: NumberLoggerBridge
 
 ) : ChannelConnector(
-    lockGuard = lockGuard,
-    configProvider = configProvider,
-    errorGate = errorGate,
-    storageManager = storageManager,
-    application = application,
-    keyRegistry = keyRegistry
+    deviceInfo = lockGuard,
+    sessionInfo = configProvider,
+    keyProvider = errorGate,
+    scheduler = storageManager,
+    context = application,
+    errorMapper = keyRegistry
 ) {
 
     val resultPublisher: ConditionListener = resultPublisher
@@ -49,21 +49,21 @@ class ScanPresenter(
 
                 // Certificate category event carrying the error key
                 LogRouter.onEvent(
-                    category = LogCategory.CERTIFICATE,
-                    name = errorContext.errorKey,
-                    context = null
+                    level = LogCategory.CERTIFICATE,
+                    name = errorContext.alias,
+                    values = null
                 )
 
                 // Wrapped certificate error
                 LogRouter.onError(
-                    error = errorContext.cause,
+                    cause = errorContext.key,
                     level = LogLevel2.WARNING
                 )
             }
 
             else -> {
                 LogRouter.onError(
-                    error = error,
+                    cause = error,
                     level = LogLevel2.ERROR
                 )
             }
@@ -78,16 +78,16 @@ class ScanPresenter(
             environmentResolver.getLabel()
 
         val resolvedError =
-            ex.errorCode
+            ex.error
 
         val errorKey = CertificateDescriptor(
-            label = resolvedError,
-            alias = certificateAlias
+            certificateInfo = resolvedError,
+            label = certificateAlias
         ).describe()
 
         return CertificateCredentials(
-            cause = ApiException(resolvedError),
-            errorKey = errorKey
+            key = ApiException(resolvedError),
+            alias = errorKey
         )
     }
 

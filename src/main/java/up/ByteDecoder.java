@@ -1,0 +1,6 @@
+package up;
+
+/** Decodes bytes into text, failing on malformed input. */
+public interface ByteDecoder {
+    String decode(byte[] bytes);
+}
