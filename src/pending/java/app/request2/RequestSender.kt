@@ -1,13 +1,13 @@
 package app.request2
 
 import android.app.Application
-import connection.Call
+import okhttp3.Call
 import core.AppContext
 import app.core2.ImageCache
-import http.Callback
-import http.ConfigFile
-import http.Request
-import http.Response
+import okhttp3.Callback
+import okhttp3.CacheControl as ConfigFile
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
@@ -24,7 +24,7 @@ class RequestSender(application: Application) : RequestSenderApi {
     val listener: AppContext? = ImageCache.listener
 
     override fun enqueue(filename: String, url: String) {
-        val cacheControl = ConfigFile.Mode().maxAge(TimeUnit.SECONDS).build()
+        val cacheControl = ConfigFile.Builder().maxAge(0, TimeUnit.SECONDS).build()
 
         val request = Request.Builder()
                 .url(url)
@@ -32,7 +32,7 @@ class RequestSender(application: Application) : RequestSenderApi {
                 .build()
 
         if (isNotInFlight(request)) {
-            InFlightRequests.inFlight.add(request.url().toString())
+            InFlightRequests.inFlight.add(request.url.toString())
 
             httpClient
                     .newCall(request)
@@ -43,7 +43,7 @@ class RequestSender(application: Application) : RequestSenderApi {
     companion object {
 
         fun isNotInFlight(request: Request): Boolean {
-            return !InFlightRequests.inFlight.contains(request.url().toString()) && //else request is already in flight
+            return !InFlightRequests.inFlight.contains(request.url.toString()) && //else request is already in flight
                     RequestThrottleCache.default.shouldSend(request)
         }
     }
@@ -57,7 +57,7 @@ class RequestSender(application: Application) : RequestSenderApi {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            val networkResponse = response.networkResponse()
+            val networkResponse = response.networkResponse
 
             var success = networkResponse?.isSuccessful ?: false
 
@@ -67,13 +67,13 @@ class RequestSender(application: Application) : RequestSenderApi {
             if (success) {
                 RequestThrottleCache.default.record(request)
 
-                response.body()?.consume()
+                response.body?.consume()
             }
             else if (networkResponse?.code == 304) {
                 RequestThrottleCache.default.record(request)
             }
 
-            response.body()?.close()
+            response.body?.close()
 
             InFlightRequests.release(request)
 
@@ -86,7 +86,7 @@ class RequestSender(application: Application) : RequestSenderApi {
         val inFlight = LinkedHashSet<String>()
 
         fun release(request: Request) {
-            inFlight.remove(request.url().toString())
+            inFlight.remove(request.url.toString())
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.request2
 
-import http.Request
+import okhttp3.Request
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -13,11 +13,11 @@ class RequestThrottleCache(val timeUnit: TimeUnit) {
     fun record(request: Request) {
         val timeoutMillis = timeUnit.toMillis(timeout)
         val expirationDate = Calendar.getInstance().timeInMillis + timeoutMillis
-        entries[request.url().toString()] = CacheEntry(request.url().toString(), expirationDate)
+        entries[request.url.toString()] = CacheEntry(request.url.toString(), expirationDate)
     }
 
     fun shouldSend(request: Request): Boolean {
-        val entry = entries[request.url().toString()] ?: return true
+        val entry = entries[request.url.toString()] ?: return true
 
         return Calendar.getInstance().timeInMillis > entry.expiresAt
     }

@@ -146,8 +146,12 @@ public final class SettingsStore {
         entries.put(index, value);
     }
 
-    // The names the engine uses (CoreManager.deviceStore)
+    // The names the engine (CoreManager.deviceStore) and the download session manager use
     public final String get(int index) {
+        return getValue(index);
+    }
+
+    public final String getString(int index) {
         return getValue(index);
     }
 

@@ -97,7 +97,7 @@ class ServiceHost(
         builder.callApi = BlockingContextResolver(config, contextLoader)
         builder.cache = ProcessFunctionSender()
         builder.tracking = ScriptHost(config)
-        builder.service = ContextController(config, ContextLoader(environment), JsonUtils())
+        builder.service = ContextController(config, ContextLoader(environment), JsonUtils)
         builder.errorHandler = ContextSource(config)
         try {
             AppController.getInstance()

@@ -4,10 +4,9 @@ import callback.Callback
 import context.Context2
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import listener.MessageListener
+import app.command.CommandCallback as MessageListener
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.status.StatusBase
-import worker.Worker
 import java.net.URL
 
 // Holds either a delegate callback and a worker listener, or a URL string and its query parameters
@@ -17,7 +16,7 @@ class UrlRequest : Callback {
 
     val headers: Any?
 
-    constructor(builder: Worker.Job.Listener?, url: Context2?) {
+    constructor(builder: MessageListener?, url: Context2?) {
         this.url = url
         this.headers = builder
     }
@@ -65,11 +64,11 @@ class UrlRequest : Callback {
                 val split = `AndroidDispatcherFactory$1`.split()
                 if (type == `AndroidDispatcherFactory$1`.split(78, 5,
                         if (split * 3 % split == 0) "" else `AwaitKt$1`.subSequence("", 38))) {
-                    (listener as Worker.Job.Listener).`this$1`.`this$0`.lock.release()
+                    (listener as MessageListener).handleNextStepResult(null)
                     return
                 }
             }
-            (listener as Worker.Job.Listener).`this$1`.`this$0`.lock.release()
+            (listener as MessageListener).handleNextStepResult(null)
         }
     }
 }
