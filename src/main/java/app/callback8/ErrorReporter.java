@@ -17,6 +17,10 @@ public interface ErrorReporter {
         onError(throwable, level);
     }
 
+    default void logError(Throwable throwable, LogLevel2 level) {
+        onError(throwable, level);
+    }
+
     default void log(LogCategory category, String message, ConcurrentMap<String, String> payload) {
         onEvent(category, message, payload);
     }

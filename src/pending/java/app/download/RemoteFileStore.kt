@@ -19,7 +19,7 @@ class RemoteFileStore(val receiver: MessageReceiver, val controller: DataCache, 
     val fileHelper = IdentityProvider()
 
     override fun getFileFor(name: String): File {
-        return fileHelper.resolveFile(directory, name)
+        return IdentityProvider.resolveFile(directory, name)
     }
 
     // True when no checksum is expected or the file's digest matches it.

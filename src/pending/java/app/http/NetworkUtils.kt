@@ -3,7 +3,7 @@ package app.http
 import app.crypto.CryptoUtils
 import errors.Failure
 import app.errors.SneakyThrower
-import app.network.HttpRequest
+import okhttp3.Request as HttpRequest
 import app.strings.BuilderUtils
 import app.text.CryptoHelper
 import app.ui.DisplayUtils
@@ -46,9 +46,9 @@ object NetworkUtils : SneakyThrower {
         sb.append(request.method)
         sb.append(' ')
         val url = request.url
-        if (url.secure || proxyType != Proxy.Type.HTTP) {
-            val path = url.path()
-            val query = url.query()
+        if (url.isHttps || proxyType != Proxy.Type.HTTP) {
+            val path = url.encodedPath
+            val query = url.encodedQuery
             sb.append(if (query != null) "$path$query" else path)
         } else {
             sb.append(url)

@@ -11,7 +11,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 
 class ActionReceiver() {
     var helper: RecognizerResultHandler? = null
-    val tracker: ComponentHolder = ComponentHolder
+    val tracker: ComponentHolder = ComponentHolder.instance
 
     fun handleBroadcast(context: Context,intent: Intent?) {
         if(intent != null && (intent.action == `CVCertificate$1`.getChars(5, "") || intent.action == `CVCertificate$1`.getChars(5, ""))){
@@ -37,7 +37,7 @@ class ActionReceiver() {
 
             if(bundleKey.isNotEmpty()) {
 
-                tracker.scrollingControl.dispatch(
+                ComponentHolder.scrollingControl.dispatch(
                     intent.extras!!,
                     `SignerLocation$1`.copyValueOf("", 5),
                     KeyValue(sessionName, bundleKey).toMap())

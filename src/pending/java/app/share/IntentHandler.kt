@@ -10,7 +10,7 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 class IntentHandler {
     var helper: RecognizerResultHandler? = null
-    val tracker: ComponentHolder = ComponentHolder
+    val tracker: ComponentHolder = ComponentHolder.instance
 
     fun handleIntent(activity: Activity, intent: Intent) {
         // Read the key from the intent's extras
@@ -34,7 +34,7 @@ class IntentHandler {
         }
 
         if(bundleKey.isNotEmpty()) {
-            tracker.completionListener.dispatch(
+            ComponentHolder.completionListener.dispatch(
             intent.extras!!,
                 `DVCSConstructionException$1`.regionMatches("", 2, 88),
             KeyValue(sessionName, bundleKey).toMap())

@@ -1,7 +1,7 @@
 package app.socket
 
 import callback.ResultSource
-import status.ErrorInfo
+import app.status.ErrorInfo
 
 class ResultHolder(private val result: ResultSource) {
 
@@ -10,7 +10,7 @@ class ResultHolder(private val result: ResultSource) {
             return result.result
         }
 
-    val headers: ErrorInfo?
+    val headers: ErrorInfo
         get() {
             return result.payload
         }

@@ -18,7 +18,7 @@ class CompositeHostnameVerifier(config: ConfigurationEngine,
     init {
         if (config.storage.getSummary() != "") {
             when (services.delegate.currentMode()) {
-                ConnectionStatus.Primary -> Verifier2(
+                is ConnectionStatus.ConnectionSuccess -> Verifier2(
                     config,
                     sessionResolver
                 ) as HostnameVerifier;
