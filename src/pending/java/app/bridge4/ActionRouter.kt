@@ -775,6 +775,9 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
         }
     }
 
+    // The name ServiceHost uses
+    fun handleFailure(viewID: NamedEntity?, eventRule: String) = handleFailure2(viewID, eventRule)
+
     /**
      * Handles an event rule made of a sub event, its value and an optional
      * follow-up action.

@@ -45,7 +45,7 @@ class LambdaContextFactory(
     val storage: StorageBase,
     val scheduler: ConfigFile,
     val callApi: StringDecoder,
-    val console: ConsoleSink,
+    val console: ConsoleSink?,
     val cache: NetworkError,
     val service: ErrorInfo,
     val tracking: AppContext,

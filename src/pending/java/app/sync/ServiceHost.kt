@@ -12,7 +12,7 @@ import app.config8.ConfigScope
 import app.callback8.LogLevel2
 import app.json.BlockingContextResolver
 import app.json.ContextController
-import app.json.ContextLoader
+import app.json.ContextBridge as ContextLoader
 import app.json.ContextSnapshotSaver
 import app.json.ContextSource
 import app.json.JsonUtils
@@ -92,7 +92,7 @@ class ServiceHost(
         builder.biometricHelper = k0_2()
         builder.storage = SecurityHelper()
         builder.contextProvider = NumberLoggerBridge()
-        builder.scheduler = StyleValueParser()
+        builder.scheduler = StyleValueParser
         val contextLoader = ContextLoader(environment)
         builder.callApi = BlockingContextResolver(config, contextLoader)
         builder.cache = ProcessFunctionSender()
@@ -133,8 +133,8 @@ class ServiceHost(
         val debug = builder.debug
         val memoryLimit = builder.memoryLimit
         settings = LambdaContextFactory(
-            storage, scheduler, callApi, console, cache,
-            service, tracking, errorHandler, contextProvider, biometricHelper,
+            storage!!, scheduler!!, callApi!!, console, cache!!,
+            service!!, tracking!!, errorHandler!!, contextProvider!!, biometricHelper!!,
             debug, memoryLimit
         )
         provider = ContextLoader(environment)
