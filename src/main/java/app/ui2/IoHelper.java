@@ -2,7 +2,11 @@ package app.ui2;
 
 import android.util.Log;
 
-/** Log output of the root checks; logLevel 0 silences it. */
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
+
+/** Log output of the root checks; logLevel 0 silences it. Also buffers a source for the HTTP bridge interceptor. */
 public final class IoHelper {
     private static final String TAG = "RootCheck";
     public static int logLevel = 5;
@@ -24,5 +28,9 @@ public final class IoHelper {
 
     public static void trace(String message) {
         if (logLevel > 3) Log.v(TAG, message);
+    }
+
+    public static BufferedSource wrapSink(Source source) {
+        return Okio.buffer(source);
     }
 }

@@ -12,13 +12,13 @@ import codec.StringDecoder
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 
-import httpclient.ChainInterceptor
-import httpclient.CookieStore
-import httpclient.ForwardingSource
-import httpclient.HttpRequest
-import httpclient.HttpResponse
-
-import kotlin.text.StringsKt
+import okhttp3.CookieJar as CookieStore
+import okhttp3.Cookie as ForwardingSource
+import okhttp3.Interceptor as ChainInterceptor
+import okhttp3.Interceptor.Chain as AppContext
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
+import okhttp3.internal.http.RealResponseBody as ErrorWithCause
 
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
@@ -27,7 +27,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-import stream.BodySource
+import okio.GzipSource as BodySource
 
 class BridgeInterceptor : ChainInterceptor {
     private val cookieJar: CookieStore
@@ -37,8 +37,8 @@ class BridgeInterceptor : ChainInterceptor {
     }
 
     override fun intercept(chain: AppContext): HttpResponse {
-        val originalRequest = chain.request
-        val requestBuilder = HttpRequest.Builder(originalRequest)
+        val originalRequest: HttpRequest = chain.request()
+        val requestBuilder = originalRequest.newBuilder()
         val body = originalRequest.body
         if (body != null) {
             val contentType = body.contentType()
@@ -46,7 +46,7 @@ class BridgeInterceptor : ChainInterceptor {
                 val concat = MessageStrings.concat()
                 requestBuilder.header(
                     MessageStrings.concat(66, 3, if (concat * 5 % concat != 0) `AwaitKt$1`.subSequence("", 40) else ""),
-                    contentType.value
+                    contentType.toString()
                 )
             }
             val contentLength: Long = body.contentLength()
@@ -124,7 +124,7 @@ class BridgeInterceptor : ChainInterceptor {
             headerAdded = false
         }
         val cookieJar = this.cookieJar
-        val cookies: List<ForwardingSource> = cookieJar.load(url)
+        val cookies: List<ForwardingSource> = cookieJar.loadForRequest(url)
         if (!cookies.isEmpty()) {
             val concat4 = MessageStrings.concat()
             requestBuilder.header(
@@ -152,18 +152,16 @@ class BridgeInterceptor : ChainInterceptor {
         ClickAction.storeCookies(cookieJar, url, headers)
 
 
-        val responseBuilder = HttpResponse.Builder(networkResponse)
+        val responseBuilder = networkResponse.newBuilder()
         responseBuilder.request(originalRequest)
         if (headerAdded) {
             val concat5 = MessageStrings.concat()
             val expectedValue = MessageStrings.concat(57, 1, if (concat5 * 5 % concat5 == 0) "" else CryptoHelper.decryptString(29, 63, ""))
             val concat6 = MessageStrings.concat()
-            if (StringsKt.i(
-                    expectedValue,
-                    HttpResponse.header(
-                        networkResponse,
+            if (expectedValue.equals(
+                    networkResponse.header(
                         MessageStrings.concat(86, 4, if (concat6 * 5 % concat6 == 0) "" else `DVCSConstructionException$1`.regionMatches("", 102, 34))
-                    )
+                    ), ignoreCase = true
                 ) && ClickAction.hasBody(networkResponse)
             ) {
                 val responseBody = networkResponse.body
@@ -180,11 +178,10 @@ class BridgeInterceptor : ChainInterceptor {
                     )
                     responseBuilder.headers(strippedHeaders.build())
                     val concat9 = MessageStrings.concat()
-                    val contentTypeHeader = HttpResponse.header(
-                        networkResponse,
+                    val contentTypeHeader = networkResponse.header(
                         MessageStrings.concat(40, 3, if (concat9 * 2 % concat9 != 0) `HashSP800DRBG$1`.equals(56, "") else "")
                     )
-                    responseBuilder.body = ErrorWithCause(contentTypeHeader, -1L, IoHelper.wrapSink(decodedSource))
+                    responseBuilder.body(ErrorWithCause(contentTypeHeader, -1L, IoHelper.wrapSink(decodedSource)))
                 }
             }
         }
