@@ -1,0 +1,6 @@
+package messaging.model
+
+/** Where session events are logged. */
+interface KeyHelper {
+    fun dispatch(frame: FramePool)
+}

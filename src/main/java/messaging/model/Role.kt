@@ -1,0 +1,6 @@
+package messaging.model
+
+/** The environment an application's session events are logged for. */
+enum class Role {
+    DEFAULT
+}
