@@ -18,8 +18,8 @@ class PermissionStateResolver(private val activity: Activity) : StepFactory {
         if (!hasPermission) {
 
             val source: RecognitionSource = when (recognitionType) {
-                RecognitionType.CONFIGURED -> MisaVioRecognizerHolder(scanConfig)
-                RecognitionType.DEFAULT -> MisaVioResultSource()
+                RecognitionType.RECOGNIZER -> MisaVioRecognizerHolder(scanConfig)
+                RecognitionType.RESULT_SOURCE -> MisaVioResultSource()
             }
 
             val initialized = source

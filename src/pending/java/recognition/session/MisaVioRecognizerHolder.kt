@@ -7,7 +7,7 @@ import com.microblink.blinkid.entities.recognizers.Recognizer
 import com.microblink.blinkid.entities.recognizers.a_2
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.MisaVioMultiSideRecognizer
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.CustomClassRules
-import imaging.ExtensionFactors
+import geometry.ExtensionFactors
 import recognition.RecognizerProvider
 
 class MisaVioRecognizerHolder(config: ScanConfig?) : RecognizerProvider {

@@ -47,10 +47,10 @@ class RecognitionFlow(
         val dr = DocumentResult(
             result.countryCode, result.documentType,
             DimensionParser.encodeImage(result.frontImage), DimensionParser.encodeImage(result.backImage),
-            result.birthDate.toString(), result.firstName, result.lastName,
-            DimensionParser.encodeFaceImage(result.faceImage),
-            result.documentNumber,
-            DimensionParser.formatDate(result.expiryDate),
+            result.pageCount.toString(), result.isComplete, result.mrzText,
+            DimensionParser.encodeFaceImage(result.mrzData),
+            result.barcodeText,
+            DimensionParser.formatDate(result.barcodeData),
             ResultTextUtils.describeMatch(result.dataMatch),
         )
         val tojson: String? = try {
@@ -61,7 +61,7 @@ class RecognitionFlow(
             null
         }
         if (tojson != null) {
-            listener?.process(result, config.getEndpoint())
+            listener?.process(result, config.endpoint)
             resultStrings?.set(0, tojson)
             resultStrings?.set(1, AppContext.SUCCESS.code.toString())
             sink?.onResult(resultStrings)
@@ -75,9 +75,9 @@ class RecognitionFlow(
     fun start(request: StepRequest, executor: StepExecutor, processor: StepProcessor) {
         listener = processor
         if (config.isValid()) {
-            executor.execute(request, RecognizerType.DOCUMENT, config.getEndpoint(), config.getMode(), this)
+            executor.execute(request, RecognizerType.DOCUMENT, config.endpoint, config.mode, this)
         } else {
-            complete(config.getState())
+            complete(config.state)
         }
     }
 
@@ -89,7 +89,7 @@ class RecognitionFlow(
     }
 
     fun dispatchResult(result: ScanResult) {
-        val ep = config.getEndpoint()
+        val ep = config.endpoint
         val matcher = RuleMatcher(ep?.enabledCountriesCodes, ep?.supportedTypesCodes)
         val validation = if (matcher.matches(result.documentType, result.countryCode)) AppContext.SUCCESS else AppContext.DOCUMENT_NOT_ALLOWED
         when (validation) {

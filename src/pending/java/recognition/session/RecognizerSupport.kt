@@ -2,7 +2,7 @@ package recognition.session
 
 import app.regions.Country
 import app.scan.config.SupportedCountry
-import com.microblink.blinkid.entities.recognizers.blinkid.generic.d_2
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.CustomClassRules as d_2
 
 object RecognizerSupport {
 

@@ -16,6 +16,14 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         super(nativeContext, result, in);
     }
 
+    /**
+     * Whether this recognizer can still run on a device that failed the SDK's device check. With no
+     * native engine loaded, none can.
+     */
+    public boolean o() {
+        return false;
+    }
+
     public abstract static class Result extends Entity.NativeHandle {
         /** 1 = empty: nothing has been recognized into this result. */
         protected int state = 1;

@@ -18,6 +18,11 @@ public class ClassInfo {
         return countryCode;
     }
 
+    /** Reads the class info the native engine found; that engine is not part of this build. */
+    public ClassInfo(long nativeContext, Object owner) {
+        throw new UnsupportedOperationException("the scanning SDK's native engine is not loaded");
+    }
+
     public IdDocumentType c() {
         return type;
     }

@@ -22,4 +22,8 @@ public final class a_2 {
     public static String c(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String d(String text) {
+        return text;
+    }
 }

@@ -21,7 +21,7 @@ import parcel.callback.ResultListener;
 import check.CheckResult;
 import check.CheckResultExtras;
 import check.Checkable;
-import data.ImageData;
+import app.image.ImageData;
 import enums.EnumHelper;
 import geometry.ExtensionFactors;
 import app.layout.LayoutHelper;

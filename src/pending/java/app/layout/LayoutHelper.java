@@ -1,0 +1,80 @@
+package app.layout;
+
+import android.view.View;
+
+import app.animation2.Transform3DAnimation;
+import app.image.ImageData;
+import app.jalvolia.CustomizationMapper;
+import app.jalvolia.JalvoLiaCustomizer;
+
+import com.jalvolia.sdk.JalvoLiaCancelButtonCustomization;
+import com.jalvolia.sdk.JalvoLiaFeedbackCustomization;
+import com.jalvolia.sdk.JalvoLiaFrameCustomization;
+import com.jalvolia.sdk.JalvoLiaGuidanceCustomization;
+import com.jalvolia.sdk.JalvoLiaOvalCustomization;
+import com.jalvolia.sdk.JalvoLiaOverlayCustomization;
+import com.jalvolia.sdk.JalvoLiaResultScreenCustomization;
+
+import java.util.Calendar;
+import java.util.Map;
+
+/**
+ * Helpers the layout, scan-result and face-capture code share: a view's on-screen Y, an age from a
+ * date of birth, and the face-capture customization from options or defaults.
+ */
+public final class LayoutHelper {
+
+    public LayoutHelper() {
+    }
+
+    /** Whole years from the date of birth to today. */
+    public static int calculateAge(ImageData dateOfBirth) {
+        Calendar today = Calendar.getInstance();
+        int month = today.get(Calendar.MONTH) + 1;
+        int day = today.get(Calendar.DAY_OF_MONTH);
+        int age = today.get(Calendar.YEAR) - dateOfBirth.year;
+        if (month < dateOfBirth.month || (month == dateOfBirth.month && day < dateOfBirth.day)) {
+            age--;
+        }
+        return age;
+    }
+
+    /** The view's Y, read through its 3D-animation proxy where the platform needs one. */
+    public static float getY(View view) {
+        if (!Transform3DAnimation.LEGACY_ANIMATION) {
+            return view.getY();
+        }
+        Transform3DAnimation proxy = Transform3DAnimation.wrap(view);
+        View wrapped = proxy.viewRef.get();
+        return wrapped == null ? 0.0f : wrapped.getTop() + proxy.translationY;
+    }
+
+    /** Hands each customization section found in the options to the mapper. */
+    public static void applyOptions(CustomizationMapper mapper, Map<?, ?> options) {
+        Object section = options.get("overlayCustomization");
+        if (section instanceof Map) mapper.setOverlayCustomization(section);
+        section = options.get("feedbackCustomization");
+        if (section instanceof Map) mapper.setFeedbackCustomization(section);
+        section = options.get("frameCustomization");
+        if (section instanceof Map) mapper.setFrameCustomization(section);
+        section = options.get("ovalCustomization");
+        if (section instanceof Map) mapper.setOvalCustomization(section);
+        section = options.get("resultScreenCustomization");
+        if (section instanceof Map) mapper.setResultScreenCustomization(section);
+        section = options.get("guidanceCustomization");
+        if (section instanceof Map) mapper.setGuidanceCustomization(section);
+        section = options.get("cancelButtonCustomization");
+        if (section instanceof Map) mapper.setCancelButtonCustomization(section);
+    }
+
+    /** Gives every customization section its default. */
+    public static void applyDefaultCustomizations(JalvoLiaCustomizer customizer) {
+        customizer.applyOverlayCustomization(new JalvoLiaOverlayCustomization());
+        customizer.applyFeedbackCustomization(new JalvoLiaFeedbackCustomization());
+        customizer.applyFrameCustomization(new JalvoLiaFrameCustomization());
+        customizer.applyOvalCustomization(new JalvoLiaOvalCustomization());
+        customizer.applyResultScreenCustomization(new JalvoLiaResultScreenCustomization());
+        customizer.applyGuidanceCustomization(new JalvoLiaGuidanceCustomization());
+        customizer.applyCancelButtonCustomization(new JalvoLiaCancelButtonCustomization());
+    }
+}
