@@ -7,18 +7,18 @@ import app.evaluation.Evaluator
 
 // 缓存的项目加载器
 class CachedItemLoader<T>(
-    val source: Evaluator,
-    val decoder: Converter<T>,
-    val cache: Store,
-    val mapper: KeyMapper
+    val deviceProvider: Evaluator,
+    val sessionProvider: Converter<T>,
+    val store: Store,
+    val repositoryViewModel: KeyMapper
 ) {
 
     fun load(context: Map<String, String>): T? {
         return try {
-            val input = source.evaluate(context)
-            val key = mapper.keyOf(input) ?: return null
-            val data = cache.find(key) ?: return null
-            decoder.decode(data)
+            val input = deviceProvider.evaluate(context)
+            val key = repositoryViewModel.keyOf(input) ?: return null
+            val data = store.find(key) ?: return null
+            sessionProvider.decode(data)
         } catch (e: Exception) {
             null
         }

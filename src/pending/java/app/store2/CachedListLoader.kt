@@ -7,19 +7,19 @@ import app.evaluation.ListenerHolder
 
 // 缓存的列表加载器
 class CachedListLoader<T>(
-    val source: ListenerHolder,
-    val decoder: Converter<T>,
-    val cache: Store,
-    val mapper: KeyMapper
+    val deviceProvider: ListenerHolder,
+    val sessionProvider: Converter<T>,
+    val store: Store,
+    val repositoryViewModel: KeyMapper
 ) {
 
     fun loadAll(context: Map<String, String>): ArrayList<T> {
-        val input = source.resolve(context)
-        val keys = mapper.keysOf(input)
+        val input = deviceProvider.resolve(context)
+        val keys = repositoryViewModel.keysOf(input)
 
         // Keys without cached data are skipped; every cached entry is decoded
         return keys.mapNotNull { key ->
-            cache.find(key)
-        }.mapTo(ArrayList()) { decoder.decode(it) }
+            store.find(key)
+        }.mapTo(ArrayList()) { sessionProvider.decode(it) }
     }
 }

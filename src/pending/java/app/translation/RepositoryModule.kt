@@ -10,7 +10,7 @@ import app.archive.ArchiveExtractor
 import app.color.ColorConverter
 import app.config.ConfigMessageMapper
 import app.config5.ConfigLoader
-import app.context.Context2
+import app.areas.Context2
 import app.crypto.CryptoUtils
 import app.flow2.AliasesMapper
 import app.flow2.BreakpointTypeMapper
@@ -19,10 +19,10 @@ import app.flow2.ComponentMapper2
 import app.flow2.ContainerMapper
 import app.flow2.ErrorPageMapper
 import app.flow2.EventMapper
-import app.flow2.FaceCaptureView
 import app.flow2.FieldListMapper
 import app.flow2.FieldMapper
 import app.flow2.FormMapper
+import app.flow2.FunctionMapper
 import app.flow2.ModuleMapper
 import app.flow2.NamedAttributesMapper
 import app.flow2.ProtoFlowMapper
@@ -36,7 +36,7 @@ import app.flow2.TriggerMapper
 import app.holder2.ProcessFunctionSender
 import app.identity.IdentityProvider
 import app.layout2.YogaStyleMapper
-import app.listener.CompletionListener
+import app.common.CompletionListener
 import app.provider.ItemProvider
 import app.random.RandomSource
 import app.settings.ConfigStore
@@ -116,7 +116,7 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
     )
     val sessionRepository = CachedItemLoader(
         deviceProvider = a_2(),
-        sessionProvider = ProtoFlowMapper(StepMapper(FaceCaptureView(t0()), StepErrorMapper(Helpers()))),
+        sessionProvider = ProtoFlowMapper(StepMapper(FunctionMapper(t0()), StepErrorMapper(Helpers()))),
         store = store,
         repositoryViewModel = clickAction
     )
