@@ -61,7 +61,7 @@ import viewmodel.RemoteConfigLoader
 
 class RepositoryModule(context: CompletionListener, config: StorageConfig) {
     // One click action and one store are shared by every loader below
-    private val clickAction = ClickAction(ConfigFile(u0_2()))
+    private val clickAction = TranslationStore(ConfigFile(u0_2()))
     private val store = Store(
         deviceSubdir = config.directory as File,
         webBridge = p.a

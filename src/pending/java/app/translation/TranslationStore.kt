@@ -4,7 +4,7 @@ import app.error.TranslationSource
 import app.evaluation.ConfiguredEndpoint
 import app.evaluation.TaggedRequest
 import java.util.Locale
-import kotlin.text.i
+import kotlin.text.equals as i
 
 class TranslationStore(config: ConfigFile) : TranslationSource {
 
