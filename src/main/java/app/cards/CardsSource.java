@@ -5,7 +5,7 @@ import app.bridge2.ContextKey;
 import java.util.ArrayList;
 
 public interface CardsSource {
-    void fillCards(ContextKey contextKey, ArrayList arrayList, ArrayList arrayList2);
+    void fillCards(ContextKey contextKey, ArrayList<String> arrayList, ArrayList<String> arrayList2);
 
     int getCardCount();
 
