@@ -3,7 +3,7 @@ package app.camera3
 import app.bridge4.EventDispatcher
 import bridge.ResultCallback
 import app.cards.CardsCallback
-import events.EventBus
+import app.events.EventBus
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.parsing.ResponseHandler

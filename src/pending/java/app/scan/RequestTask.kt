@@ -21,7 +21,7 @@ import supply.InstanceSource
 import validation.Validator
 import java.io.IOException
 
-class RequestTask : Provider {
+class RequestTask : Provider<Any> {
     @JvmField
     val provider: Any?
     @JvmField

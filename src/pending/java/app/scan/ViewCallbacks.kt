@@ -10,7 +10,7 @@ import scan.ScanListener
 import supply.InstanceSource
 import app.ui.DisplayUtils
 
-class ViewCallbacks(@JvmField var contextProvider: Any?) : Provider, ScanListener {
+class ViewCallbacks(@JvmField var contextProvider: Any?) : Provider<Any>, ScanListener {
 
     constructor() : this(null)
 

@@ -14,10 +14,10 @@ import app.ui.DisplayUtils
 import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.LifecycleCallbacks
 import converters.ByteConverter
-import dispatch.Dispatcher
+import app.services.Dispatcher
 import kotlinx.coroutines.`AwaitKt$1`
 
-object TranslationsHelper : TaskContinuation, ScanCallbacks, Converter<Any>, ByteConverter<Any, MessageLite>, Dispatcher {
+object TranslationsHelper : TaskContinuation<Any?, Any?>, ScanCallbacks, Converter<Any>, ByteConverter<Any, MessageLite>, Dispatcher {
     fun checkArgument(expression: Boolean, errorMessage: String?) {
         if (!expression) {
             throw IllegalArgumentException(errorMessage.toString())
@@ -95,7 +95,7 @@ object TranslationsHelper : TaskContinuation, ScanCallbacks, Converter<Any>, Byt
         return byteArrayToTranslation(bytes)
     }
 
-    override fun then(task: Task): Any? {
+    override fun then(task: Task<Any?>): Any? {
         return null
     }
 
