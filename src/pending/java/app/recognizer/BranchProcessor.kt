@@ -17,9 +17,10 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProces
 import app.transaction.Condition
 import app.command2.CommandItem
 import app.animation.AnimationGroup
+import overlay.OverlayFactory
 import x9.b_2.d_2
 
-class BranchProcessor : ErrorInfo {
+class BranchProcessor : OverlayFactory {
     var delegate: Any? = null
 
     constructor(session: CachedSession, branch: ConfigurationProcessFunctionVTBranch) {

@@ -1,0 +1,41 @@
+/* Stand-in for the scanning SDK's camera and recognition view (the SDK is not served by any
+   registry). It holds the overlays put over the camera preview and the view's state; with the SDK's
+   native engine missing no camera runs in it. */
+package com.microblink.blinkid.view.recognition;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x9.b_2.d_2;
+
+public class RecognizerRunnerView extends FrameLayout {
+    /** The view's state; overlays may be added while it is created or destroyed. */
+    public d_2 d = d_2.DESTROYED;
+    /** The overlays put over the camera preview. */
+    public final List<View> o = new ArrayList<>();
+    private final int initialOrientation;
+
+    public RecognizerRunnerView(Context context) {
+        super(context);
+        initialOrientation = context.getResources().getConfiguration().orientation;
+    }
+
+    /** The orientation of the activity hosting the view. */
+    public int getHostScreenOrientation() {
+        return getContext().getResources().getConfiguration().orientation;
+    }
+
+    /** The host's orientation when the view was made. */
+    public int getInitialOrientation() {
+        return initialOrientation;
+    }
+
+    public boolean isLandscape() {
+        return getHostScreenOrientation() == Configuration.ORIENTATION_LANDSCAPE;
+    }
+}
