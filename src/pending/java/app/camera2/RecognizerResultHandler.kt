@@ -31,7 +31,7 @@ class RecognizerResultHandler : RecognitionListener {
     fun createResourceRef(recognition: a_2?): ResourceRef? {
         for (recognizer in recognition!!.f) {
             if (recognizer is MisaVioSingleSideRecognizer) {
-                val entity = recognizer as Entity
+                val entity = recognizer as Entity<*>
                 val result = entity.b as MisaVioSingleSideRecognizer.Result
                 val cameraFrame = result.r()
                 val barcodeFrame = result.o()
@@ -57,7 +57,7 @@ class RecognizerResultHandler : RecognitionListener {
                 return null
             }
             if (recognizer is MisaVioMultiSideRecognizer) {
-                val entity = recognizer as Entity
+                val entity = recognizer as Entity<*>
                 val res = entity.b as MisaVioMultiSideRecognizer.Result
                 val savedFrontFrame = res.J()
                 val savedBackFrame = res.z()

@@ -24,6 +24,20 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         return false;
     }
 
+    /** The signed JSON of a recognizer's result (a), read from the native engine. */
+    public static final class SignedJson {
+        public final String a;
+
+        public SignedJson(String json) {
+            this.a = json;
+        }
+    }
+
+    /** The native engine that signs results is not part of this build. */
+    public static SignedJson signedJsonNativeGet(long nativeContext) {
+        throw new UnsupportedOperationException("the scanning SDK's native engine is not loaded");
+    }
+
     public abstract static class Result extends Entity.NativeHandle {
         /** 1 = empty: nothing has been recognized into this result. */
         protected int state = 1;

@@ -293,7 +293,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
 
         private static native byte[] nativeSerialize(long nativeContext);
 
-        public final int getRecognitionMode()
+        public final int B()
         {
             // The native value is used directly as an array index. A value outside the array
             // throws ArrayIndexOutOfBoundsException.
@@ -352,6 +352,11 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         }
 
         @Override
+        /** The processing status, under the name the result handler reads it by. */
+        public final int b() {
+            return getProcessingStatus();
+        }
+
         public final int getProcessingStatus()
         {
             return ProcessingStatus.values()[processingStatusNativeGet(a)];
@@ -363,7 +368,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
             return new Result(nativeCopy(a));
         }
 
-        public final ClassInfo getClassInfo() {
+        public final ClassInfo z() {
             long classInfoNativeContext = classInfoNativeGet(a);
             // Unlike the frame getters, a zero handle here is treated as an error rather than
             // returned as null.
