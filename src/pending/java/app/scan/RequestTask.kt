@@ -65,8 +65,8 @@ class RequestTask : Provider<Any> {
 
     fun buildAndExecuteRequest() {
         val handler = SessionResultHandler(
-            dependency as FaceSession,
-            (callback as Mode)
+            (callback as Mode),
+            dependency as FaceSession
         )
         val activity = provider as Activity
         val applicationContext = activity.applicationContext
