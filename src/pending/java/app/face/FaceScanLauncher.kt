@@ -21,6 +21,6 @@ class FaceScanLauncher(
             if (key * 2 % key != 0) CryptoHelper.decode(66, 23, "") else ""))
         // The registered device service must be the permission-capable implementation
         deviceService as DevicePermissionService
-        PermissionHelper.requestPermissions(activity, callback, requestCode, permissions)
+        PermissionHelper.requestPermissions(activity, callback, requestCode, *permissions)
     }
 }
