@@ -4,7 +4,6 @@
 package com.microblink.blinkid.view.recognition;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,6 +18,7 @@ public class RecognizerRunnerView extends FrameLayout {
     /** The overlays put over the camera preview. */
     public final List<View> o = new ArrayList<>();
     private final int initialOrientation;
+    private boolean scanning;
 
     public RecognizerRunnerView(Context context) {
         super(context);
@@ -35,7 +35,16 @@ public class RecognizerRunnerView extends FrameLayout {
         return initialOrientation;
     }
 
-    public boolean isLandscape() {
-        return getHostScreenOrientation() == Configuration.ORIENTATION_LANDSCAPE;
+    /** Whether the view is scanning. */
+    public static boolean C(RecognizerRunnerView view) {
+        return view.scanning;
+    }
+
+    /**
+     * Resumes scanning, from a fresh state when asked. With no native engine loaded, nothing is
+     * recognized while it scans.
+     */
+    public static void z(RecognizerRunnerView view, boolean resetState) {
+        view.scanning = true;
     }
 }
