@@ -132,8 +132,8 @@ public final class TaskUtils {
         return task;
     }
 
-    public static TaskImpl forResult(Object result) {
-        TaskImpl task = new TaskImpl<>();
+    public static <TResult> TaskImpl<TResult> forResult(TResult result) {
+        TaskImpl<TResult> task = new TaskImpl<>();
         task.setResult(result);
         return task;
     }

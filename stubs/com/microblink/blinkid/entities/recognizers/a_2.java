@@ -1,20 +1,13 @@
-/* Stand-in for the scanning SDK's recognizer bundle (the SDK is not served by any registry): the
-   recognizers one scan runs, handed to the recognizer runner and read back for their results. */
+/* Stand-in for the scanning SDK's recognizer bundle under the name the app's Kotlin code uses (the SDK
+   is not served by any registry); it is a RecognizerBundle. */
 package com.microblink.blinkid.entities.recognizers;
 
-public final class a_2 {
-    /** The bundled recognizers, in the order given. */
-    public final Recognizer[] f;
-
+public final class a_2 extends RecognizerBundle {
     public a_2(Recognizer recognizer) {
-        this(new Recognizer[] {recognizer});
+        super(recognizer);
     }
 
     public a_2(Recognizer[] recognizers) {
-        this.f = recognizers;
-    }
-
-    public Recognizer[] getRecognizers() {
-        return f;
+        super(recognizers);
     }
 }
