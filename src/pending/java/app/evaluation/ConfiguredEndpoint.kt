@@ -7,6 +7,10 @@ class ConfiguredEndpoint(urlText: String, challenge: String, val settings: Setti
 
     constructor(urlText: String, challenge: String) : this(urlText, challenge, Settings.DEFAULT)
 
+    /** The values under the names the translation store looks them up by. */
+    val key get() = primaryAttrs as String
+    val subKey get() = secondaryAttrs as String
+
     class Settings(val name: String? = null, val value: String? = null, val tag: String? = null) {
         companion object {
             val DEFAULT = Settings()

@@ -4,4 +4,8 @@ import app.ui.styles.StyledAttributes
 
 class TaggedRequest(urlText: String, cardTitle: String, val routePath: String) : StyledAttributes(urlText,
     cardTitle) {
+    /** The values under the names the translation store looks them up by. */
+    val key get() = primaryAttrs as String
+    val subKey get() = secondaryAttrs as String
+    val tag get() = routePath
 }
