@@ -1,7 +1,7 @@
 package columns
 
-/** Positions of a key/value result's key and value in the list handed back to the screen. */
-enum class ResultColumn(val index: Int) {
+/** Where a key/value result goes in the row a command hands back: the key first, then the value. */
+enum class ResultColumn(@JvmField val index: Int) {
     KEY(0),
-    VALUE(1)
+    VALUE(1);
 }

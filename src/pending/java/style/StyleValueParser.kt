@@ -5,13 +5,11 @@ import android.graphics.Color
 import com.facebook.yoga.YogaUnit
 import com.google.protobuf.l1_2
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import app.bridge2.ServiceRegistry
 import app.text.CryptoHelper
 import app.log.LogRouter
 import app.callback8.LogLevel2
-import layout.DimensionValue
+import app.layout3.YogaValue
 import app.bridge4.MessageResourceProvider
-import action.ClickAction
 import number.parseFloatOrZero
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
@@ -19,21 +17,23 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-object StyleValueParser : ServiceRegistry {
+object StyleValueParser {
 
+    @JvmStatic
     fun parseDimension(value: String) =
-        if (value.isEmpty() || value.last().isDigit() || value.h("")) {
-            DimensionValue(
-                value.u("", "").parseFloatOrZero(),
+        if (value.isEmpty() || value.last().isDigit() || value.endsWith("")) {
+            YogaValue(
+                value.replace("", "").parseFloatOrZero(),
                 YogaUnit.PERCENT,
             )
         } else {
-            DimensionValue(
-                with(ClickAction.current.provider as MessageResourceProvider) { value.parseSize() }.toInt().toFloat(),
+            YogaValue(
+                MessageResourceProvider.instance.getFloatValue(value).toInt().toFloat(),
                 YogaUnit.POINT,
             )
         }
 
+    @JvmStatic
     fun parseColor(value: String?): Int? =
         try {
             Color.parseColor(value)

@@ -221,8 +221,8 @@ class AccessibilityFocusManager {
         val activity = event.activity
         // Lifecycle events are dropped while TalkBack is on. An event without an activity is still
         // handled.
-        if (activity != null && AccessibilityUtils.isTalkBackEnabled(
-                context = activity,
+        if (activity != null && !AccessibilityUtils.isTalkBackDisabled(
+                activity = activity,
             )
         ) {
             return
@@ -323,6 +323,20 @@ class AccessibilityFocusManager {
                 }
             }
 
+        /** Hands out the shared manager; reset() drops it, so the next one starts with nothing tracked. */
+        @JvmField
+        val provider = Provider()
+
+        class Provider {
+            fun get(): AccessibilityFocusManager = instance
+
+            fun provide(): AccessibilityFocusManager = instance
+
+            fun reset() {
+                sharedInstance = null
+            }
+        }
+
         /**
          * Compare two items' font scales.
          */
@@ -360,7 +374,7 @@ class AccessibilityFocusManager {
                         }
                         val afterView = renderedView.accessibleViews.first()
                         AccessibilityHelper.setTraversalAfter(
-                            viewId = anchorView.id, startAfter = afterView,
+                            anchorView.id, afterView,
                         )
                     }
                 }

@@ -227,7 +227,7 @@ public final class ScreenRenderer {
 		Iterator iterator = views.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			Component component = ViewCache.INSTANCE.find((String) entry.getKey());
+			Component component = FragmentRegistry.INSTANCE.find((String) entry.getKey());
 			if (component != null && name.equals(component.extraText)) {
 				iterator.remove();
 			}
@@ -837,7 +837,7 @@ public final class ScreenRenderer {
 			return;
 		}
 		String viewName = properties.viewName;
-		ListenerRegistry.INSTANCE.listeners.clear();
+		ListenerRegistry.INSTANCE.getListenersByKey().clear();
 		this.pendingViews.clear();
 		if (viewName != null) {
 			RootScreenContext context = new RootScreenContext(null, ContextType.ROOT.value);
@@ -995,11 +995,11 @@ public final class ScreenRenderer {
 			String viewName = properties.viewName;
 			RenderMetrics.record(name, previousName, previousValues, this.layoutName, this.layoutValues, false, 0.0F);
 			long startMillis = System.currentTimeMillis();
-			ListenerRegistry.INSTANCE.listeners.clear();
+			ListenerRegistry.INSTANCE.getListenersByKey().clear();
 			this.pendingViews.clear();
 			if (viewName != null) {
 				// Full rebuild of the screen
-				ViewCache.INSTANCE.clear();
+				FragmentRegistry.INSTANCE.clear();
 				this.deferredViews = new ArrayList<>();
 				this.groupedViews = new HashMap<>();
 				DeferredComponentManager.reset(this);

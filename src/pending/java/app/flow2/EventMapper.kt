@@ -12,7 +12,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ComponentEvent
  * @param parameterMapper Mapper for key-value event parameters
  * @param componentMapper Mapper for component associations
  */
-internal class EventMapper(
+class EventMapper(
         private val parameterMapper: Parser,
         private val componentMapper: EventMessageMapper
 ) : Converter<Event>, ByteConverter<Event, ComponentEvent> {
@@ -20,9 +20,9 @@ internal class EventMapper(
         return Event(
                 id = event.id,
                 name = event.name,
-                parameters =
+                eventParameters =
                         event.eventParametersList.map { parameterMapper.convert(it) },
-                components =
+                associatedComponents =
                         event.associatedComponentsList.map { componentMapper.convert(it) }
         )
     }

@@ -21,7 +21,7 @@ import supply.InstanceSource
 import validation.Validator
 import java.io.IOException
 
-class RequestTask : Provider {
+class RequestTask : Provider<Any> {
     @JvmField
     val provider: Any?
     @JvmField
@@ -65,8 +65,8 @@ class RequestTask : Provider {
 
     fun buildAndExecuteRequest() {
         val handler = SessionResultHandler(
-            dependency as FaceSession,
-            (callback as Mode)
+            (callback as Mode),
+            dependency as FaceSession
         )
         val activity = provider as Activity
         val applicationContext = activity.applicationContext

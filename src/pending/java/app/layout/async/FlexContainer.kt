@@ -1,16 +1,17 @@
 package app.layout.async
 
 import app.accessibility.AccessibilityDelegate
-import app.accessibility.SimpleActionHandler
+import app.accessibility.BaseAccessibilityDelegate
 import app.accessibility.tree.AccessibilityInfo
 import app.action.ConfigSource
 import app.action.DisposableHost
 import app.camera2.ScriptHost
 import app.color.ColorConverter
-import app.entity.DoActionBiometry
+import app.bridge4.MessageResourceProvider
+import app.bridge4.SingletonHolder
 import app.bridge2.NamedEntity
 import app.expression.ExpressionParser
-import app.factory.ScopeDefaults
+import app.bridge4.Navigator
 import app.geometry.BoxMetrics
 import app.geometry.FrameState
 import app.geometry.LayoutParams
@@ -23,14 +24,16 @@ import app.layout4.BackgroundImageRenderer
 import app.layout4.ComponentState
 import app.layout4.FlexLayoutView
 import app.lifecycle4.DisposableHolder
-import app.model.WeatherEntity
+import app.session2.CachedSession
+import app.text.AuthHelper
 import app.shadow.ShadowView
 import app.shadow.ShapeHolder
 import app.text.CharacterDecoder
 import app.text.CryptoHelper
 import app.ui.ComponentBase
 import app.ui.ContainerComponent
-import app.ui.DefaultTextWatcher
+
+import app.ui.StateHolder
 import app.ui.TextDecoder
 import app.window.WindowSecurity
 import com.facebook.yoga.YogaNode
@@ -52,7 +55,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     var flexView: FlexLayoutView? = null
     init {
         this.hostActivity = activity
-        this.setActivity(activity)
+        this.activity = activity
     }
 
     lateinit var flexConfig: ComponentState
@@ -61,7 +64,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         this.flexView = this.createFlexView()
         this.refreshLayout()
 
-        val parent = this.getParent()
+        val parent = this.parent
         var flexNode: YogaNode = if (parent != null) {
             val flexParent = parent.getView()
             if (flexParent !is FlexLayoutView) {
@@ -73,7 +76,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             YogaNodeBuilder.createNode(this)
         }
 
-        flexNode.setMeasureFunction(ViewMeasureFunction)
+        flexNode.setMeasureFunction(ViewMeasureFunction.INSTANCE)
 
         this.flexView?.flexNode = flexNode
 
@@ -82,7 +85,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
 
     fun createFlexView(): FlexLayoutView {
         this.flexConfig = ComponentState(BoxMetrics(0), LayoutParams(0), FrameState(0), ScanBounds(0))
-        this.flexAdapter = BackgroundImageRenderer(hostActivity.componentFactory)
+        this.flexAdapter = BackgroundImageRenderer(hostActivity.renderer!!)
 
         return FlexLayoutView(
             hostActivity,
@@ -90,8 +93,8 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             flexAdapter,
             ProcessFunctionSender(),
             ScriptHost(2), SpacingResolver(
-                DoActionBiometry.instance.spacing,
-                DoActionBiometry.instance.scale
+                MessageResourceProvider.instance,
+                SingletonHolder.instance
             ),
             ShapeHolder()
         )
@@ -110,18 +113,18 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         val adapter = this.flexAdapter
 
         if (decryptedCommand!!) {
-            val shapeBackground = adapter.renderer.background.shape
-            shapeBackground.rounded = decryptedCommand
-            shapeBackground.color = BackgroundImageRenderer.resolveOverride(resolveOverride1, "")
-            shapeBackground.image = BackgroundImageRenderer.resolveOverride(resolveOverride2, "")
+            val shapeBackground = adapter.renderer.style.image
+            shapeBackground.scaleToFit = decryptedCommand
+            shapeBackground.gravity = BackgroundImageRenderer.resolveOverride(resolveOverride1, "")
+            shapeBackground.vertical = BackgroundImageRenderer.resolveOverride(resolveOverride2, "")
         }
     }
 
     override fun isGroupComponent(): Boolean = true
 
     fun addComponentChildren() {
-        for (configurationVisualComponent in (this.getComponent() as ConfigurationVisualComponentContainer).getConfigurationVisualComponentList()) {
-            val componentBase = this.hostActivity.componentFactory.createTaggedView(
+        for (configurationVisualComponent in (this.component as ConfigurationVisualComponentContainer).getConfigurationVisualComponentList()) {
+            val componentBase = this.hostActivity.renderer!!.createTaggedComponent(
                 this.getScope(),
                 configurationVisualComponent,
                 this.getContentSource(),
@@ -148,22 +151,22 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
 
     fun updateFlagFromAttribute() {
         var scope: NamedEntity? = this.getScope()
-        var weatherEntity: WeatherEntity? = null
+        var weatherEntity: CachedSession? = null
 
         if (scope != null && !scope.isEnabled()) {
-            if (scope.isDefault()) {
-                scope = ScopeDefaults.defaultScope
+            if (scope.isReady()) {
+                scope = Navigator.current
             }
 
-            weatherEntity = WeatherEntity.fromName(scope?.getName())
+            weatherEntity = CachedSession.findCached(scope?.getName())
         }
 
         this.flagged = false
 
         val chars = `CVCertificate$1`.getChars()
-        val decryptedWithParams = CryptoHelper.decryptWithParams(
+        val decryptedWithParams = AuthHelper.decryptWithParams(
             weatherEntity,
-            this.getComponent().getAttribute(`CVCertificate$1`.getChars(3, if (chars * 2 % chars == 0) "" else TextDecoder.decode(122, 76, ""))),
+            this.component.getAttribute(`CVCertificate$1`.getChars(3, if (chars * 2 % chars == 0) "" else TextDecoder.decode(122, 76, ""))),
             this.getContentSource()
         )
 
@@ -171,6 +174,12 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             this.flagged = ExpressionParser.evaluateCondition(decryptedWithParams)
         }
 
+    }
+
+    /** Removes the flex view's shadow, with its node, from the parent flex layout. */
+    fun clearHighlightOverlay() {
+        val view = this.flexView ?: return
+        (view.shadowView?.parent as? FlexLayoutView)?.removeShadowChild(view)
     }
 
     fun detachFlexView() {
@@ -182,7 +191,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
             (this.flexView?.getParent() as ViewGroup).removeView(this.flexView)
         }
 
-        (this.getParent() as? ContainerComponent)?.attachChild(this)
+        (this.parent as? ContainerComponent)?.attachChild(this)
 
         this.clearHighlightOverlay()
         this.flexView = null
@@ -190,18 +199,16 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     }
 
     fun refreshLayout() {
-        this.updateLayoutDimensions()
-        this.applyLayoutWidth()
-        this.applyLayoutHeight()
-        this.applyFlexPosition()
-        this.applyRotation()
+        this.captureCurrentValue()
+        this.applyWidth()
+        this.applyHeight()
+        this.applyLayoutAlignment()
+        this.applyTransform()
         this.applyBackground()
         this.applyPadding()
-        this.applyMarginTop()
+        this.applyMargins()
         this.applyVisibility()
         this.applyShadow()
-        this.applyScale()
-        this.applyAlpha()
 
         val chars = `CVCertificate$1`.getChars()
         val secure = getBooleanAttribute(`CVCertificate$1`.getChars(5, if (chars * 5 % chars != 0) CharacterDecoder.decryptString(67, 27, "") else ""))
@@ -216,7 +223,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     fun dispatchChildUpdates() {
         for (componentBase in arrayList) {
             componentBase.setContentSource(getContentSource())
-            componentBase.dispatchAccessibilityEvent(DefaultTextWatcher.REFRESH.code)
+            componentBase.dispatchAccessibilityEvent(StateHolder.REFRESH.code)
             val yogaNode = nodeFor(componentBase.getView()) ?: continue
             YogaNodeBuilder.applyLayoutStyles(componentBase, yogaNode, yogaNode.getChildCount() == 0)
         }
@@ -232,7 +239,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
         if (this.interactive) {
             for (componentBase in arrayList) {
-                componentBase.dispatchAccessibilityEvent(DefaultTextWatcher.UPDATE.code)
+                componentBase.dispatchAccessibilityEvent(StateHolder.UPDATE.code)
             }
         }
         if (this.transitionsEnabled) {
@@ -251,7 +258,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
     }
 
-    override fun addChild(child: ComponentBase?) {
+    override fun addChild(child: ComponentBase) {
 
         child?.getView() ?: return
 
@@ -276,7 +283,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         var childNode = YogaNodeBuilder.createNode(componentBase)
 
         childNode.setData(componentBase.getView())
-        childNode.setMeasureFunction(ViewMeasureFunction)
+        childNode.setMeasureFunction(ViewMeasureFunction.INSTANCE)
 
         this.flexView?.addChildView(componentBase.getView(), childIndex, childNode)
     }
@@ -292,7 +299,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     fun postLayoutUpdate() {
         val shadowView = (this.flexView as FlexLayoutView).shadowView
         if (shadowView != null) {
-            val flexShadow = this.flexView?.shadow
+            val flexShadow = this.flexView?.getShadow()
             if (flexShadow != null) {
                 val node = findChildNode(shadowView) ?: return
                 val flexNode = this.flexView?.flexNode ?: return
@@ -304,7 +311,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     fun postLayoutSync() {
         val shadowView = (this.flexView as FlexLayoutView).shadowView
         if (shadowView != null) {
-            val flexShadownode = this.flexView?.shadow
+            val flexShadownode = this.flexView?.getShadow()
             if (flexShadownode != null) {
                 val node = this.findChildNode(shadowView) ?: return
                 val flexNode = this.flexView?.flexNode ?: return
@@ -319,7 +326,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         yogaNode: YogaNode
     ) {
         if (shadowView != null) {
-            val shadownode = (componentBase.getView() as FlexLayoutView).shadow
+            val shadownode = (componentBase.getView() as FlexLayoutView).getShadow()
             if (this.flexView != null) {
                 val node = this.nodeFor(shadowView)
                 node?.let { node ->
@@ -341,7 +348,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
     }
 
-    override fun onAccessibilityEvent(event: DefaultTextWatcher, component: ComponentBase) {
+    override fun onAccessibilityEvent(event: StateHolder, component: ComponentBase) {
 
         val node = this.nodeFor(component.getView()) ?: return
 
@@ -364,10 +371,10 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
         }
     }
 
-    override fun onAccessibilityEventEnd(event: DefaultTextWatcher, component: ComponentBase) {
+    override fun onAccessibilityEventEnd(event: StateHolder, component: ComponentBase) {
         val flexNode = this.nodeFor(component.getView()) ?: return
         when (event) {
-            DefaultTextWatcher.DETACH -> {
+            StateHolder.DETACH -> {
                 flexView?.removeChildView(component.getView())
                 postLayoutSync()
             }
@@ -377,21 +384,21 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     }
 
     override fun shouldHandleEvent(action: String): Boolean {
-        this.setAccessibilityMode(action)
+        this.applyAccessibilityMode(action)
         if (this.isInteractive) {
             return this.applyPendingUpdates()
         } else if (this.isHighlighted) {
             this.updateVisibilityFromState()
             return true
-        } else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.RELEASE) {
+        } else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.RELEASE) {
             this.release()
             return true
-        } else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.ATTACH) {
+        } else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.ATTACH) {
             if (this.disablediState.container.flexView == null) {
 
                 this.disablediState.container.attachFlexView()
 
-                val parent = this.disablediState.container.getParent()
+                val parent = this.disablediState.container.parent
                 (parent as ContainerComponent).addChild(this.disablediState.container)
 
                 this.disablediState.dispose()
@@ -399,11 +406,11 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
                 this.disablediState.container.publishAnnouncement()
             }
             return true
-        } else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.DETACH) {
+        } else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.DETACH) {
             this.disablediState.container.detachFlexView()
             return true
         }
-        else if (DefaultTextWatcher.StateMatcher.fromCode(action) == DefaultTextWatcher.REFRESH) {
+        else if (StateHolder.StateMatcher.fromCode(action) == StateHolder.REFRESH) {
             if (ColorConverter.syncVisibility(this)) {
                 dispatchChildUpdates()
             }
@@ -426,8 +433,8 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     override fun getView(): View? = this.flexView
 
 
-    override fun setActionHandler(actionHandler: AccessibilityDelegate) {
-        super.setActionHandler(SimpleActionHandler(AccessibilityInfo(this as ConfigSource)))
+    override fun setAccessibilityHandler(actionHandler: AccessibilityDelegate?) {
+        super.setAccessibilityHandler(BaseAccessibilityDelegate(AccessibilityInfo(this)))
     }
 
     override fun getConfig(): DisposableHost {
