@@ -27,6 +27,16 @@ public final class LayoutHelper {
     public LayoutHelper() {
     }
 
+    /** The file picker's settings from the command's arguments, in the order PickerConfig takes them; a missing one is empty. */
+    public ch.PickerConfig createFromStrings(java.util.List<String> values) {
+        String[] fields = new String[5];
+        for (int i = 0; i < fields.length; i++) {
+            String value = i < values.size() ? values.get(i) : null;
+            fields[i] = value == null ? "" : value;
+        }
+        return new ch.PickerConfig(fields[0], fields[1], fields[2], fields[3], fields[4]);
+    }
+
     /** Whole years from the date of birth to today. */
     public static int calculateAge(ImageData dateOfBirth) {
         Calendar today = Calendar.getInstance();

@@ -11,7 +11,7 @@ class ResultMapper(
 
 ) {
 
-    fun map(strings: ArrayList<String>): Result2
+    fun map(strings: ArrayList<String>): Result2<*>
     {
 
         var accounts = source.buildRecord(strings)

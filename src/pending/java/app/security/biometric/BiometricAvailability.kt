@@ -3,7 +3,7 @@ package app.security.biometric
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
-import androidx.biometric.b0_2
+import androidx.biometric.BiometricManager
 import app.auth.AuthStrength
 import app.callback8.ExtendedReporter
 import app.callback8.LogLevel2
@@ -17,8 +17,8 @@ class BiometricAvailability(
 ) {
     companion object {
         @JvmStatic
-        fun createBiometricManager(context: Context): b0_2 =
-            b0_2(b0_2.c_2(context))
+        fun createBiometricManager(context: Context): BiometricManager =
+            BiometricManager.from(context)
 
         @JvmStatic
         fun getKeyguardManager(context: Context): KeyguardManager? {
@@ -67,7 +67,7 @@ class BiometricAvailability(
     fun canAuthenticateWith(authenticators: Int): Int {
         return try {
             val errorCode =
-                createBiometricManager(context).a(authenticators)
+                createBiometricManager(context).canAuthenticate(authenticators)
             ErrorCodeMap.errorCodeMap[errorCode] ?: -1
         } catch (e: Exception) {
             logger.onError(e, LogLevel2.ERROR)
