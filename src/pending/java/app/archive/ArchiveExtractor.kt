@@ -38,7 +38,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 class ArchiveExtractor : Evaluator, ListenerHolder {
-    override fun evaluate(hashMap: Map<String, *>): TaggedRequest {
+    override fun evaluate(hashMap: Map<String, String>): TaggedRequest {
         val keyGuard = `AndroidDispatcherFactory$1`.split()
         val first = hashMap[`AndroidDispatcherFactory$1`.split(56, 3, if (keyGuard * 2 % keyGuard == 0) "" else MessageStrings.concat(41, 97, ""))] as String?
         val nameGuard = `AndroidDispatcherFactory$1`.split()
@@ -48,7 +48,7 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
         return TaggedRequest(first, name, value)
     }
 
-    override fun resolve(hashMap: Map<String, *>): ConfiguredEndpoint {
+    override fun resolve(hashMap: Map<String, String>): ConfiguredEndpoint {
         val keyGuard = `SignerLocation$1`.copyValueOf()
         val first = hashMap[`SignerLocation$1`.copyValueOf(if (keyGuard * 5 % keyGuard == 0) "" else ResponseParser.decode(82, 59, ""), 4)] as String?
         val nameGuard = `SignerLocation$1`.copyValueOf()
@@ -69,7 +69,7 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
         }
 
         @JvmStatic
-        fun wrapFirstItem(list: ArrayList<*>): LabeledValue {
+        fun wrapFirstItem(list: ArrayList<*>): LabeledValue<Label> {
             return LabeledValue(Label(list[ColumnIndex.LABEL.position] as String?))
         }
 

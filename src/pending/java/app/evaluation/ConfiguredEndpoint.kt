@@ -2,10 +2,10 @@ package app.evaluation
 
 import app.ui.styles.StyledAttributes
 
-class ConfiguredEndpoint(urlText: String, challenge: String, val settings: Settings) : StyledAttributes(urlText,
+class ConfiguredEndpoint(urlText: String?, challenge: String?, val settings: Settings) : StyledAttributes(urlText,
     challenge) {
 
-    constructor(urlText: String, challenge: String) : this(urlText, challenge, Settings.DEFAULT)
+    constructor(urlText: String?, challenge: String?) : this(urlText, challenge, Settings.DEFAULT)
 
     /** The values under the names the translation store looks them up by. */
     val key get() = primaryAttrs as String

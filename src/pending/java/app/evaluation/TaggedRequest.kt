@@ -2,7 +2,7 @@ package app.evaluation
 
 import app.ui.styles.StyledAttributes
 
-class TaggedRequest(urlText: String, cardTitle: String, val routePath: String) : StyledAttributes(urlText,
+class TaggedRequest(urlText: String?, cardTitle: String?, val routePath: String?) : StyledAttributes(urlText,
     cardTitle) {
     /** The values under the names the translation store looks them up by. */
     val key get() = primaryAttrs as String
