@@ -6,7 +6,7 @@ import app.callback4.ResultDispatcher
 import app.dispatch3.ResponseDispatcher
 import app.webbridge.ActivityProcessor
 import app.validation3.ValidationResultFactory
-import app.util2.DimensionParser
+import app.parser.DimensionParser
 import kotlin.Unit
 
 class ActivityCallbackFactory(val activity: Activity) :

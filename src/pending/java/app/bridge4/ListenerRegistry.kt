@@ -8,6 +8,10 @@ object ListenerRegistry
 {
 	val listenersByKey = Hashtable<String, MutableList<Listener>>()
 
+	/** The registry itself, under the name its callers use. */
+	@JvmStatic
+	val instance: ListenerRegistry get() = this
+
 
 	/**
 	 * This method must register a given listener by a key only once to avoid duplicate

@@ -11,7 +11,7 @@ object StatusFormatter {
 
     @JvmStatic
     fun appendWithSeparator(input: String?, builder: StringBuilder, separator: Char): String {
-        builder.append(SecurityUtils.normalize(input))
+        builder.append(SecurityUtils.normalize(input!!))
         builder.append(separator)
         return builder.toString()
     }

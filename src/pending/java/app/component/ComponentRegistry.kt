@@ -6,6 +6,10 @@ import java.util.Hashtable
 object ComponentRegistry {
     val components = Hashtable<String, ComponentBase>()
 
+    /** The registry itself, under the name its callers use. */
+    @JvmStatic
+    val instance: ComponentRegistry get() = this
+
     fun register(id: String, component: ComponentBase) {
         components[id] = component
     }

@@ -201,17 +201,17 @@ class AppUtils : SqliteOpenHelper.Factory, CardInfo, RuleProvider {
                 .getListeners(DisplayUtils.decode(1, 3, DisplayUtils.seed().let { if (it * 4 % it != 0) `AwaitKt$1`.subSequence("", 80) else "" }))
                 ?: return
             for (rcvPref in arrayRcvPref) {
-                if (rcvPref.recvType != 7) {
+                if (rcvPref.kind != 7) {
                     continue
                 }
 
-                val radioPref = ViewTags.lookup(rcvPref.viewModel) as RadioPreference?
+                val radioPref = ViewTags.getViewModel(rcvPref.view) as RadioPreference?
                 val shouldUncheckOtherRadios =
                     (radioPref != null
                         // Do not uncheck this
                             && radioPref !== except
                         // Only radios that are currently checked
-                            && (radioPref.view as RadioWidget).selected
+                            && (radioPref.view as RadioWidget).checked
                         // with the same name
                             && radioPref.keyName.let {
                         it != null && it.equals(radioName, true)
