@@ -30,7 +30,7 @@ import app.util.AppUtils;
 import app.crypto.CryptoUtils;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
-import app.lists.ListInfo;
+import app.model.ListInfo;
 
 public final class TotpCodec {
     public static RandomSource provider;

@@ -8,8 +8,8 @@ object ListenerRegistry
 {
 	val listenersByKey = Hashtable<String, MutableList<Listener>>()
 
-	/** The registry itself, under the name its callers use. */
-	@JvmStatic
+	/** The registry itself, under the name its Kotlin callers use (Java calls getInstance()). */
+	@get:JvmName("instanceRef")
 	val instance: ListenerRegistry get() = this
 
 

@@ -3,7 +3,7 @@ package app.crypto;
 import app.config4.ConfigurationEngine;
 import app.session2.CachedSession;
 
-import records.ListInfo;
+import app.model.ListInfo;
 
 public final class ListCursor implements Cloneable {
     public int position;
@@ -26,7 +26,7 @@ public final class ListCursor implements Cloneable {
     }
 
     public final boolean isSelected() {
-        int sel = items.selectedIndex;
+        int sel = items.selectedRow;
         return sel != -1 && sel == position;
     }
 
@@ -34,13 +34,13 @@ public final class ListCursor implements Cloneable {
     public final boolean moveNext() {
         ListInfo l = items;
         if (l == null) return false;
-        if (position < l.count - 1) { position++; return true; }
+        if (position < l.rows - 1) { position++; return true; }
         return false;
     }
 
     /** Only move if valid; otherwise position = -1 */
     public final void setPosition(int pos) {
         ListInfo l = items;
-        if (l != null && pos < l.count) position = pos; else position = -1;
+        if (l != null && pos < l.rows) position = pos; else position = -1;
     }
 }
