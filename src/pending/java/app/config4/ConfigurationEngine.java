@@ -12,7 +12,6 @@ import app.database.CheckOptions;
 import app.database.DeviceInfoCollector;
 import app.database.TouchManager;
 import app.database.SecurityHelper;
-import app.database.ValueHasher;
 import app.env.EnvText;
 import app.env.Environment;
 import app.events.EventReporter;
@@ -1137,14 +1136,14 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 concat * 2 % concat != 0
                 ? MessageText.concat(105, 23, "")
                 : "")).toString();
-        StringBuilder hashed = builder.append(ValueHasher.hash(first));
+        StringBuilder hashed = builder.append(ServiceLocator.hasher().hash(first));
         ServiceLocator.hasher();
         StringBuilder secondBuilder = new StringBuilder().append(this.currentId);
         int concat1 = MessageText.concat();
         String second = secondBuilder.append(MessageText.concat(116, 2,
                 concat1 * 3 % concat1 != 0 ? SignerLocation$1.copyValueOf("", 71)
                 : "")).toString();
-        StringBuilder hashed2 = hashed.append(ValueHasher.hash(second));
+        StringBuilder hashed2 = hashed.append(ServiceLocator.hasher().hash(second));
         ServiceLocator.hasher();
         StringBuilder thirdBuilder = new StringBuilder().append(this.currentId);
         int concat2 = MessageText.concat();
@@ -1152,7 +1151,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 concat2 * 2 % concat2 == 0 ? ""
                 : DVCSConstructionException$1.regionMatches("", 85, 91)))
                 .toString();
-        String combined = hashed2.append(ValueHasher.hash(third)).toString();
+        String combined = hashed2.append(ServiceLocator.hasher().hash(third)).toString();
         AppHost store = ServiceLocator.storage();
         int concat3 = MessageText.concat();
         String key = MessageText.concat(36, 2,

@@ -21,7 +21,7 @@ import app.command.PageRegistry;
 import app.database.RequestFactory;
 import app.database.DebugLogger;
 import app.database.SecurityHelper;
-import app.database.ValueHasher;
+import app.rules.Hasher;
 import app.env.Environment;
 import app.database.TouchManager;
 import handlers.PageHandler;
@@ -270,7 +270,7 @@ public abstract class ServiceLocator {
 
     // Services the engine and the host read under these names
     public static Environment environment;
-    public static ValueHasher hasher;
+    public static Hasher hasher;
     public static SecurityHelper securityService;
     public static ConnectionFactory connectionFactory;
     public static CommandHandler commandHandler;
@@ -305,7 +305,7 @@ public abstract class ServiceLocator {
         return environment;
     }
 
-    public static ValueHasher hasher() {
+    public static Hasher hasher() {
         return hasher;
     }
 
