@@ -9,6 +9,7 @@ import com.google.common.base.Predicate
 import app.scan.config.ScanConfig
 import app.camera3.toInputStream
 import app.bridge4.MessageResourceProvider as DeviceServiceImpl
+import app.database.NumberLoggerBridge
 import app.scan.barcode.ScanResult
 import app.text.CryptoHelper
 import app.ui2.AppController
@@ -82,6 +83,22 @@ class ResponseParser : ResourceLookup, StepProcessor {
         @JvmField
         var bundle: Bundle? = null
 
+        // Configuration parameters LoadingScreen.applyParameters puts here
+        @JvmField
+        var appVersion: String? = null
+
+        @JvmField
+        var sessionToken: String? = null
+
+        @JvmField
+        var environmentName: String? = null
+
+        @JvmField
+        var serverUrl: String? = null
+
+        @JvmField
+        var cachedLevel: Float = 0f
+
         // The name the activity saves its instance state under
         var savedState: Bundle?
             get() = bundle
@@ -149,6 +166,10 @@ class ResponseParser : ResourceLookup, StepProcessor {
                 AuthErrorCode.SUPPORTED.code
             } else AuthErrorCode.UNSUPPORTED.code
         }
+
+        // The name ListComponent2 reads a size percentage under
+        @JvmStatic
+        fun parsePercent(text: CharSequence?): Float = NumberLoggerBridge.parseFloatSafe(text)
 
         // The name the document decoder reads its status under
         @JvmStatic
