@@ -188,7 +188,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 } else {
                     updated.select(selected);
                 }
-                configStore.putList(session, updated);
+                configStore.storeEntry(session, updated);
                 return true;
             }
         } catch (IllegalArgumentException e) {}
@@ -250,7 +250,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             if (valid != 0) {
                 ListInfo list = ListInfo.parse(serialized);
                 list.id = id;
-                configStore.putList(scope, list);
+                configStore.storeEntry(scope, list);
                 return true;
             }
             store.remove(listKey);
@@ -514,7 +514,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             CoreManager store = this.configStore;
             // Ids of 1000 and above or -2 and below live in the scope, the rest globally.
             return scope != null && (id >= 1000 || id <= -2)
-                    ? (MessageEntry) scope.store.entries.get(id) : store.entries.get(id);
+                    ? (MessageEntry) scope.registerListener.get(id) : (MessageEntry) store.entryCache.get(id);
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -619,7 +619,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             restartTimer();
         }
         if (action == 25) {
-            configStore.setState(1);
+            configStore.saveLastId(1);
             validateTimeoutEntry();
             ConfigurationEngine engine = getInstance();
             int seed7 = EnvText.key();
@@ -718,9 +718,9 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             if (!getSecret().equals("")) {
                 if (new SessionPolicy(isSessionExpired(), isDeviceChanged()).requiresReset()) {
                     ((AppController) storage).resetCredentials();
-                    configStore.connect(true);
+                    configStore.checkSession(true);
                 } else if (!isIdleExpired()) {
-                    if (!configStore.connect(false)) {
+                    if (!configStore.checkSession(false)) {
                         return;
                     }
                 } else {
@@ -734,17 +734,17 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                         }
                     } catch (Exception e) {}
                     if (syncClient.isConnected()) {
-                        configStore.connect(true);
+                        configStore.checkSession(true);
                     }
                 }
             } else {
-                configStore.connect(true);
+                configStore.checkSession(true);
             }
         }
         if (state == 16) {
             clearSession();
             if (!((AppController) ServiceLocator.storage()).isLocked()) {
-                configStore.connect(true);
+                configStore.checkSession(true);
                 return;
             }
             resetSession();
@@ -810,12 +810,12 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                         }
                     } else {
                         clearSession();
-                        configStore.reset(false, false);
+                        configStore.clearAll(false, false);
                         nextAction = 20;
                     }
                 } else {
                     clearSession();
-                    configStore.reset(false, false);
+                    configStore.clearAll(false, false);
                     nextAction = 7;
                 }
             } else {
@@ -941,7 +941,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             entry.locked = locked;
             entry.notifyChanged();
         }
-        configStore.putEntry(scope, entry);
+        configStore.removeEntry(scope, entry);
     }
 
     public final void validateTimeoutEntry() {
@@ -1010,7 +1010,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         if (Integer.parseInt(configStore.deviceStore.get(3)) == 5) {
             ((AppController) ServiceLocator.storage()).clearBlocked();
         }
-        configStore.setState(0);
+        configStore.saveLastId(0);
     }
 
     public final void clearSessionData(boolean commit) {
@@ -1106,7 +1106,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             }
         }
         configStore.messages.clear();
-        Query cache = messageQueue;
+        PlainCache cache = messageQueue;
         cache.table = new Hashtable<>();
         new Hashtable<>();
         Tracker.release(eventReporter);
@@ -1122,7 +1122,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     public final void setCurrentId(String id) {
-        configStore.reset(true, false);
+        configStore.clearAll(true, false);
         ((AppController) ServiceLocator.storage()).setId(id);
         if (((DeviceInfoCollector) ServiceLocator.deviceInfo()).usesStoredId()) {
             this.currentId = id;
@@ -1250,7 +1250,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 entry.locked = false;
                 entry.notifyChanged();
             }
-            configStore.putEntry(scope, entry);
+            configStore.removeEntry(scope, entry);
         }
     }
 
@@ -1286,7 +1286,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             for (int i = 0; i < list.columns; i++) {
                 extended.add("");
             }
-            configStore.putList(scope, extended);
+            configStore.storeEntry(scope, extended);
             return true;
         } catch (IllegalArgumentException e) {
             return false;
@@ -1437,7 +1437,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                     sorted.add(rows[i][j]);
                 }
             }
-            configStore.putList(scope, sorted);
+            configStore.storeEntry(scope, sorted);
         } catch (IllegalArgumentException e) {}
         return true;
     }
@@ -1459,7 +1459,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             list.selectedRow = -1;
             list.notifyChanged();
         }
-        configStore.putList(scope, list);
+        configStore.storeEntry(scope, list);
         return true;
     }
 
@@ -1726,7 +1726,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 for (String value : secondValues) {
                     joined.add(value);
                 }
-                configStore.putList(scope, joined);
+                configStore.storeEntry(scope, joined);
                 return true;
             }
         } catch (IllegalArgumentException e) {}
@@ -1740,7 +1740,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             // Column ids run from 1 to columns.
             for (int i = 0; i < columns; i = columnIds[i] = i + 1) {}
             ListInfo list = new ListInfo(id, 0, columns, columnIds);
-            configStore.putList(scope, list);
+            configStore.storeEntry(scope, list);
             return true;
         } catch (IllegalArgumentException e) {
             return false;
@@ -1799,7 +1799,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public final ListInfo getList(String key, CachedSession scope) {
         try {
             int id = Integer.parseInt(resolveKey(key, scope));
-            return configStore.getList(scope, id);
+            return configStore.getEntry(scope, id);
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -1886,7 +1886,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             return false;
         }
         list.select(row);
-        configStore.putList(scope, list);
+        configStore.storeEntry(scope, list);
         return true;
     }
 
@@ -1901,7 +1901,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         for (String value : values) {
             list.add(value);
         }
-        configStore.putList(scope, list);
+        configStore.storeEntry(scope, list);
     }
 
     // The form ComponentClickListener calls: list key, row as text, scope
@@ -1941,7 +1941,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                     index++;
                 }
             }
-            configStore.putList(scope, list);
+            configStore.storeEntry(scope, list);
         } catch (IllegalArgumentException e) {}
     }
 
@@ -2019,7 +2019,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             for (; index < length; index++) {
                 list.set(row, columnIds[index], valueParts[index]);
             }
-            configStore.putList(scope, list);
+            configStore.storeEntry(scope, list);
             return true;
         }
         return false;
