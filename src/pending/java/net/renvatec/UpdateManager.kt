@@ -18,7 +18,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.Hashtable
-import app.log.Logger
+import app.log.LogRouter as Logger
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import net.dorlevan.vtuserapplication.comm.PackageDownloadDeltas
