@@ -11,8 +11,8 @@ import java.util.Locale
 
 class StatusCheckHandler(context: Context) : ActionHandler<(AuthResult) -> Unit> {
     val store: BiometricAvailability = BiometricAvailability(
-        appContext = context,
-        keyManager = ServiceRegistry.instance.storage,
+        context = context,
+        logger = ServiceRegistry.instance.storage,
     )
 
     override fun dispatch(params: ArrayList<*>, resultCallback: (AuthResult) -> Unit, errorCallback: (Int) -> Unit) {
