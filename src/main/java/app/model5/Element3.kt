@@ -12,10 +12,10 @@ import kotlinx.serialization.Serializable
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 @Serializable
-data class Element(
-    val children: List<Element> = emptyList(),
-    val text: String? = null,
-    val attributes: Map<String, String> = emptyMap()
+data class Element3(
+    @JvmField val children: List<Element3> = emptyList(),
+    @JvmField val text: String? = null,
+    @JvmField val attributes: Map<String, String> = emptyMap()
 ) {
     // Hashes text, then attributes, then children.
     override fun hashCode(): Int {
