@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ActionHandler;
+import app.action.ActionHandler;
 
 public final class FramePool implements ActionHandler {
     public final JsonWriterHolder writer;
@@ -12,7 +12,7 @@ public final class FramePool implements ActionHandler {
     @Override
     public final void onAction(ActionHandler.ActionKind actionKind) {
         JsonWriterHolder target = this.writer;
-        if (actionKind == ActionHandler.ActionKind.CONFIRM) {
+        if (actionKind == ActionHandler.ActionKind.PRIMARY) {
             target.apply(first, second, third, fourth);
         }
     }

@@ -19,6 +19,11 @@ public final class JsonWriterHolder implements DownloadListener {
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType,
             long contentLength) {
+        apply(url, userAgent, contentDisposition, mimeType);
+    }
+
+    /** Hands the file's URL to the app's URL opener (also once a confirmation, FramePool, is accepted). */
+    public void apply(String url, String userAgent, String contentDisposition, String mimeType) {
         AppController.getInstance().openUrl(url, owner.getResourceContext());
     }
 }
