@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat
 
 import app.ui2.RequestInfo
 
-import app.database.DeviceInfoCollector
 
 import com.google.protobuf.MessageLite
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoMessage
@@ -25,7 +24,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
-import app.config4.AccessibilityFlag
+import java.text.DecimalFormatSymbols
 
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
@@ -95,8 +94,8 @@ class Helpers() : Converter<Any>, ByteConverter<Any, MessageLite> {
     fun formatMask(msk: String): CharArray {
       var retorno: CharArray
       var pattern: String
-      var msg = (AccessibilityFlag.instance() as DeviceInfoCollector).groupingSeparator()
-      var dec = (AccessibilityFlag.instance() as DeviceInfoCollector).decimalSeparator()
+      var msg = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
+      var dec = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
       var typ = classify(msk)
       pattern = msk
 
