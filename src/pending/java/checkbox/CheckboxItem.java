@@ -146,7 +146,7 @@ public final class CheckboxItem extends ComponentView {
         final ListenerRegistry registry = ListenerRegistry.instance;
         int nameSeed = AwaitKt$1.subSequence();
         registry.register(AwaitKt$1.subSequence(nameSeed * 4 % nameSeed == 0 ? ""
-                : CVCertificate$1.getChars(64, ""), 4), new VisualComponentBinding(host, new ComponentInput(element), currentView, 8));
+                : CVCertificate$1.getChars(64, ""), 4), new VisualComponentBinding(scope, new ComponentInput(component), currentView, 8));
     }
 
     @Override

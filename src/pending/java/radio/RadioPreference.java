@@ -109,7 +109,7 @@ public final class RadioPreference extends ComponentView {
         int n = AndroidDispatcherFactory$1.split();
         ListenerRegistry.INSTANCE.register(
                 AndroidDispatcherFactory$1.split(72, 6, n * 2 % n != 0 ? DVCSConstructionException$1.regionMatches("", 63, 4) : ""),
-                new VisualComponentBinding(owner, new ComponentInput(config), controller, 7)
+                new VisualComponentBinding(scope, new ComponentInput(component), controller, 7)
         );
     }
 

@@ -11,7 +11,7 @@ import app.accessibility.AccessibilityDelegate;
 import app.accessibility.TextViewAccessibility;
 import app.bridge4.ListenerRegistry;
 import app.ui2.AppController;
-import controller.Listener;
+import app.ui2.VisualComponentBinding;
 import app.bridge2.ServiceRegistry;
 import app.ui.DisplayUtils;
 import format.ListFormatter;
@@ -147,7 +147,7 @@ public final class SwitchPresenter extends ComponentView {
         registry.register(
                 MessageStrings.concat(16, 5,
                         concat * 3 % concat == 0 ? "" : CVCertificate$1.getChars(126, "")),
-                new Listener(this.activity, new ComponentInput(this.model), view, 9)
+                new VisualComponentBinding(this.scope, new ComponentInput(this.component), view, 9)
         );
     }
 
