@@ -56,7 +56,6 @@ import app.bridge2.NamedEntity;
 import strings.StringKeys;
 import app.ui2.ThemeUtils;
 import app.database.NumberLoggerBridge;
-import views.ViewPositions;
 import app.ui.widget.AbsolutePanel;
 import app.ui.widget.ComponentPresenter;
 import app.ui.widget.ComponentView;
@@ -1392,7 +1391,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     public final void scrollToLetter(String letter) {
         PercentRow row = rowViews.get(letter);
         if (row != null) {
-            int top = (int) ViewPositions.getOffsetTop(row);
+            int top = (int) row.getY();
             if (lastScrollIndex != top) {
                 tableView.post(new IndexUpdater(this, top));
             }

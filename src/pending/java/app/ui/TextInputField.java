@@ -22,7 +22,7 @@ import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import app.core2.FontApplier;
 import app.core2.ScreenUtils;
-import app.database.NumberParser;
+import app.database.NumberLoggerBridge;
 import app.database.SecurityHelper;
 import app.bridge4.ListenerRegistry;
 import app.bridge4.ScreenRegistry;
@@ -30,7 +30,6 @@ import app.bridge4.ScreenRenderer;
 import app.crypto.ListCursor;
 import app.format.ComponentFactory;
 import app.format.TextFormatter;
-import app.input.MaskParser;
 import app.bridge2.NamedEntity;
 import app.log.LogRouter;
 import app.money.AffixedText;
@@ -454,7 +453,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 						seed * 5 % seed == 0 ? "" : MessageStrings.concat(114, 113, ""));
 			}
 
-			switch (MaskParser.classify(inputMaskResult)) {
+			switch (Helpers.classify(inputMaskResult)) {
 			case 0:
 			case 1:
 				seed = HashSP800DRBG$1.equals();
@@ -488,7 +487,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 					inputMaskResult = HashSP800DRBG$1.equals(5,
 							seed * 2 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 55, 120) : "");
 				}
-				mask = MaskParser.createMask(inputMaskResult);
+				mask = Helpers.createFormat(inputMaskResult);
 			}
 		}
 		this.maskBuffer = mask;
@@ -1038,7 +1037,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		seed = HashSP800DRBG$1.equals();
 		String titleValue = Helpers.resolve(getResourceContext(), component.getAttribute(HashSP800DRBG$1.equals(2,
 				seed * 4 % seed != 0 ? MessageStrings.concat(70, 91, "") : "")), getContentSource());
-		setDatePickerTitle(NumberParser.parseOrMin(titleValue) == Integer.MIN_VALUE ? null : titleValue);
+		setDatePickerTitle(NumberLoggerBridge.parseIntSafe(titleValue) == Integer.MIN_VALUE ? null : titleValue);
 
 		((TextInputView) inputView).setOnEditorActionListener(new EditorActionListener(this));
 

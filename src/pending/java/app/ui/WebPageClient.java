@@ -31,7 +31,7 @@ import strings.TextDecoder;
 import app.text.AuthHelper;
 import app.text.CryptoHelper;
 
-import validation.UrlValidator;
+import android.webkit.URLUtil;
 
 import java.util.Map;
 
@@ -141,7 +141,7 @@ public final class WebPageClient extends WebViewClient {
                 return true;
             }
         }
-        return !UrlValidator.isValid(url);
+        return !URLUtil.isValidUrl(url);
     }
 
     public WebPageClient(HtmlAreaPage page, ConfigurationVisualComponentVTHTMLArea area) {

@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import app.ui.ComponentBase;
 import app.ui2.AppController;
-import app.util.StringHelper;
+import android.text.TextUtils;
 import app.webbridge.ResponseConverter;
 import render.BackgroundModel;
 import render.PageRenderer;
@@ -62,7 +62,7 @@ public final class IconTextView extends ConcatStringDecoder implements StyleSink
         super.onMeasure(i, i2);
         int size = View.MeasureSpec.getSize(i);
         int size2 = View.MeasureSpec.getSize(i2);
-        if (!StringHelper.isEmpty(this.iconName)) {
+        if (!TextUtils.isEmpty(this.iconName)) {
             this.availableWidth = size;
             this.availableHeight = size2;
             loadIcon(size, size2);
@@ -157,7 +157,7 @@ public final class IconTextView extends ConcatStringDecoder implements StyleSink
     }
 
     public final boolean hasIcon() {
-        return (this.iconBitmap == null || StringHelper.isEmpty(this.iconName)) ? false : true;
+        return (this.iconBitmap == null || TextUtils.isEmpty(this.iconName)) ? false : true;
     }
 
     public final void drawIcon(Canvas canvas) {
