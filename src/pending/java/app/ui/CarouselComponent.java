@@ -29,7 +29,7 @@ import app.crypto.ListCursor;
 import app.database.NumberLoggerBridge;
 import app.expression.ExpressionParser;
 import app.index.IndexListener;
-import app.parse.DoubleParser;
+import app.numbers.DoubleParser;
 import app.text.AuthHelper;
 import app.text.CryptoHelper;
 import app.ui.widget.CarouselView;

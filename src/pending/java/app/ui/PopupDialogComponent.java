@@ -16,7 +16,7 @@ import app.accessibility.tree.Refreshable;
 import app.bridge2.NamedEntity;
 import app.bridge4.FragmentRegistry;
 import app.bridge4.Navigator;
-import app.bridge4.NumberUtil;
+import app.bridge4.ScreenRenderer;
 import app.callback8.LogCategory;
 import app.callback8.LogLevel2;
 import app.database.NumberLoggerBridge;
@@ -132,9 +132,9 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
 
                 if (content == null) {
                     if (!id.isEmpty())
-                        activity5.navigateTo.componentsByScreen.put(id, new ArrayList<>());
+                        activity5.getRenderer().groupedViews.put(id, new ArrayList<>());
                     bindScope(scope);
-                    NumberUtil.sortValues(activity5.navigateTo.componentsByScreen);
+                    ScreenRenderer.sortValues(activity5.getRenderer().groupedViews);
                     cleanInit = true;
 
                 }
@@ -238,7 +238,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             content_component = ConfigurationVisualComponentVTPanel.buildComponent();
         }
-        content = (ContainerComponent) activity5.navigateTo.createComponent(context, content_component, contentSource, this);
+        content = (ContainerComponent) activity5.getRenderer().createComponent(context, content_component, contentSource, this);
 
         dialog = new PopupDialog(activity, allowCancel);
         String dimStr = AuthHelper.decryptWithParams(cachedSession, component.getAttribute(UiStrings.decode(115, 2, "")), contentSource);

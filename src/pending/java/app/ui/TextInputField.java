@@ -35,8 +35,6 @@ import app.log.LogRouter;
 import app.money.AffixedText;
 import app.money.FormatResult;
 import app.money.TextEdit;
-import app.regex.InputText;
-import app.regex.RegexMatcher;
 import app.swipe.SwipeAction;
 import app.swipe.SwipeIcon;
 import app.style.BorderAttributesListener;
@@ -265,7 +263,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			if (attribute != null) {
 				String regularExpression = Helpers.resolve(field.getResourceContext(), attribute, field.contentSource);
 				try {
-					return new RegexMatcher(regularExpression).matches(new InputText(currentText));
+					return Pattern.compile(regularExpression).matcher(currentText).matches();
 				} catch (Exception e) {
 					LogRouter.INSTANCE.onError(e, LogLevel2.WARN);
 					try {
