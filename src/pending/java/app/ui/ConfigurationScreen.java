@@ -84,7 +84,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
         String parameter = pageToLoadName.substring(sessionId.length() + pageId.length() + 2);
         String panelData = AppController.getInstance().getConfiguration2().buildPanelDefinition(this.getCurrentModel().baseName, pageId, sessionId, parameter);
         ConfigurationVisualComponentVTPanel panelComponent = ConfigurationVisualComponentVTPanel.buildComponent(panelData, this.buildAttributeMap());
-        this.currentPanel = (ComponentBase) ConfigStore.createComponent(this.location, pageId, new ConcatStringDecoder(this, panelComponent));
+        this.currentPanel = (ComponentBase) ConfigStore.createComponent(this.location, pageId, new PanelFactory(this, panelComponent));
         PercentLinearLayout pc = this.container;
         pc.removeAllViews();
         pc.addView(this.currentPanel.getView(), new LinearLayout.LayoutParams(-1, -1));
