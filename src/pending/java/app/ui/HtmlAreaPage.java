@@ -15,7 +15,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import app.analytics.CryptoHandler;
+import app.security.CryptoHandler;
 import app.bridge2.NamedEntity;
 import app.bridge2.ServiceRegistry;
 import app.callback8.LogLevel2;

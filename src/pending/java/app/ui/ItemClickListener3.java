@@ -10,7 +10,7 @@ import common.CommonStrings;
 import app.ui2.AppController;
 import app.config4.ConfigurationEngine;
 import app.bridge2.NamedEntity;
-import list.ListElementsCache;
+import app.crypto.ListCursor;
 import app.log.LogRouter;
 import app.bridge4.Navigator;
 import app.callback8.LogLevel2;
@@ -101,8 +101,8 @@ public final class ItemClickListener3 implements View.OnClickListener {
                     int seed10 = ProtoStrings.seed();
                     int rIndex = Integer.parseInt(item.getAttribute(ProtoStrings.decode(109, 3,
                             seed10 * 3 % seed10 != 0 ? ProtoStrings.decode(2, 8, "") : blank)));
-                    ListElementsCache cache = new ListElementsCache(sourceList, cachedSession);
-                    cache.index = -1;
+                    ListCursor cache = new ListCursor(sourceList, cachedSession);
+                    cache.position = -1;
                     rowValue = null;
                     while (cache.moveNext()) {
                         if (cache.isSelected()) {
