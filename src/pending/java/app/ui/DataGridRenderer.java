@@ -37,7 +37,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoStrings;
 
 import app.accessibility.tree.AccessibilityTarget;
 import app.accessibility.tree.AccessibleNode;
-import accessibility.GridAccessibilityProvider;
+import app.accessibility.VisualComponentAccessibility;
 import app.text.AuthHelper;
 import binding.BindingStrings;
 import style.StyleValueParser;
@@ -45,8 +45,8 @@ import ui.layout.AbsolutePositionLayout;
 import ui.panel.PanelContainer;
 import app.session2.CachedSession;
 import app.crypto.ListCursor;
-import events.AccessibleEventListener;
-import events.ComponentEventListener;
+import app.accessibility.tree.AccessibilityInfo;
+import app.accessibility.AccessibilityDelegate;
 import app.accessibility2.AccessibilityFocusManager;
 import app.callback8.LogLevel2;
 import app.log.LogRouter;
@@ -460,9 +460,9 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                         wrappedComponent.component, wrappedComponent.getView(), null);
             }
             tableLayout.addView(row);
-            ComponentEventListener listener = this.eventListener;
+            AccessibilityDelegate listener = this.accessibilityHandler;
             if (listener != null) {
-                ((AccessibleEventListener) listener).onRowAdded(row, container);
+                ((VisualComponentAccessibility) listener).applyToView(row, container);
             }
         } else {
             widths = nextRowHeight;
@@ -743,9 +743,9 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             }
             group.addView(rowView);
             ConfigurationVisualComponent owner = component;
-            ComponentEventListener listener = this.eventListener;
+            AccessibilityDelegate listener = this.accessibilityHandler;
             if (listener != null) {
-                ((AccessibleEventListener) listener).onRowAdded(rowView, owner);
+                ((VisualComponentAccessibility) listener).applyToView(rowView, owner);
             }
             String letter;
             if (row.getValueForIndex() != null && row.getValueForIndex().length() > 0) {
@@ -823,9 +823,9 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             }
             applyOnCallEffect();
         }
-        ComponentEventListener listener = this.eventListener;
+        AccessibilityDelegate listener = this.accessibilityHandler;
         if (listener != null) {
-            listener.onAction(StateHolder.fromName(action));
+            listener.onAfterState(StateHolder.fromName(action));
         }
         return true;
     }
@@ -1452,8 +1452,8 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     }
 
     @Override
-    public final void setEventListener(ComponentEventListener listener) {
-        super.setEventListener(new AccessibleEventListener(new GridAccessibilityProvider(this)));
+    public final void setAccessibilityHandler(AccessibilityDelegate listener) {
+        super.setAccessibilityHandler(new VisualComponentAccessibility(new AccessibilityInfo(this)));
     }
 
     @Override
