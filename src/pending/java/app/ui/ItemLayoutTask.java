@@ -19,22 +19,22 @@ public final class ItemLayoutTask implements Runnable {
 
     @Override
     public final void run() {
-        if (this.owner.needsRelayout) {
+        if (this.owner.processLayout) {
             DataGridRenderer dataGridRenderer = this.owner;
-            int start = dataGridRenderer.pendingTickCount;
-            int end = Math.max(1, dataGridRenderer.rowsPerTick) + start;
+            int start = dataGridRenderer.renderedBatches;
+            int end = Math.max(1, dataGridRenderer.pageSize) + start;
             DataGridRenderer rowRenderer = this.owner;
             int startIndex = this.startIndex;
             int[] offsets = this.offsets;
             List list = this.items;
             end = Math.min(end, list.size());
-            rowRenderer.pendingTickCount = end;
-            this.owner.buildRows(startIndex, offsets, list, start, end);
+            rowRenderer.renderedBatches = end;
+            this.owner.renderRows(startIndex, offsets, list, start, end);
             this.owner.tableLayout.invalidate();
-            if (this.owner.needsRelayout && this.owner.pendingTickCount < this.items.size()) {
+            if (this.owner.processLayout && this.owner.renderedBatches < this.items.size()) {
                 this.owner.scheduleRows(this.startIndex, this.count, this.items, this.offsets);
             } else {
-                this.owner.needsRelayout = false;
+                this.owner.processLayout = false;
                 this.owner.cancelPendingCallbacks();
             }
         }

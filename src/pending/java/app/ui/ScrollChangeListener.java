@@ -28,13 +28,13 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         DataGridRenderer renderer = this.owner;
 
         // Schedule more rows once the table's end has been scrolled into view.
-        if (!renderer.needsRelayout) {
+        if (!renderer.processLayout) {
             int scrollBottom = v.getHeight() + scrollY;
             View table = renderer.tableLayout;
             int tableHeight = table.getHeight();
 
             if (scrollBottom >= tableHeight) {
-                renderer.needsRelayout = true;
+                renderer.processLayout = true;
                 int startIndex = table.getHeight();
                 int batchSize = v.getHeight();
                 renderer.scheduleRows(direction, startIndex + batchSize, dataSource, dataBucket);
