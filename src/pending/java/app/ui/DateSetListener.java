@@ -15,15 +15,15 @@ import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
-  public final TextInputField.DateFieldHolder owner;
+  public final TextInputField owner;
 
-  public DateSetListener(TextInputField.DateFieldHolder owner) {
+  public DateSetListener(TextInputField owner) {
     this.owner = owner;
   }
 
   @Override
   public final void onDateSet(DatePicker view, int year, int month, int day) {
-    TextInputField field = this.owner.textField;
+    TextInputField field = this.owner;
     field.isUserEdit = true;
     StringBuilder sb = new StringBuilder();
     sb.append(AppUtils.padWithZeros(2, String.valueOf(day)));

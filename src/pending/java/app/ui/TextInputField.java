@@ -579,7 +579,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 						year = c.get(Calendar.YEAR);
 					}
 
-					DateSetListener dateSetListener = new DateSetListener(this);
+					DateSetListener dateSetListener = new DateSetListener(TextInputField.this);
 					int themeSeed = DVCSConstructionException$1.regionMatches();
 					((TextInputView) inputView).setThemeStyle(Helpers.resolve(getResourceContext(),
 							component.getAttribute(DVCSConstructionException$1.regionMatches(themeSeed * 3 % themeSeed != 0
