@@ -9,9 +9,10 @@ import android.view.WindowManager;
 import androidx.activity.y_2;
 
 import app.accessibility.AccessibilityDelegate;
-import app.accessibility.AccessibilityHandler;
+import app.accessibility.BaseAccessibilityDelegate;
 import app.accessibility.tree.AccessibilityInfo;
 import app.accessibility.tree.AccessibleNode;
+import app.accessibility.tree.Refreshable;
 import app.bridge2.NamedEntity;
 import app.bridge4.FragmentRegistry;
 import app.bridge4.Navigator;
@@ -100,7 +101,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
 
     @Override
     public boolean shouldHandleEvent(String event) {
-        AccessibilityHandler handler = accessibilityHandler;
+        AccessibilityDelegate handler = accessibilityHandler;
         if (handler != null) {
             handler.onBeforeState(StateHolder.Companion.fromKey(event));
         }
@@ -310,9 +311,9 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
     }
 
     @Override
-    public void setAccessibilityHandler(AccessibilityHandler handler) {
+    public void setAccessibilityHandler(AccessibilityDelegate handler) {
         // the popup always installs its own handler instead of the given one
-        super.setAccessibilityHandler(new AccessibilityDelegate(new AccessibilityInfo(this)));
+        super.setAccessibilityHandler(new BaseAccessibilityDelegate(new AccessibilityInfo(this)));
     }
 
     @Override

@@ -6,12 +6,14 @@ import app.util2.ResponseParser
 import app.ui2.AppController
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import app.bridge2.ServiceRegistry
-import lb.ResourceProvider
+import app.contract.ResourceProvider
 import app.text.CryptoHelper
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.bridge4.MessageResourceProvider
 import app.bridge4.PermissionHelper
 
+object PermissionRequester {
+@JvmStatic
 fun requestPermission(
     activity: Activity,
     onGranted: () -> Unit,
@@ -51,4 +53,5 @@ fun requestPermission(
     )
     resourceProvider as MessageResourceProvider
     PermissionHelper.requestPermissions(activity, actionHandler, 561, *permissions)
+}
 }
