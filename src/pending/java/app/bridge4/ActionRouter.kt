@@ -695,7 +695,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
         val configEngine = ConfigurationEngine.getInstance()
         var config = configEngine.scope
         if (session != null) {
-            config = session.config
+            config = session.settings
         }
         try {
             if (urlString == null || urlString == "") {
@@ -766,10 +766,10 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 `AwaitKt$1`.subSequence(if (seed * 4 % seed != 0) TextDecoder.decode(107, 54, "") else "", 1)
                 app.sessionScope = SessionScope()
                 Navigator.reset()
-                val contractUpdater = ContractUpdater.from(AppController.getInstance())
+                val contractUpdater = ContractUpdater.getInstance(AppController.getInstance())
                 if (AppController.getInstance().getActivity() != null) {
                     val contractObserver = (app.getActivity() as VTCommonActivity).contractObserver
-                    ContractUpdater.register(contractObserver)
+                    ContractUpdater.addListener(contractObserver)
                     app.runOnMainThread(ContractRunnable(contractUpdater))
                 }
                 ConfigurationEngine.getInstance().setMode(2)

@@ -16,6 +16,15 @@ object StatusFormatter {
         return builder.toString()
     }
 
+    /** Checks that a parameter is set (its name is hidden text) and gives the next decoder seed. */
+    @JvmStatic
+    fun requireParam(index: Int, name: String, value: Any?): Int {
+        if (value == null) {
+            throw NullPointerException(name)
+        }
+        return CryptoHelper.seed()
+    }
+
     @JvmStatic
     fun builderWithSeparator(input: String?, builder: StringBuilder, separator: Char): String =
         appendWithSeparator(input, builder, separator)

@@ -57,7 +57,7 @@ class QueryRepository(val source: RepositoryModule) {
 
     fun findLambdas(first: String, second: String): ArrayList<TripleLabel> = queryListByPair(first, second)
 
-    fun queryViewByPair(first: String, second: String): Catalog2 = queryCatalogByPair(first, second)
+    fun queryViewByPair(first: String, second: String): Catalog2? = queryCatalogByPair(first, second)
 
     fun queryListByPair(first: String, second: String): ArrayList<TripleLabel> {
         var seed = `SignerLocation$1`.copyValueOf()
@@ -99,7 +99,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun queryTextBlockByPair(first: String, second: String): TextBlock {
+    fun queryTextBlockByPair(first: String, second: String): TextBlock? {
         var seed = `SignerLocation$1`.copyValueOf()
         a_2.b(if (seed * 3 % seed == 0) "" else `SignerLocation$1`.copyValueOf("", 86), 3, first)
         seed = `SignerLocation$1`.copyValueOf()
@@ -126,7 +126,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun queryContactProfileByKey(key: String): ContactProfile {
+    fun queryContactProfileByKey(key: String): ContactProfile? {
         val seed = CryptoHelper.seed()
         val lookupKey = CryptoHelper.decode(4, 41, if (seed * 3 % seed != 0) MessageStrings.decode(92, 89, "") else "")
         return source.entityRepository.load(
@@ -136,7 +136,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun queryContentGroupByPair(first: String, second: String): ContentGroup {
+    fun queryContentGroupByPair(first: String, second: String): ContentGroup? {
         var seed = `HashSP800DRBG$1`.equals()
         StatusFormatter.requireParam(4, if (seed * 4 % seed == 0) "" else MessageStrings.decode(120, 123, ""), first)
         seed = `HashSP800DRBG$1`.equals()
@@ -151,7 +151,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun queryCatalogByPair(first: String, second: String): Catalog2 {
+    fun queryCatalogByPair(first: String, second: String): Catalog2? {
         var seed = `AwaitKt$1`.subSequence()
         f_2.b(if (seed * 5 % seed == 0) "" else DisplayUtils.decode(101, 86, ""), 2, first)
         seed = `AwaitKt$1`.subSequence()
@@ -191,7 +191,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun queryScreenByFour(first: String, second: String, third: String, fourth: String): Screen {
+    fun queryScreenByFour(first: String, second: String, third: String, fourth: String): Screen? {
         var seed = `HashSP800DRBG$1`.equals()
         val firstSeed = StatusFormatter.requireParam(1, if (seed * 2 % seed == 0) "" else Strings.decode(77, 56, ""), first)
         val secondSeed = StatusFormatter.requireParam(4, if (firstSeed * 4 % firstSeed == 0) "" else Strings.decode(32, 33, ""), second)
@@ -214,7 +214,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun queryRecordByPair(first: String, second: String): Record {
+    fun queryRecordByPair(first: String, second: String): Record? {
         var seed = Strings.seed()
         i_2.b(55, 5, if (seed * 5 % seed != 0) `HashSP800DRBG$1`.equals(32, "") else "", first)
         seed = Strings.seed()
