@@ -1,6 +1,6 @@
 package app.evaluation
 
-import app.ui.styles.StyledAttributes
+import app.evaluation.AttributePair as StyledAttributes
 
 class ConfiguredEndpoint(urlText: String, challenge: String, val settings: Settings) : StyledAttributes(urlText,
     challenge) {

@@ -1,6 +1,6 @@
 package app.evaluation
 
-import app.ui.styles.StyledAttributes
+import app.evaluation.AttributePair as StyledAttributes
 
 class TaggedRequest(urlText: String, cardTitle: String, val routePath: String) : StyledAttributes(urlText,
     cardTitle) {
