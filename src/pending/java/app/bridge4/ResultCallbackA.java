@@ -17,7 +17,7 @@ import org.spongycastle.asn1.eac.CVCertificate$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-public final class ResultCallbackA implements CardsCallback {
+public final class ResultCallbackA implements bridge.ResultCallback {
     public final ContentLoader.LoadRequest request;
     public final LoadListener listener;
 
