@@ -5,7 +5,7 @@ import app.bridge2.NamedEntity
 import app.config4.ConfigurationEngine
 import app.crypto.ListCursor
 import app.session2.CachedSession
-import app.storage.RowStore
+import app.config4.ConfigurationEngine as RowStore
 import app.ui2.AppController
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentContainer
 
