@@ -2,7 +2,8 @@ package app.action;
 
 /**
  * Receives the outcome of a user or permission prompt. Callers report it as onResult; implementers
- * write it as onAction or applyAction; each name hands on to the next, so one override serves all.
+ * write it as onAction, applyAction or onPermissionResult; each name hands on to the next, so one
+ * override serves all.
  * A granted permission is GRANTED, which the photo picker reads as ACCEPTED (DENIED likewise as
  * DECLINED): one value under two names, so the picker sees what the permission request reports.
  */
@@ -26,6 +27,10 @@ public interface ActionHandler {
     }
 
     default void applyAction(ActionKind kind) {
+        onPermissionResult(kind);
+    }
+
+    default void onPermissionResult(ActionKind kind) {
         onResult(kind);
     }
 }

@@ -1,12 +1,11 @@
 package app.http;
 
-import connection.Connection;
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import net.Request;
-import net.Response;
-
-import stream.Sink;
-import stream.Source;
+import okio.Sink;
+import okio.Source;
 
 public interface ExchangeCodec {
 

@@ -13,7 +13,7 @@ import app.text.CryptoHelper;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import app.permission.ActionHandler;
+import app.action.ActionHandler;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.GeolocationPermissions;
 
-import app.permission.ActionHandler;
+import app.action.ActionHandler;
 
 public final class PermissionResultListener implements ActionHandler {
     public final GeolocationPermissions.Callback callback;

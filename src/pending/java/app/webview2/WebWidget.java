@@ -45,7 +45,7 @@ import app.crypto3.CipherProvider;
 import app.prefs2.PrefsStore;
 import app.core2.ImageCache;
 import app.core2.LocalServerRegistry;
-import app.integration.CryptoHandler;
+import app.security.CryptoHandler;
 import app.store.ConfigStore;
 import app.cache.CacheStorage;
 import app.records.ListInfo;
@@ -285,8 +285,8 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
                 return;
             }
 
-            if (pageConfig.type == PageConfig.PageType.REMOTE) {
-                urlBase = ExpressionResolver.resolve(getResourceContext(), pageConfig.page, scope);
+            if (pageConfig.pageType == PageConfig.PageType.REMOTE) {
+                urlBase = ExpressionResolver.resolve(getResourceContext(), pageConfig.text, scope);
             } else {
                 // create absolute url for the local resource
                 String filePathSection;
@@ -301,8 +301,8 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
                 }
 
                 String baseSimpleSection;
-                if (pageConfig.page != null && !pageConfig.page.isEmpty()) {
-                    baseSimpleSection = ExpressionResolver.resolve(getResourceContext(), pageConfig.page, scope);
+                if (pageConfig.text != null && !pageConfig.text.isEmpty()) {
+                    baseSimpleSection = ExpressionResolver.resolve(getResourceContext(), pageConfig.text, scope);
                 } else {
                     int key = UiText.key();
                     baseSimpleSection = UiText.decode(1, 1, key * 5 % key == 0 ? "" : SignerLocation$1.copyValueOf("", 39));
@@ -371,7 +371,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
     }
 
     public final void dispatchEvent(final String eventName, final Map<String, Object> eventParams) {
-        final ConfigEntry event = (ConfigEntry) pageConfig.events.get(eventName.toUpperCase());
+        final ConfigEntry event = (ConfigEntry) pageConfig.entries.get(eventName.toUpperCase());
         if (event == null) {
             int key = CVCertificate$1.getChars();
             logMessage(CVCertificate$1.getChars(1, key * 5 % key == 0 ? "" : ResponseParser.decode(42, 26, "")));
@@ -380,7 +380,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
 
         if (eventParams != null) {
             for (String parameterName : eventParams.keySet()) {
-                AttributeConfig attribConfig = (AttributeConfig) pageConfig.parameters.get(parameterName.toUpperCase());
+                AttributeConfig attribConfig = (AttributeConfig) pageConfig.attributes.get(parameterName.toUpperCase());
                 if (attribConfig == null) {
                     int key = CVCertificate$1.getChars();
                     logMessage(CVCertificate$1.getChars(2, key * 3 % key != 0 ? CVCertificate$1.getChars(9, "") : ""));
@@ -504,7 +504,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
             logMessage(HashSP800DRBG$1.equals(5, key * 3 % key == 0 ? "" : SignerLocation$1.copyValueOf("", 22)));
             return;
         }
-        ConfigRecord function = (ConfigRecord) pageConfig.functions.get(functionName.toUpperCase());
+        ConfigRecord function = (ConfigRecord) pageConfig.records.get(functionName.toUpperCase());
         if (function == null) {
             int key = HashSP800DRBG$1.equals();
             logMessage(HashSP800DRBG$1.equals(2, key * 2 % key == 0 ? "" : DVCSConstructionException$1.regionMatches("", 81, 89)));

@@ -1,7 +1,7 @@
 package messaging.model
 
 import app.ui.DisplayUtils
-import inject.Provider
+import observable.Provider
 import requests.Logger2
 import requests.RequestClient
 import requests.RequestEnvelope

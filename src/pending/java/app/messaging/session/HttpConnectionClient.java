@@ -5,7 +5,7 @@ import app.util2.ResponseParser;
 import app.config4.ConfigurationEngine;
 import app.bridge4.PropertyStore;
 import app.bridge2.ServiceRegistry;
-import app.log.target.LogTarget;
+import app.logging.LogTarget;
 import app.log.LogRouter;
 import app.callback8.LogLevel2;
 import app.io.ConnectionIoException;
