@@ -2,8 +2,8 @@ package app.action;
 
 /**
  * Receives the outcome of a user or permission prompt. Callers report it as onResult; implementers
- * write it as onAction, applyAction or onPermissionResult; each name hands on to the next, so one
- * override serves all.
+ * write it as onAction, applyAction, handleResult or onPermissionResult; each name hands on to the
+ * next, so one override serves all.
  * A granted permission is GRANTED, which the photo picker reads as ACCEPTED (DENIED likewise as
  * DECLINED): one value under two names, so the picker sees what the permission request reports.
  */
@@ -27,6 +27,10 @@ public interface ActionHandler {
     }
 
     default void applyAction(ActionKind kind) {
+        handleResult(kind);
+    }
+
+    default void handleResult(ActionKind kind) {
         onPermissionResult(kind);
     }
 

@@ -17,7 +17,7 @@ import app.ui.DisplayUtils;
 import format.ListFormatter;
 import app.callback8.LogLevel2;
 import app.session2.CachedSession;
-import store.DataStore;
+import app.config4.ConfigurationEngine;
 import app.text.CryptoHelper;
 import text.Parser;
 import app.accessibility.tree.AccessibilityInfo;
@@ -44,7 +44,7 @@ public final class SwitchPresenter extends ComponentView {
     public String countKey = null;
 
     @Override
-    public final void initAttributes() {
+    public final void setupListeners() {
         applyBoxColors();
         applyControlColors();
 
@@ -110,32 +110,32 @@ public final class SwitchPresenter extends ComponentView {
     }
 
     @Override
-    public final void syncValue() {
-        if (dataKey == null) {
+    public final void updateUi() {
+        if (tooltip == null) {
             return;
         }
-        DataStore store = DataStore.getInstance();
+        ConfigurationEngine store = ConfigurationEngine.getInstance();
         CachedSession session = getSession();
-        String storedValue = store.getValue(dataKey, session);
+        String storedValue = store.getEntryValue(tooltip, session);
         String currentValue = storedValue == null ? "" : storedValue;
-        String item = itemValue;
+        String item = hint;
         boolean checked = ((SwitchView) view).checked;
         List list = Parser.updateList(currentValue, item, checked);
         String joined = ListFormatter.format(list);
-        DataStore store1 = DataStore.getInstance();
+        ConfigurationEngine store1 = ConfigurationEngine.getInstance();
         CachedSession session1 = getSession();
-        store1.setValue(dataKey, joined, session1);
+        store1.setValue(tooltip, joined, session1);
         int size = list.size();
         if (countKey != null) {
-            DataStore store2 = DataStore.getInstance();
+            ConfigurationEngine store2 = ConfigurationEngine.getInstance();
             CachedSession session2 = getSession();
             store2.setValue(countKey, String.valueOf(size), session2);
         }
     }
 
     @Override
-    public final void setup() {
-        super.setup();
+    public final void registerComponent() {
+        super.registerComponent();
         BaseView view = this.view;
 
         if (view == null) {
@@ -220,7 +220,7 @@ public final class SwitchPresenter extends ComponentView {
     }
 
     @Override
-    public final void applyValueList() {
+    public final void initView() {
         int random = DVCSConstructionException$1.regionMatches();
         String positionKey = DVCSConstructionException$1.regionMatches(random * 4 % random == 0
                 ? "" : SignerLocation$1.copyValueOf("", 92), 4, 86);
@@ -233,7 +233,7 @@ public final class SwitchPresenter extends ComponentView {
     }
 
     @Override
-    public final List<View> getItems2() {
+    public final List<View> getChildViews() {
         ArrayList<View> list = new ArrayList<>();
         list.add(((SwitchView) this.view).getTextView());
         return list;

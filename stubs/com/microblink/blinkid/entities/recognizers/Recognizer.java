@@ -16,6 +16,28 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         super(nativeContext, result, in);
     }
 
+    /**
+     * Whether this recognizer can still run on a device that failed the SDK's device check. With no
+     * native engine loaded, none can.
+     */
+    public boolean o() {
+        return false;
+    }
+
+    /** The signed JSON of a recognizer's result (a), read from the native engine. */
+    public static final class SignedJson {
+        public final String a;
+
+        public SignedJson(String json) {
+            this.a = json;
+        }
+    }
+
+    /** The native engine that signs results is not part of this build. */
+    public static SignedJson signedJsonNativeGet(long nativeContext) {
+        throw new UnsupportedOperationException("the scanning SDK's native engine is not loaded");
+    }
+
     public abstract static class Result extends Entity.NativeHandle {
         /** 1 = empty: nothing has been recognized into this result. */
         protected int state = 1;
