@@ -23,4 +23,8 @@ object ValueReaders {
             else -> throw IllegalArgumentException("Unknown value for token of type $token")
         }
     }
+
+    /** A number read as by [readFloat], scaled by [scale]. */
+    @JvmStatic
+    fun parseValue(reader: ValueReader, scale: Float): Float = readFloat(reader) * scale
 }

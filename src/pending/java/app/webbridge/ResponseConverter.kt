@@ -6,9 +6,9 @@ import app.data.ByteConverter
 import app.error.Converter
 import app.layout4.FlexLayoutView
 import app.model.Element
-import app.parser.ResponseFactory
-import app.parser.ValueParsers
-import app.reader.ValueModel
+import app.parsing.ResponseFactory
+import app.parsing.ValueReaders as ValueParsers
+import app.parsing.json.ValueReader as ValueModel
 import app.strings.CachedResponseKey
 import app.text.CryptoHelper
 import app.text.TextCipher
