@@ -5,17 +5,18 @@ package app.action;
  * write it as onAction, applyAction, handleResult or onPermissionResult; each name hands on to the
  * next, so one override serves all.
  * A granted permission is GRANTED, which the photo picker reads as ACCEPTED (DENIED likewise as
- * DECLINED): one value under two names, so the picker sees what the permission request reports.
+ * DECLINED), and the face scan launcher's callback as PRIMARY (DENIED as SECONDARY): one value under
+ * several names, so each sees what the permission request reports.
  */
 public interface ActionHandler {
     enum ActionKind {
         GRANTED,
-        DENIED,
-        PRIMARY,
-        SECONDARY;
+        DENIED;
 
         public static final ActionKind ACCEPTED = GRANTED;
         public static final ActionKind DECLINED = DENIED;
+        public static final ActionKind PRIMARY = GRANTED;
+        public static final ActionKind SECONDARY = DENIED;
     }
 
     default void onResult(ActionKind kind) {
