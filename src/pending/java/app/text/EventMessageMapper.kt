@@ -1,8 +1,12 @@
 package app.text
 
+import android.content.Context
+import android.os.Build
 import app.codec.ByteConverter
 import app.model5.Address
 import com.dorlevan.configuration.infrastructure.messaging.proto.ComponentInteractionEvent
+import errors2.ConnectivityManagerStatusChecker
+import errors2.LegacyNetworkStatusChecker
 
 /** Maps a tracked event's associated component (proto) to its model. */
 class EventMessageMapper : ByteConverter<Address, ComponentInteractionEvent> {
@@ -16,5 +20,13 @@ class EventMessageMapper : ByteConverter<Address, ComponentInteractionEvent> {
             country = message.visualArea,
             phone = message.contextId
         )
+    }
+
+    companion object {
+        /** Whether the device has a usable network now (the network status checker for its API level). */
+        @JvmStatic
+        fun isNetworkAvailable(context: Context?): Boolean =
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ConnectivityManagerStatusChecker(context)
+            else LegacyNetworkStatusChecker(context)).isReady
     }
 }
