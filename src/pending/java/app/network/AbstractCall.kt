@@ -40,7 +40,7 @@ internal abstract class AbstractCall(
             return
         }
 
-        callback.onPayload(ResultCode.Detail(0))
+        callback.onPayload(ResultCode.Predefined(0))
         progress.scale = 0f
         progress.data = null
         currentCall = client.newCall(request.build())
