@@ -22,7 +22,6 @@ public final class NextClickListener implements View.OnClickListener {
         OnboardingView view2 = this.presenter;
         ViewPager viewPager = view2.viewPager;
         int currentItem = (viewPager.getCurrentItem() + 1) % ((OnboardingPagerAdapter) this.pager).pageCount;
-        viewPager.v = false;
-        viewPager.u(currentItem, 0, true, false);
+        viewPager.setCurrentItem(currentItem, true);
     }
 }
