@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.accessibility.AccessibilityDelegate;
-import app.accessibility.AccessibilityDelegate3;
+import app.accessibility.BaseAccessibilityDelegate;
 import app.accessibility.tree.AccessibilityInfo;
 import app.accessibility.tree.AccessibleNode;
 import app.tortanor.AccessibilityUtils;
@@ -23,6 +23,7 @@ import app.expression.ExpressionParser;
 import app.layout.async.FlexContainer;
 import app.log.LogRouter;
 import app.session2.CachedSession;
+import app.shadow.ShadowListener;
 import app.style.BorderAttributesListener;
 import app.style.StyleAttributes;
 import app.support.SecurityUtils;
@@ -215,6 +216,11 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         }
 
         return result;
+    }
+
+    /** The session the component's texts are resolved in (the name its subclasses use). */
+    public final CachedSession getSession() {
+        return this.getResourceContext();
     }
 
     /**
@@ -771,6 +777,35 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     }
 
     /**
+     * Releases the component: it leaves the screen registry (subclasses release their own state first).
+     */
+    public void release() {
+        this.unregisterComponent();
+    }
+
+    /**
+     * Passes the configured drop shadow (horizontal and vertical offset, blur radius, colour) to a
+     * view that draws one. The attribute names are hidden strings that the first commit does not
+     * hold, so they stay empty like the other undecoded keys.
+     */
+    public void applyShadow() {
+        if (!(this.getView() instanceof ShadowListener)) {
+            return;
+        }
+        String color = this.lookupString("");
+        if (color == null || color.isEmpty()) {
+            return;
+        }
+        ((ShadowListener) this.getView()).setShadow(shadowValue(this.lookupString("")),
+                shadowValue(this.lookupString("")), shadowValue(this.lookupString("")), color);
+    }
+
+    private static float shadowValue(String value) {
+        Float parsed = value == null ? null : parseFloatOrZero(value);
+        return parsed == null || parsed == Float.MIN_VALUE ? 0F : parsed;
+    }
+
+    /**
      * Applies margin values from the configuration to the view. Each margin is
      * parsed either as a percentage or through the DimensionParser as a fixed size.
      */
@@ -1323,7 +1358,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
 
     public void setAccessibilityHandler(AccessibilityDelegate delegate) {
         this.accessibilityHandler = delegate == null
-                ? new AccessibilityDelegate3(new AccessibilityInfo(this))
+                ? new BaseAccessibilityDelegate(new AccessibilityInfo(this))
                 : delegate;
     }
 

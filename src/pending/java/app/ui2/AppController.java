@@ -32,11 +32,13 @@ import app.bridge4.MessageResourceProvider;
 import app.bridge4.Navigator;
 import app.camera2.MainThreadPoster;
 import app.config4.AppHost;
+import app.config4.ConfigSynchronizer;
 import app.config4.ConfigurationEngine;
 import app.config4.ParamSource;
 import app.config4.ServiceLocator;
 import app.config8.ConfigScope;
 import app.core2.ImageCache;
+import app.core2.ImageCache2;
 import app.database.SecurityHelper;
 import app.database.TouchManager;
 import app.deeplink.DeepLinkData;
@@ -46,7 +48,7 @@ import app.session2.CachedSession;
 import app.text.AuthHelper;
 import app.ui.ActivityResultListener;
 import app.ui.WidgetCallback;
-import config.ConfigurationSet;
+import screen.WebAppHost;
 
 /**
  * The app-wide singleton: it holds the application, the current activity, the startup
@@ -64,7 +66,6 @@ public final class AppController implements AppHost {
     public static final HashMap<String, String> parameters = new HashMap<>();
     public static final Hashtable<String, ComponentFactory> formatters = new Hashtable<>();
     public static SecurityHelper keyStore;
-    public static ConfigurationSet configurationSet;
     public static AppController sharedInstance;
 
     public final Object lock = new Object();
@@ -91,6 +92,22 @@ public final class AppController implements AppHost {
     public final ArrayList<WidgetCallback> cleanupTasks = new ArrayList<>();
     public final ArrayList<ActivityResultListener> activityResultListeners = new ArrayList<>();
     public final ArrayList<Object> pendingTasks = new ArrayList<>();
+    // Start properties resolved from the loaded configuration (VTCommonActivity.reloadState)
+    public final ConfigSynchronizer navigator = new ConfigSynchronizer();
+    // The activity's web-app area and the back state it hands on to the next activity
+    public WebAppHost webAppHost;
+    public WebAppHost.State webAppState;
+    // Told when the activity saves its state and when it comes back to the front
+    public final ArrayList<SaveListener> saveListeners = new ArrayList<>();
+    public final ArrayList<ResumeListener> resumeListeners = new ArrayList<>();
+
+    public interface SaveListener {
+        void onSaveState();
+    }
+
+    public interface ResumeListener {
+        void onActivityResumed();
+    }
 
     // -- Session state --
     public int state;
@@ -142,7 +159,7 @@ public final class AppController implements AppHost {
         ServiceLocator.configRepository = keyStore;
         if (ServiceRegistry.instance == null) {
             ServiceRegistry.register(new ServiceRegistry(MessageResourceProvider.instance, EventDispatcher.INSTANCE,
-                    LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, null,
+                    LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, app.bridge4.PropertyStore.INSTANCE,
                     app.bridge4.FragmentRegistry.instance, null, null));
         }
     }
@@ -169,6 +186,30 @@ public final class AppController implements AppHost {
         for (ActivityResultCallbacks module : listeners) {
             module.onActivityReady(activity);
         }
+    }
+
+    /** Stops the engine's timers when the last activity finishes. */
+    public final void stopServices() {
+        ConfigurationEngine.getInstance().stopTimers();
+    }
+
+    /** Lets go of the finishing activity. */
+    public final void release() {
+        this.activity = null;
+        this.activity2 = null;
+        this.activityRef = null;
+        this.currentActivity = null;
+        this.webAppHost = null;
+    }
+
+    /** The local file store of downloaded resources. */
+    public final ImageCache2 getLocalFileStore() {
+        return ImageCache.storage;
+    }
+
+    /** Starts again from the loading screen, as after the update the user was told of. */
+    public final void retry() {
+        refresh();
     }
 
     public final void setLaunchMode(int mode) {
@@ -235,6 +276,10 @@ public final class AppController implements AppHost {
         if (current != null) {
             current.finishAffinity();
         }
+    }
+
+    public final void closeApplication() {
+        exitApp();
     }
 
     public final void finishActivity() {
@@ -488,8 +533,13 @@ public final class AppController implements AppHost {
         return configValue == null ? "" : configValue;
     }
 
-    public static ConfigurationSet getConfigurationSet() {
-        return configurationSet;
+    // The same loaded configuration under the names other callers use
+    public static ConfigScope getConfigurationSet() {
+        return getConfigScope();
+    }
+
+    public static ConfigScope getConfiguration2() {
+        return getConfigScope();
     }
 
     // -- Actions, navigation and errors: the engine and the navigator do the work --
@@ -527,6 +577,11 @@ public final class AppController implements AppHost {
 
     public final void navigateTo(String page, CachedSession session) {
         sendMessage(page, session);
+    }
+
+    // The form HostBridge opens a target in
+    public final void launch(String url) {
+        openUrl(url, null);
     }
 
     public final void openUrl(String url, CachedSession session) {
@@ -696,6 +751,17 @@ public final class AppController implements AppHost {
 
     private static final String DEVICE_KEY = "deviceKey";
     private static final String STORED_ID = "storedId";
+
+    /** Starts the flow the activity was opened for (VTFlowActivity's initialFlow), once it is attached. */
+    public final class StartFlowTask implements Runnable {
+        @Override
+        public void run() {
+            Activity current = getCurrentActivity();
+            if (current instanceof net.dorlevan.VTCommonActivity) {
+                sendMessage(((net.dorlevan.VTCommonActivity) current).initialFlow, null);
+            }
+        }
+    }
 
     /** Runs one action string through the engine's action routing on the main thread. */
     public static final class ActionTask implements Runnable {
