@@ -65,8 +65,8 @@ class RequestTask : Provider<Any> {
 
     fun buildAndExecuteRequest() {
         val handler = SessionResultHandler(
-            (callback as Mode),
-            dependency as FaceSession
+            dependency as FaceSession,
+            (callback as Mode)
         )
         val activity = provider as Activity
         val applicationContext = activity.applicationContext
