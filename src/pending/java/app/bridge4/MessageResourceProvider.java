@@ -26,7 +26,7 @@ import kotlinx.coroutines.AwaitKt$1;
 import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-public final class MessageResourceProvider implements ResourceProvider {
+public final class MessageResourceProvider implements ResourceProvider, DevicePermissionService {
     public static final MessageResourceProvider instance = new MessageResourceProvider();
 
     public final void sendMessage(ContextKey contextKey, int i, String message) {
