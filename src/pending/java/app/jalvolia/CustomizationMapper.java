@@ -27,7 +27,7 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-import resources.ResourceProvider;
+import app.contract.ResourceProvider;
 
 import app.bridge2.ServiceRegistry;
 
