@@ -19,6 +19,28 @@ public final class Checks {
         Log.e(tag(source), format(format, args));
     }
 
+    /** The same messages under the names the camera session classes log them by. */
+    public static void logWarning(Object source, String message) {
+        warn(source, message);
+    }
+
+    public static void logError(Object source, String message) {
+        error(source, message);
+    }
+
+    public static void logFailure(Object source, String message) {
+        error(source, message);
+    }
+
+    public static void logMessage(String message) {
+        info(null, message);
+    }
+
+    /** Logs the source's current state (its string form). */
+    public static void logState(Object source) {
+        info(source, "{}", source);
+    }
+
     static String tag(Object source) {
         return source == null ? "Checks" : source.getClass().getSimpleName();
     }

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import android.hardware.Camera;
-import app.logging.Checks;
+import diagnostics.Checks;
 
 public final class AutoFocusCallbackHandler implements Camera.AutoFocusCallback {
 

@@ -3,7 +3,7 @@ package app.camera2;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
-import app.logging.Checks;
+import diagnostics.Checks;
 
 /**
  * Handles the result of capture session configuration.

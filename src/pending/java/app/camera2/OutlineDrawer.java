@@ -10,7 +10,7 @@ import com.microblink.blinkid.geometry.Quadrilateral;
 
 import geometry.Point2;
 import orientation.OrientationHolder;
-import util.Checks;
+import diagnostics.Checks;
 
 /**
  * Draws the detected quadrilateral as a white, round-capped, stroked rounded rectangle, after

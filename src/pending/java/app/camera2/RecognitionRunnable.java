@@ -7,7 +7,7 @@ import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import java.util.Timer;
 
-import app.logging.Checks;
+import diagnostics.Checks;
 import app.recognizer.RecognizerCallback;
 import app.recognizer.RecognizerViewHolder;
 import app.result5.ResultStatus;
