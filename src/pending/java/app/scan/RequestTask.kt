@@ -6,7 +6,6 @@ import androidx.biometric.k0_2
 import app.archive.ArchiveExtractor
 import callback.ResultListener
 import callback.ResultSource
-import capture.CaptureCallback
 import app.face.session.Mode
 import app.ui2.RequestInfo
 import app.face.FaceSession
@@ -16,7 +15,7 @@ import okhttp3.Response as ResponseBody
 import app.network.Payload
 import app.network.RequestFactory
 import app.config2.SessionResultHandler
-import status.StatusResult
+import app.status.HttpStatus
 import supply.InstanceSource
 import validation.Validator
 import java.io.IOException
@@ -38,10 +37,10 @@ class RequestTask : Provider<Any> {
     fun handleResponse(response: ResponseBody, payload: Payload) {
         val extractor = dependency as ArchiveExtractor
         val hasBody = response.isSuccessful && response.body != null
-        val status = extractor.exceptionForStatus(response.code, hasBody)
+        val status = ArchiveExtractor.exceptionForStatus(response.code, hasBody)
         val listener = callback as ResultListener
         listener.onPayload(status)
-        if (status is StatusResult.ApiException) {
+        if (status is HttpStatus.Flagged) {
             readBody(response, payload)
         } else {
             listener.onComplete()
@@ -98,7 +97,7 @@ class RequestTask : Provider<Any> {
         return DatabaseHelper(context, s, intValue)
     }
 
-    constructor(a: Activity, b: FaceSession, c: CaptureCallback) {
+    constructor(a: Activity, b: FaceSession, c: Mode) {
         provider = a
         dependency = b
         callback = c
