@@ -6,6 +6,7 @@ import app.animation2.Transform3DAnimation;
 import app.image.ImageData;
 import app.jalvolia.CustomizationMapper;
 import app.jalvolia.JalvoLiaCustomizer;
+import app.model6.Label;
 
 import com.jalvolia.sdk.JalvoLiaCancelButtonCustomization;
 import com.jalvolia.sdk.JalvoLiaFeedbackCustomization;
@@ -15,16 +16,23 @@ import com.jalvolia.sdk.JalvoLiaOvalCustomization;
 import com.jalvolia.sdk.JalvoLiaOverlayCustomization;
 import com.jalvolia.sdk.JalvoLiaResultScreenCustomization;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
 
 /**
- * Helpers the layout, scan-result and face-capture code share: a view's on-screen Y, an age from a
- * date of birth, and the face-capture customization from options or defaults.
+ * Helpers the layout, scan-result, dialog and face-capture code share: a view's on-screen Y, an age
+ * from a date of birth, a named entry from a dialog's values, and the face-capture customization from
+ * options or defaults.
  */
 public final class LayoutHelper {
 
     public LayoutHelper() {
+    }
+
+    /** The entry named by the first of the values (an empty name when there is none). */
+    public Label createNamedEntry(ArrayList<?> values) {
+        return new Label(values.isEmpty() || values.get(0) == null ? "" : values.get(0).toString());
     }
 
     /** Whole years from the date of birth to today. */
