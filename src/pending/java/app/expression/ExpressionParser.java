@@ -39,6 +39,11 @@ public final class ExpressionParser {
     public ExpressionParser() {
     }
 
+    /** {@link #evaluate} under the name the visibility and enabled checks call. */
+    public static boolean evaluateCondition(String expression) {
+        return evaluate(expression);
+    }
+
     // Parses the expression and reports whether its result counts as true; errors are logged and yield false.
     public static boolean evaluate(String expression) {
         Expression result = null;
