@@ -267,6 +267,19 @@ public final class DeviceInfoCollector implements AttributeSource {
         return Build.VERSION.RELEASE;
     }
 
+    // The parts of the device the engine compares to tell a changed device (ConfigurationEngine.isDeviceChanged)
+    public final String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    public final String getModel() {
+        return Build.MODEL;
+    }
+
+    public final int getSdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
     public final String getStoredConfig() {
         try {
             AppController appController = AppController.getInstance();
