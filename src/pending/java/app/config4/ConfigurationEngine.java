@@ -1473,7 +1473,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         if (completed && (result.valid && completed ? result.type : DispatchResult.ResultType.DEFAULT) == DispatchResult.ResultType.BLOCK) {
             int seed = CryptoHelper.key();
             CryptoHelper.decode(18, 1, seed * 2 % seed != 0 ? CVCertificate$1.getChars(4, "") : "");
-            ((DeviceInfoCollector) preferences).onIntegrityFailure(result.message);
+            ((DeviceInfoCollector) preferences).throwError(result.message);
             throw null;
         }
         CoreManager core;
