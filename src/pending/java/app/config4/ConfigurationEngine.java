@@ -367,9 +367,10 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         int index = 0;
         if (port == 50) {
             DeviceInfoCollector collector = (DeviceInfoCollector) info;
-            String name = DeviceInfoCollector.cachedName;
+            String name = DeviceInfoCollector.userAgent;
             if (name == null) {
-                name = collector.loadName();
+                DeviceInfoCollector.loadUserAgent(collector.context);
+                name = DeviceInfoCollector.userAgent;
             }
             if (name != null) {
                 name = name.trim();
