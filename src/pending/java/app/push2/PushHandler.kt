@@ -7,7 +7,6 @@ import completion.CompletionListener
 import app.download.ServiceLocator
 import app.error2.ErrorCodeException
 import app.error2.NetworkError as ErrorCodes
-import events.Error
 import app.files.FileJob
 import app.files.OverlayListener
 import app.callback8.LogCategory
