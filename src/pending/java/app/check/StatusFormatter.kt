@@ -11,9 +11,18 @@ object StatusFormatter {
 
     @JvmStatic
     fun appendWithSeparator(input: String?, builder: StringBuilder, separator: Char): String {
-        builder.append(SecurityUtils.normalize(input))
+        builder.append(SecurityUtils.normalize(input!!))
         builder.append(separator)
         return builder.toString()
+    }
+
+    /** Checks that a parameter is set (its name is hidden text) and gives the next decoder seed. */
+    @JvmStatic
+    fun requireParam(index: Int, name: String, value: Any?): Int {
+        if (value == null) {
+            throw NullPointerException(name)
+        }
+        return CryptoHelper.seed()
     }
 
     @JvmStatic
