@@ -8,7 +8,7 @@ import android.os.Build
 import app.bridge2.ServiceRegistry
 import app.bridge4.MessageResourceProvider
 import app.config.ConfigMessageMapper
-import app.resources.ResourceProvider
+import app.contract.ResourceProvider
 import app.text.CryptoHelper
 
 object NotificationChannelHelper {
