@@ -6,9 +6,9 @@ import app.database.NumberLoggerBridge;
 
 import app.scan.AnalyticsListener;
 
-import components.DeferredProvider;
+import sources.ObservableSource;
 
-import inject.Deferred;
+import observable.Observable;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class CrashlyticsComponents {
     public final ArrayList pendingListeners;
     public volatile EventLogger deferedProxy;
 
-    public CrashlyticsComponents(Deferred<AnalyticsSource> deferredAnalyticsEvents) {
+    public CrashlyticsComponents(Observable<AnalyticsSource> deferredAnalyticsEvents) {
         FileStore fileStore;
         EventLogger deferedProxy;
 
@@ -36,6 +36,6 @@ public final class CrashlyticsComponents {
 
         AnalyticsListener listener = new AnalyticsListener(this);
 
-        ((DeferredProvider) deferredAnalyticsEvents).addListener(listener);
+        ((ObservableSource) deferredAnalyticsEvents).subscribe(listener);
     }
 }

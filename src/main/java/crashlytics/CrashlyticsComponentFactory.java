@@ -9,9 +9,9 @@ import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import core.AppInstance;
+import c6.e_2;
 
-import inject.Deferred;
+import observable.Observable;
 
 import messaging.model.MessageProvider;
 
@@ -27,9 +27,9 @@ public final class CrashlyticsComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer container) {
         int registrarValue = CrashlyticsRegistrar.a;
-        AppInstance app = container.get(AppInstance.class);
-        Deferred crashComponent = container.getDeferred(CrashComponent.class);
-        Deferred analyticsSource = container.getDeferred(AnalyticsSource.class);
+        e_2 app = container.get(e_2.class);
+        Observable crashComponent = container.getDeferred(CrashComponent.class);
+        Observable analyticsSource = container.getDeferred(AnalyticsSource.class);
         return CrashlyticsBuilder.build(app, container.get(IdentityProvider.class),
                 container.get(MessageProvider.class), crashComponent, analyticsSource);
     }
