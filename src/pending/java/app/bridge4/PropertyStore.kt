@@ -16,7 +16,7 @@ object PropertyStore
 			ConfigurationEngine.getInstance(),
 			CryptoHelper(),
 			ServiceHolder(
-				SessionModeResolver()
+				SessionModeResolver
 			))
 	}
 	val values = HashMap<String, String>()

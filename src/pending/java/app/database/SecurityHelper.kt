@@ -42,7 +42,7 @@ import java.io.IOException
 
 class SecurityHelper : SourceProvider, TextFormatter {
     override fun getSource(): CompositeHostnameVerifier? = when (ServiceRegistry.instance.logService) {
-        is PropertyStore -> PropertyStore.lazySource.value as CompositeHostnameVerifier
+        is PropertyStore -> PropertyStore.lazyFactory.value as CompositeHostnameVerifier
         else -> null
     }
 

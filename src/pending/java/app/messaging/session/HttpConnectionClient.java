@@ -220,7 +220,7 @@ public final class HttpConnectionClient implements RecognitionResult {
     public final void applyDefaultHeaders() {
         // The cast fails when the registered service is not a PropertyStore
         PropertyStore store = (PropertyStore) ServiceRegistry.instance.logService;
-        for (Map.Entry<String, String> entry : MapsKt.toMap(PropertyStore.headers).entrySet()) {
+        for (Map.Entry<String, String> entry : MapsKt.toMap(PropertyStore.INSTANCE.getValues()).entrySet()) {
             this.connection.setRequestProperty(entry.getKey(), entry.getValue());
         }
     }

@@ -9,6 +9,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 object ModeResolver {
+    @JvmStatic
     fun currentMode(): ConnectionStatus {
         val app = AppController.getInstance()
         // Setting key, default and mode values are decoded at runtime
