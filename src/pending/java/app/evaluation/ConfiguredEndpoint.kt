@@ -8,8 +8,8 @@ class ConfiguredEndpoint(urlText: String?, challenge: String?, val settings: Set
     constructor(urlText: String?, challenge: String?) : this(urlText, challenge, Settings.DEFAULT)
 
     /** The values under the names the translation store looks them up by. */
-    val key get() = primaryAttrs as String
-    val subKey get() = secondaryAttrs as String
+    val key get() = (primaryAttrs as String?).orEmpty()
+    val subKey get() = (secondaryAttrs as String?).orEmpty()
 
     class Settings(val name: String? = null, val value: String? = null, val tag: String? = null) {
         companion object {
