@@ -1,7 +1,13 @@
 package app.status
 
-/** An HTTP status code, by class. */
-sealed class HttpStatus(@JvmField val code: Int) {
+/** An HTTP status code, by class; a request reports it to its listener as the payload's error info. */
+sealed class HttpStatus(@JvmField val code: Int) : ErrorInfo {
+    override fun getCode(): Int = code
+
+    override fun getName(): String = javaClass.simpleName
+
+    override fun getDescription(): String = "${javaClass.simpleName} ($code)"
+
     class Flagged(code: Int) : HttpStatus(code)
     class Redirection(code: Int) : HttpStatus(code)
     class BadRequest(code: Int) : HttpStatus(code)
