@@ -9,6 +9,7 @@ import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
+import sessions.HashHelper
 import sessions.SessionsComponent
 
 abstract class ResultCode : StatusDescriptor {
@@ -59,7 +60,7 @@ abstract class ResultCode : StatusDescriptor {
         }
 
         override fun hashCode(): Int {
-            val hash = DisplayUtils.hashStep(name, code * 31, 31)
+            val hash = HashHelper.combine(name, code * 31, 31)
             return description.hashCode() + hash
         }
 
