@@ -935,6 +935,35 @@ public final class ScreenRenderer {
 		logger.log(LogLevel.INFO, message, null);
 	}
 
+	// Takes down the progress dialog and its timer once the screen no longer waits.
+	public final void hide() {
+		this.loading = true;
+		Thread thread = this.timeoutThread;
+		if (thread != null) {
+			this.timeoutThread = null;
+			thread.interrupt();
+		}
+		if (this.progressDialog != null) {
+			this.progressDialog.dismiss();
+			this.progressDialog = null;
+		}
+	}
+
+	// Forgets the built screen, so that the next showScreen builds it afresh.
+	public final void reset() {
+		this.layoutName = null;
+		this.layoutValues = null;
+		this.layoutKey = null;
+		this.screenName = null;
+		this.deferredViews.clear();
+		this.groupedViews.clear();
+		this.pendingViews.clear();
+		if (this.rootArea != null) {
+			this.rootArea.removeAllChildren();
+			this.rootArea = null;
+		}
+	}
+
 	public final void layoutContent() {
 		ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
 		layoutParams.height = ScreenMetrics.contentHeight;

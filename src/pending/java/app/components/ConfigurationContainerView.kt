@@ -30,11 +30,11 @@ import app.camera2.ScriptHost
 import state.ItemState
 import text.TextDecoder
 
-internal class ConfigurationContainerView(
+class ConfigurationContainerView(
     private val activity: VTCommonActivity,
     componentBuilder: ScreenRenderer,
 ) : ContainerComponent() {
-    private val list =
+    val list =
         ComponentRecyclerView(
             activity,
             componentBuilder,

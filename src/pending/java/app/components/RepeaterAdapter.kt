@@ -19,7 +19,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 class RepeaterAdapter(
     private val components: List<ConfigurationVisualComponent>,
-    private var values: Map<String, String>,
+    var values: Map<String, String>,
     private val factory: ScreenRenderer,
 ) : RecyclerView.Adapter<RepeaterAdapter.RepeaterViewHolder>() {
     lateinit var presenter: ConfigurationContainerView
