@@ -7,12 +7,12 @@ import adapters.ServiceAdapter
 import android.view.View
 import com.facebook.yoga.YogaNode
 import com.dorlevan.configuration.infrastructure.messaging.proto.ProtoDecoder
-import app.ui.StateHolder as ComponentEvent
+import components.ComponentEvent
 import app.ui.ContainerComponent
 import components.TextDecoder
-import app.ui.ComponentBase as VisualComponent
+import components.VisualComponent
 import conditional.ConditionalComponent
-import app.bridge2.NamedEntity as ComponentScope
+import core.ComponentScope
 import app.bridge2.ServiceRegistry
 import flexcontainer.ContainerBinder
 import flexcontainer.ContainerStyles
@@ -62,13 +62,13 @@ class ConfigurationContainerView2(val activity: VTCommonActivity) : ContainerCom
     fun applyDisplayOptions() {
         // Qualifier keys are kept in encoded form.
         val split = `AndroidDispatcherFactory$1`.split()
-        val enabledQualifier = getBooleanAttribute(`AndroidDispatcherFactory$1`.split(91, 3,
+        val enabledQualifier = getBooleanQualifier(`AndroidDispatcherFactory$1`.split(91, 3,
             if (split * 4 % split != 0) `CVCertificate$1`.getChars(92, "") else ""))
         val split1 = `AndroidDispatcherFactory$1`.split()
-        val firstTextQualifier = lookupString(`AndroidDispatcherFactory$1`.split(17, 2,
+        val firstTextQualifier = getStringQualifier(`AndroidDispatcherFactory$1`.split(17, 2,
             if (split1 * 5 % split1 != 0) ProtoDecoder.concat(89, 72, "") else ""))
         val split2 = `AndroidDispatcherFactory$1`.split()
-        val secondTextQualifier = lookupString(`AndroidDispatcherFactory$1`.split(80, 3,
+        val secondTextQualifier = getStringQualifier(`AndroidDispatcherFactory$1`.split(80, 3,
             if (split2 * 3 % split2 != 0) TextDecoder.decode(66, 78, "") else ""))
         val binder = binder
         if (enabledQualifier!!) {
@@ -104,12 +104,12 @@ class ConfigurationContainerView2(val activity: VTCommonActivity) : ContainerCom
            updateVisibilityFromState()
        }
         else{
-            if (ComponentEvent[s] == ComponentEvent.CALL) {
+            if (ComponentEvent.open(s) == ComponentEvent.CALL) {
                 applyOnCallEffect()
-            } else if (ComponentEvent[s] == ComponentEvent.RELOAD) {
+            } else if (ComponentEvent.open(s) == ComponentEvent.RELOAD) {
                 children.forEach {
                     it.setContentSource(contentSource)
-                    it.shouldHandleEvent(ComponentEvent.RELOAD.key)
+                    it.dispatchEvent(ComponentEvent.RELOAD.key)
                 }
             }
         }
@@ -120,17 +120,17 @@ class ConfigurationContainerView2(val activity: VTCommonActivity) : ContainerCom
         applyWidth()
         applyHeight()
         applyMargins()
-        applyPadding()
-        applyBorderAttributes()
+        applyPaddings()
+        applyBorder()
         applyBackground()
         applyCornerRadius()
         applyShadow()
         applyOpacity()
-        applyLayoutAlignment()
-        applyVisibility()
+        applyAlignment()
+        applyVisibilityRules()
         applyEnabledState()
         val equals = `HashSP800DRBG$1`.equals()
-        val screenSecurityQualifier = getBooleanAttribute(`HashSP800DRBG$1`.equals(4,
+        val screenSecurityQualifier = getBooleanQualifier(`HashSP800DRBG$1`.equals(4,
             if (equals * 2 % equals == 0) "" else `CVCertificate$1`.getChars(54, "")))
         ScreenSecurity.setSecureFlag(screenSecurityQualifier!!)
         bindView(rootView)
@@ -148,7 +148,7 @@ class ConfigurationContainerView2(val activity: VTCommonActivity) : ContainerCom
             }
             if (interactive) {
                 children.forEach {
-                    it.shouldHandleEvent(ComponentEvent.UPDATE.key)
+                    it.dispatchEvent(ComponentEvent.UPDATE.key)
                 }
             }
 
