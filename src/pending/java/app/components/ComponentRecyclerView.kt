@@ -52,35 +52,35 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
     }
 
     override fun getMeasuredLeftMargin(): Int {
-        return style.margins.left
+        return style.margins.row
     }
 
     override fun getMeasuredRightMargin(): Int {
-        return style.margins.right
+        return style.margins.column
     }
 
     override fun getMeasuredTopMargin(): Int {
-        return style.margins.top
+        return style.margins.rowSpan
     }
 
     override fun getMeasuredBottomMargin(): Int {
-        return style.margins.bottom
+        return style.margins.columnSpan
     }
 
     override fun getMeasuredLeftPadding(): Int {
-        return style.padding.left
+        return style.padding.y
     }
 
     override fun getMeasuredRightPadding(): Int {
-        return style.padding.right
+        return style.padding.x
     }
 
     override fun getMeasuredTopPadding(): Int {
-        return style.padding.top
+        return style.padding.width
     }
 
     override fun getMeasuredBottomPadding(): Int {
-        return style.padding.bottom
+        return style.padding.height
     }
 
     override fun getWidthPercentage(): Float {
@@ -135,7 +135,7 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
         style.size.fixedHeight = value
     }
 
-    override fun hasAbsolutePositionChildren(): Boolean {
+    override fun containsAbsolutePositionChildren(): Boolean {
         return style.position.containsAbsolutePositionChildren
     }
 
@@ -151,16 +151,16 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
         componentView.setBackgroundImage(value)
     }
 
-    override fun resetStyle() {
-        style.reset()
+    override fun computeMeasuredMargins() {
+        style.prepareLayout()
     }
 
-    override fun setCoordinates(x: Float, y: Float, widthPercentage: Float, heightPercentage: Float) {
-        style.setCoordinates(x, y, widthPercentage, heightPercentage)
+    override fun setMarginPercentages(x: Float, y: Float, widthPercentage: Float, heightPercentage: Float) {
+        style.setAbsoluteOffsets(x, y, widthPercentage, heightPercentage)
     }
 
-    override fun setBounds(x: Float, y: Float, width: Float, height: Float) {
-        style.setBounds(x, y, width, height)
+    override fun setMargins(x: Float, y: Float, width: Float, height: Float) {
+        style.setMargins(x, y, width, height)
     }
 
     override fun isOnLoadEffectExecuted(): Boolean {
@@ -176,7 +176,7 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
      * @param color  The color of the desired side of the border, may be null.
      * @param width  The width of the desired side of the border, may be null.
      */
-    override fun setBorder(border: BackgroundModel.ShapeHolder.BorderSide?, color: Int?, width: Int?) {
+    override fun setBorder(border: BackgroundModel.ShapeHolder.BorderSide, color: Int?, width: Int?) {
         componentView.setBorder(border, color, width)
     }
 
@@ -215,7 +215,7 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
         return style.position.atopFixed
     }
 
-    override fun setPosition(aleftPercentage: Float, atopPercentage: Float, leftPercentage: Float, topPercentage: Float, zIndex: Int, positionType: ComponentView.PositionType?) {
+    override fun setPlacement(aleftPercentage: Float, atopPercentage: Float, leftPercentage: Float, topPercentage: Float, zIndex: Int, positionType: ComponentView.PositionType) {
         return style.setPosition(aleftPercentage, atopPercentage, leftPercentage, topPercentage, zIndex, positionType)
     }
 

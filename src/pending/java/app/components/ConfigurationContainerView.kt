@@ -45,11 +45,11 @@ class ConfigurationContainerView(
             ResourceProvider(Environment.current.resourceStore, Environment.current.resourceLoader),
         )
 
-    private var isMultiCellFormat = true
+    var isMultiCellFormat = true
 
     var pinnedComponentId: String? = null
-    private var attHierarchy: String? = null
-    private var scrollTo: String? = null
+    var attHierarchy: String? = null
+    var scrollTo: String? = null
     private var shrink: Boolean = false
 
     private lateinit var container: ConfigurationVisualComponentContainer
@@ -176,7 +176,7 @@ class ConfigurationContainerView(
             contentSource = contentSource
         )
         list.setComponent(this)
-        list.setPosition(PositionListener(this))
+        list.addOnScrollListener(PrefetchScrollListener(this))
     }
 
     fun setupViews() {

@@ -7,23 +7,23 @@ import app.ui2.AppController
 class PrefetchScrollListener(val imageCache: ConfigurationContainerView) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (!imageCache.list.canScrollVertically(1) || !imageCache.list.canScrollHorizontally(1)) {
-            imageCache.scrollEndedription?.let {
+            imageCache.attHierarchy?.let {
                 AppController.getInstance().sendMessage(it,
                     imageCache.getSession()
                 )
             }
         }
         if (!imageCache.list.canScrollVertically(-1) || !imageCache.list.canScrollHorizontally(-1)) {
-            if (imageCache.scrollInitialized != null) {
-                if (!imageCache.initialized2) {
-                    AppController.getInstance().sendMessage(imageCache.scrollInitialized,
+            if (imageCache.scrollTo != null) {
+                if (!imageCache.isMultiCellFormat) {
+                    AppController.getInstance().sendMessage(imageCache.scrollTo,
                         imageCache.getSession()
                     )
                 }
             }
         }
-        if (imageCache.initialized2) {
-            imageCache.initialized2 = false
+        if (imageCache.isMultiCellFormat) {
+            imageCache.isMultiCellFormat = false
         }
     }
 }
