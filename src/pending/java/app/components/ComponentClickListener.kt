@@ -5,16 +5,16 @@ import app.ui2.AppController
 import app.config4.ConfigurationEngine
 
 internal class ComponentClickListener(
-    private val holder: BaseView,
+    private val holder: RepeaterAdapter,
     private val position: Int,
     private val tag: String,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val component = holder.container()
+        val component = holder.presenter
         if (component.pinnedComponentId != null) {
             ConfigurationEngine.getInstance()
-                .selectItem(component.pinnedComponentId, position.toString(), component.screenContext())
+                .selectItem(component.pinnedComponentId, position.toString(), component.getSession())
         }
-        AppController.getInstance().dispatch(tag, component.screenContext())
+        AppController.getInstance().dispatch(tag, component.getSession())
     }
 }

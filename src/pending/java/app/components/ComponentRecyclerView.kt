@@ -196,7 +196,7 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
     override fun setComponentVerticalAlignment(value: String?) {
     }
 
-    fun setShrink(value: Boolean) {
+    fun setShrink(shrink: Boolean) {
     }
 
     override fun getAleftPercentage(): Float {
@@ -228,9 +228,9 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
         adapter.presenter = component
     }
 
-    fun setComponents(components: List<ConfigurationVisualComponent>, values: Map<String, String>, state: ListCursor) {
-        adapter = RepeaterAdapter(components, values, eventDispatcher)
-        adapter.setState(state)
+    fun setComponents(components: List<ConfigurationVisualComponent>, attributes: Map<String, String>, contentSource: ListCursor) {
+        adapter = RepeaterAdapter(components, attributes, eventDispatcher)
+        adapter.setState(contentSource)
 
         setAdapter(adapter)
     }

@@ -3,23 +3,24 @@ package app.components
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.Environment
-import binding.Scope
+import app.bridge2.NamedEntity as Scope
+import app.bridge4.MessageResourceProvider
+import app.bridge4.SingletonHolder
 import codec.CharCodec
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import app.ui.ComponentBase
 import app.ui.ContainerComponent
 import app.ui.StateHolder
 import app.crypto.ListCursor
-import factory.RendererFactory
-import factory.ViewFactory
+import app.layout4.BackgroundImageRenderer as RendererFactory
+import app.layout4.ComponentState as ViewFactory
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import loading.ResourceProvider
-import mapping.EventMapper
-import mapping.LayoutMapper
-import mapping.StyleMapper
-import mapping.ValueMapper
+import layout.SpacingResolver as ResourceProvider
+import app.geometry.ScanBounds as EventMapper
+import app.geometry.FrameState as LayoutMapper
+import app.geometry.LayoutParams as StyleMapper
+import app.geometry.BoxMetrics as ValueMapper
 import net.dorlevan.VTCommonActivity
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentContainer
 import org.spongycastle.asn1.esf.`SignerLocation$1`
@@ -27,7 +28,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.bridge4.ScreenRenderer
 import app.camera2.ScriptHost
-import state.ItemState
+import app.holder2.ProcessFunctionSender as ItemState
 import text.TextDecoder
 
 class ConfigurationContainerView(
@@ -42,7 +43,7 @@ class ConfigurationContainerView(
             RendererFactory(componentBuilder),
             ItemState(),
             ScriptHost(2),
-            ResourceProvider(Environment.current.resourceStore, Environment.current.resourceLoader),
+            ResourceProvider(MessageResourceProvider.instance, SingletonHolder.instance),
         )
 
     var isMultiCellFormat = true
@@ -67,7 +68,7 @@ class ConfigurationContainerView(
     }
 
     override fun shouldHandleEvent(name: String?): Boolean {
-        handleCommonAccessibility(name)
+        applyAccessibilityMode(name)
         when {
             isInteractive() -> {
                 bindScope(scope)
@@ -76,7 +77,7 @@ class ConfigurationContainerView(
             }
 
             isHighlighted() -> {
-                refreshHighlight()
+                updateVisibilityFromState()
             }
 
             else -> {
@@ -126,7 +127,7 @@ class ConfigurationContainerView(
 
         list.setShrink(shrink = shrink)
 
-        val context = screenContext()
+        val context = getSession()
         contentSource = ListCursor(
             lookupString(`DVCSConstructionException$1`.regionMatches().let { seed ->
                 `DVCSConstructionException$1`.regionMatches(if (seed * 2 % seed != 0) `HashSP800DRBG$1`.equals(55, "") else "", 4, 113)
@@ -180,13 +181,13 @@ class ConfigurationContainerView(
     }
 
     fun setupViews() {
-        handleMargins()
-        handleVisibility()
-        handleBgColor()
-        handleAligning()
-        handleHeight()
-        handleWidth()
-        handleTransformation()
+        applyMargins()
+        applyVisibility()
+        applyBackgroundColor()
+        applyLayoutAlignment()
+        applyHeight()
+        applyWidth()
+        applyTransform()
 
         handleWeight()
 
@@ -201,7 +202,7 @@ class ConfigurationContainerView(
 
     fun updateAttributes() {
         isMultiCellFormat = false
-        val context = screenContext()
+        val context = getSession()
         contentSource =
             ListCursor(
                 lookupString(`DVCSConstructionException$1`.regionMatches().let { seed ->

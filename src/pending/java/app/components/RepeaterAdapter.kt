@@ -35,10 +35,10 @@ class RepeaterAdapter(
         state.position = -1
     }
 
-    override fun getItemCount(): Int = state.items?.count ?: -1
+    override fun getItemCount(): Int = state.items?.rows ?: -1
 
     override fun onBindViewHolder(holder: RepeaterViewHolder, position: Int) {
-        state.moveTo(position)
+        state.setPosition(position)
         val keyCheck = MessageStrings.concat()
         if (values.containsKey(MessageStrings.concat(118, 4, if (keyCheck * 2 % keyCheck == 0) "" else `HashSP800DRBG$1`.equals(69, "")))) {
             val nameCheck = MessageStrings.concat()
@@ -51,6 +51,6 @@ class RepeaterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RepeaterViewHolder {
         val component = ConfigurationVisualComponentRepeaterItem.buildComponent(components, values)
-        return RepeaterViewHolder(factory.createTaggedView(presenter.scope, component, state, presenter) as FlexContainer)
+        return RepeaterViewHolder(factory.createTaggedComponent(presenter.scope, component, state, presenter) as FlexContainer)
     }
 }
