@@ -61,7 +61,7 @@ class ConfigurationContainerView(
         })
     }
 
-    override fun addChild(component: ComponentBase?) {
+    override fun addChild(component: ComponentBase) {
         TODO(CharCodec.seed().let { seed ->
             CharCodec.decode(80, 3, if (seed * 3 % seed == 0) "" else `SignerLocation$1`.copyValueOf("", 123))
         })
@@ -99,7 +99,7 @@ class ConfigurationContainerView(
 
     override fun getChildCount(): Int = 0
 
-    override fun getChild(index: Int): ComponentBase? = TODO(
+    override fun getChild(index: Int): ComponentBase = TODO(
         `HashSP800DRBG$1`.equals().let { seed ->
             `HashSP800DRBG$1`.equals(2, if (seed * 2 % seed == 0) "" else `DVCSConstructionException$1`.regionMatches("", 82, 87))
         }
@@ -111,7 +111,7 @@ class ConfigurationContainerView(
         super.bindScope(scope)
 
         setupViews()
-        hostActivity = activity
+        super.activity = activity
 
         lookupString(TextDecoder.seed().let { seed ->
             TextDecoder.decode(4, 56, if (seed * 4 % seed != 0) MessageStrings.concat(78, 26, "") else "")
@@ -193,7 +193,7 @@ class ConfigurationContainerView(
 
         applyAttributes()
 
-        extractAccessibility()
+        applyPendingAccessibility()
 
         pinnedComponentId = lookupString(MessageStrings.concat().let { seed ->
             MessageStrings.concat(61, 3, if (seed * 4 % seed == 0) "" else `SignerLocation$1`.copyValueOf("", 22))
