@@ -9,10 +9,10 @@ import kotlinx.coroutines.AwaitKt$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 
 public final class LayoutParams {
-    public int rowIndex = -1;
-    public int columnIndex = -1;
-    public float offsetX = -1.0f;
-    public float offsetY = -1.0f;
+    public int fixedWidth = -1;
+    public int fixedHeight = -1;
+    public float widthPercentage = -1.0f;
+    public float heightPercentage = -1.0f;
 
     public LayoutParams(int i) {
     }
@@ -29,22 +29,22 @@ public final class LayoutParams {
             return false;
         } else {
             LayoutParams layoutParams = (LayoutParams) other;
-            if (this.rowIndex != layoutParams.rowIndex) {
+            if (this.fixedWidth != layoutParams.fixedWidth) {
                 return false;
-            } else if (this.columnIndex != layoutParams.columnIndex) {
+            } else if (this.fixedHeight != layoutParams.fixedHeight) {
                 return false;
-            } else if (Float.compare(this.offsetX, layoutParams.offsetX) != 0) {
+            } else if (Float.compare(this.widthPercentage, layoutParams.widthPercentage) != 0) {
                 return false;
             } else {
-                return Float.compare(this.offsetY, layoutParams.offsetY) == 0;
+                return Float.compare(this.heightPercentage, layoutParams.heightPercentage) == 0;
             }
         }
     }
 
     @Override
     public final int hashCode() {
-        int hash = ((31 * rowIndex) + columnIndex) * 31;
-        return (((hash + Float.floatToIntBits(offsetX)) * 31) + Float.floatToIntBits(offsetY));
+        int hash = ((31 * fixedWidth) + fixedHeight) * 31;
+        return (((hash + Float.floatToIntBits(widthPercentage)) * 31) + Float.floatToIntBits(heightPercentage));
     }
 
     @Override
@@ -53,19 +53,19 @@ public final class LayoutParams {
 
         int rand1 = AwaitKt$1.subSequence();
         String part1 = AwaitKt$1.subSequence(rand1 * 4 % rand1 == 0 ? "" : HashSP800DRBG$1.equals(107, ""), 4);
-        obfuscatedString.append(part1).append(rowIndex);
+        obfuscatedString.append(part1).append(fixedWidth);
 
         int rand2 = AwaitKt$1.subSequence();
         String part2 = AwaitKt$1.subSequence(rand2 * 4 % rand2 == 0 ? "" : CryptoHelper.decryptString(54, 88, ""), 1);
-        obfuscatedString.append(part2).append(columnIndex);
+        obfuscatedString.append(part2).append(fixedHeight);
 
         int rand3 = AwaitKt$1.subSequence();
         String part3 = AwaitKt$1.subSequence(rand3 * 2 % rand3 != 0 ? DisplayUtils.decryptStringWithOffset(120, 28, "") : "", 2);
-        obfuscatedString.append(part3).append(offsetX);
+        obfuscatedString.append(part3).append(widthPercentage);
 
         int rand4 = AwaitKt$1.subSequence();
         String part4 = AwaitKt$1.subSequence(rand4 * 3 % rand4 != 0 ? ResponseParser.decode(126, 126, "") : "", 3);
-        obfuscatedString.append(part4).append(offsetY);
+        obfuscatedString.append(part4).append(heightPercentage);
 
         obfuscatedString.append(')');
         return obfuscatedString.toString();

@@ -1,9 +1,13 @@
 package app.holder2
 
+import android.view.View
+import app.callback6.ViewUtils
 import app.codec.ByteConverter
 import app.config4.ServiceLocator
 import app.model5.Attribute
 import app.session2.CachedSession
+import app.text.AuthHelper
+import app.ui.widget.ComponentView
 import com.dorlevan.configuration.infrastructure.messaging.proto.ResourceSpec
 import debugbranch.BranchInfo
 import debugbridge.NamedValue
@@ -29,6 +33,14 @@ class ProcessFunctionSender : ByteConverter<Attribute, ResourceSpec> {
     /** Reports a page that was opened. */
     fun sendMessage(session: CachedSession?) {
         track(session)
+    }
+
+    /** Runs a laid-out flex child's on-load effect, once (FlexLayoutView hands each placed view here). */
+    fun executeOnLoad(view: View) {
+        if (view is ComponentView && !view.isOnLoadEffectExecuted) {
+            view.setOnLoadEffectExecuted(true)
+            ViewUtils.applyEffect(view, AuthHelper.decryptWithParams(null, view.onLoadEffect, null))
+        }
     }
 
     /** Reports a service step of a process. */
