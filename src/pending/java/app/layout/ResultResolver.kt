@@ -12,7 +12,7 @@ class ResultResolver(val publisher: LayoutHelper) {
         return if (resolved == AuthErrorCode.SUCCESS.code) {
             Result2.Success(label)
         } else {
-            Result2.Error(resolved)
+            Result2.Error<Any?>(resolved)
         }
     }
 }

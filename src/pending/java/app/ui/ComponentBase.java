@@ -67,6 +67,8 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     public static int defaultTimeout = 10000;
     public ComponentBase parent;
     public ListCursor contentSource;
+    /** The list cursor the factory hands over; finishSetup makes it the content source. */
+    public ListCursor styleContext;
     public VTCommonActivity activity;
     public ConfigurationVisualComponent component;
     public String label;
@@ -432,6 +434,25 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
 
     public final void setParent(ComponentBase parent) {
         this.parent = parent;
+    }
+
+    /** The factory's name for the scope a component is built in. */
+    public final void setScreenContext(NamedEntity context) {
+        this.scope = context;
+    }
+
+    /** The factory's name for the cursor over the list a component is built for. */
+    public final void setStyleContext(ListCursor cursor) {
+        this.styleContext = cursor;
+    }
+
+    /**
+     * Ends the factory's setup: the component takes the list cursor it was given and builds
+     * itself in its scope.
+     */
+    public void finishSetup() {
+        this.setContentSource(this.styleContext);
+        this.bindScope(this.scope);
     }
 
     /**
