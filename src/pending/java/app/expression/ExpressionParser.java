@@ -39,6 +39,23 @@ public final class ExpressionParser {
     public ExpressionParser() {
     }
 
+    // The names callers use for evaluate.
+    public static boolean evaluateCondition(String expression) {
+        return evaluate(expression);
+    }
+
+    public static boolean evaluateExpression(String expression) {
+        return evaluate(expression);
+    }
+
+    public static boolean isTrue(String expression) {
+        return evaluate(expression);
+    }
+
+    public static boolean parseBoolean(String expression) {
+        return evaluate(expression);
+    }
+
     // Parses the expression and reports whether its result counts as true; errors are logged and yield false.
     public static boolean evaluate(String expression) {
         Expression result = null;
