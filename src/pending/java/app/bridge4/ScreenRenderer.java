@@ -38,7 +38,7 @@ import components.AsyncComponent;
 import components.ButtonComponent;
 import components.CalendarComponent;
 import app.ui.CheckboxComponent;
-import components.Component;
+import app.ui.ComponentBase;
 import components.ComponentStrings;
 import app.ui.ContainerComponent;
 import app.ui.ConfigurationVisualScreen;
@@ -111,7 +111,7 @@ import metrics.RenderMetrics;
 
 import navigation.ContextType;
 import navigation.RootScreenContext;
-import navigation.ScreenContext;
+import app.bridge2.NamedEntity;
 
 import net.dorlevan.VTCommonActivity;
 import net.dorlevan.VTLinearLayout;
@@ -139,7 +139,7 @@ import session.SessionManager;
 
 import signature.SignatureComponent;
 
-import styling.StyleContext;
+import app.crypto.ListCursor;
 
 import support.Bindings;
 import support.SupportStrings;
@@ -172,14 +172,14 @@ public final class ScreenRenderer {
 		inflateLayout();
 	}
 
-	public static boolean isShown(Component component) {
+	public static boolean isShown(ComponentBase component) {
 		if (component instanceof PopupDialogComponent) {
 			return ((PopupDialogComponent) component).dialog.isShowing();
 		}
 		if (component.getView().getVisibility() == 8) {
 			return false;
 		}
-		Component parent = component.parent;
+		ComponentBase parent = component.parent;
 		if (parent == null) {
 			return true;
 		}
@@ -202,7 +202,7 @@ public final class ScreenRenderer {
 		}
 	}
 
-	public static boolean findOwnerName(Component component, StringBuilder builder) {
+	public static boolean findOwnerName(ComponentBase component, StringBuilder builder) {
 		if (component == null) {
 			return false;
 		}
@@ -217,7 +217,7 @@ public final class ScreenRenderer {
 	public static void removeViewsNamed(String name, List list) {
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			if (((Component) iterator.next()).extraText.equalsIgnoreCase(name)) {
+			if (((ComponentBase) iterator.next()).extraText.equalsIgnoreCase(name)) {
 				iterator.remove();
 			}
 		}
@@ -227,7 +227,7 @@ public final class ScreenRenderer {
 		Iterator iterator = views.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			Component component = FragmentRegistry.INSTANCE.find((String) entry.getKey());
+			ComponentBase component = FragmentRegistry.INSTANCE.find((String) entry.getKey());
 			if (component != null && name.equals(component.extraText)) {
 				iterator.remove();
 			}
@@ -280,7 +280,7 @@ public final class ScreenRenderer {
 		}
 	}
 
-	public static void resizeArea(ContainerComponent container, Component component) {
+	public static void resizeArea(ContainerComponent container, ComponentBase component) {
 		if (component instanceof ViewContainer && container instanceof ViewContainer) {
 			ViewContainer area = (ViewContainer) component;
 			ViewContainer parentArea = (ViewContainer) container;
@@ -317,7 +317,7 @@ public final class ScreenRenderer {
 	 * component are looked up in the registered factories and otherwise shown
 	 * as a text placeholder.
 	 */
-	public final Component createComponent(ScreenContext context, ConfigurationVisualComponent component, StyleContext styleContext, Component parent) {
+	public final ComponentBase createComponent(NamedEntity context, ConfigurationVisualComponent component, ListCursor styleContext, ComponentBase parent) {
 		int seed = MessageStrings.concat();
 		String binding = component.getAttribute(MessageStrings.concat(60, 3, seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 87) : ""));
 		if (binding != null && !binding.isEmpty()) {
@@ -326,7 +326,7 @@ public final class ScreenRenderer {
 		}
 		ThemeManager.applyStyle(component, styleContext, context);
 		VTCommonActivity activity = this.activity;
-		Component created;
+		ComponentBase created;
 		if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(55, 5, (seed = MessageStrings.concat()) * 5 % seed == 0 ? "" : SupportStrings.get(13, 90, "")))) {
 			TextRowView textComponent = new TextRowView(activity, new AutoFitTextView(activity), new ViewStyleB(activity));
 			created = textComponent;
@@ -500,7 +500,7 @@ public final class ScreenRenderer {
 			seed = MessageStrings.concat();
 			attributes.put(MessageStrings.concat(55, 5, seed * 5 % seed == 0 ? "" : ComponentStrings.get(74, 63, "")), component.getComponentType());
 			ConfigurationVisualComponentVTText text = ConfigurationVisualComponentVTText.buildComponent(attributes);
-			Component placeholder = new TextRowView(activity, new AutoFitTextView(activity), new ViewStyleB(activity));
+			ComponentBase placeholder = new TextRowView(activity, new AutoFitTextView(activity), new ViewStyleB(activity));
 			placeholder.setConfiguration(text);
 			placeholder.setParent(parent);
 			placeholder.finishSetup();
@@ -626,7 +626,7 @@ public final class ScreenRenderer {
 	 * Adds a field that has a binding key and a component id to the focus order:
 	 * grouped under its popup when it has one, otherwise in the screen-wide list.
 	 */
-	private void registerFocusable(Component field) {
+	private void registerFocusable(ComponentBase field) {
 		String key = field.bindingKey;
 		if (key != null && !key.isEmpty() && field.configuration.getComponentId() != null
 				&& !field.configuration.getComponentId().isEmpty()) {
@@ -647,7 +647,7 @@ public final class ScreenRenderer {
 		}
 	}
 
-	public final void addComponents(ScreenContext context, ViewContainer area, AbstractList components) {
+	public final void addComponents(NamedEntity context, ViewContainer area, AbstractList components) {
 		for (ConfigurationVisualComponent component : (AbstractList<ConfigurationVisualComponent>) components) {
 			this.screenName = area.title;
 			try {
@@ -659,7 +659,7 @@ public final class ScreenRenderer {
 				seed = HashSP800DRBG$1.equals();
 				HashSP800DRBG$1.equals(3, seed * 2 % seed != 0 ? CodecStrings.get(113, 95, "") : "");
 			}
-			Component created = createTaggedComponent(context, component, null, null);
+			ComponentBase created = createTaggedComponent(context, component, null, null);
 			if (created != null) {
 				if (created instanceof DeferredComponent) {
 					created.extraText = area.title;
@@ -696,7 +696,7 @@ public final class ScreenRenderer {
 		}
 	}
 
-	public final TextRowView createFallbackComponent(ScreenContext context, ConfigurationVisualComponent component, StyleContext styleContext, Component parent) {
+	public final TextRowView createFallbackComponent(NamedEntity context, ConfigurationVisualComponent component, ListCursor styleContext, ComponentBase parent) {
 		int seed = SupportStrings.seed();
 		SupportStrings.get(5, 122, seed * 3 % seed != 0 ? CodecStrings.get(62, 69, "") : "");
 		seed = SupportStrings.seed();
@@ -719,8 +719,8 @@ public final class ScreenRenderer {
 		return textComponent;
 	}
 
-	public final Component createTaggedComponent(ScreenContext context, ConfigurationVisualComponent component, StyleContext styleContext, Component parent) {
-		Component created = createComponent(context, component, styleContext, parent);
+	public final ComponentBase createTaggedComponent(NamedEntity context, ConfigurationVisualComponent component, ListCursor styleContext, ComponentBase parent) {
+		ComponentBase created = createComponent(context, component, styleContext, parent);
 		if (created != null) {
 			View view = created.getView();
 			if (view != null) {
@@ -845,7 +845,7 @@ public final class ScreenRenderer {
 			if (context.isEmpty()) {
 				cached = null;
 			} else {
-				ScreenContext resolved;
+				NamedEntity resolved;
 				if (context.isInherited()) {
 					resolved = Navigator.current;
 				} else {
@@ -943,7 +943,7 @@ public final class ScreenRenderer {
 		SystemBars.getInstance().setColor(-16777216);
 	}
 
-	public final void showScreen(ScreenContext context, String name) {
+	public final void showScreen(NamedEntity context, String name) {
 		this.loading = false;
 		Thread thread = this.timeoutThread;
 		if (thread != null) {
@@ -960,8 +960,8 @@ public final class ScreenRenderer {
 		this.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
 	}
 
-	public final void renderScreen(ScreenContext context, String name) {
-		ScreenContext resolvedContext = context;
+	public final void renderScreen(NamedEntity context, String name) {
+		NamedEntity resolvedContext = context;
 		VTCommonActivity activity = this.activity;
 		EventBus.HOLDER.get().paused = true;
 		DebugOverlay.enabled = false;
