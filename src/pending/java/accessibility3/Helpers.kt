@@ -10,7 +10,7 @@ import android.view.ViewParent
 
 import androidx.core.view.ViewCompat
 
-import app.ui2.RequestInfo
+import com.google.android.material.shape.CornerTreatment
 
 
 import com.google.protobuf.MessageLite
@@ -39,10 +39,10 @@ import app.text.CryptoHelper
 import app.text.AuthHelper
 import app.session2.CachedSession
 import app.crypto.ListCursor
-import h5.ViewState
-import h5.DefaultStrategy
-import h5.NullStrategy
-import y4.Margin
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.MaterialShapeUtils
 import mask.MaskedText
 import mask.ReverseMask
 import mask.PlusMask
@@ -244,11 +244,11 @@ class Helpers() : Converter<Any>, ByteConverter<Any, MessageLite> {
     }
 
     @JvmStatic
-    fun createStrategy(type: Int): RequestInfo {
+    fun createStrategy(type: Int): CornerTreatment {
       return when (type) {
-        0 -> NullStrategy()
-        1 -> DefaultStrategy()
-        else -> NullStrategy()
+        0 -> RoundedCornerTreatment()
+        1 -> CutCornerTreatment()
+        else -> RoundedCornerTreatment()
       }
     }
 
@@ -328,21 +328,9 @@ class Helpers() : Converter<Any>, ByteConverter<Any, MessageLite> {
     }
 
     @JvmStatic
-    fun applyParentOffset(anchorView: View, viewState: ViewState) {
-      val margin: Margin? = viewState.state.margin
-      if (margin != null && margin.enabled) {
-        var parent: ViewParent? = anchorView.parent
-        var offsetSum = 0f
-        while (parent is View) {
-          val parentView = parent as View
-          offsetSum += ViewCompat.n(parentView)
-          parent = parentView.parent
-        }
-        if (viewState.state.parentOffset != offsetSum) {
-          viewState.state.parentOffset = offsetSum
-          viewState.refresh()
-        }
-      }
+    fun applyParentOffset(anchorView: View, viewState: MaterialShapeDrawable) {
+      // The sum of the parents' elevations, as Material's own helper works it out.
+      MaterialShapeUtils.setParentAbsoluteElevation(anchorView, viewState)
     }
 
   }
