@@ -22,7 +22,7 @@ object AccessibilityUtils {
         return if (component.getAccessibilityHandler() == null) {
             true
         } else {
-            if (component.isEnabled || component.isActive) {
+            if (component.enabled || component.initialized) {
                 true
             } else {
                 val value = component.activity

@@ -427,7 +427,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         this.component = cfg;
         this.binder = new ViewBinder(cfg, 2);
         VTCommonActivity act = this.activity;
-        if (act != null && !AccessibilityUtils.isTalkBackEnabled(act)) {
+        if (act != null && AccessibilityUtils.INSTANCE.isTalkBackDisabled(act)) {
             this.setAccessibilityHandler(null);
         }
     }
