@@ -780,6 +780,9 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
     // The name ServiceHost uses
     fun handleFailure(viewID: NamedEntity?, eventRule: String) = handleFailure2(viewID, eventRule)
 
+    /** Opens the popup that an interface of another type than a screen names (VTCommonActivity.navigateTo). */
+    fun navigate(viewID: NamedEntity?, urlPopup: String?) = handleUrl2(viewID, urlPopup)
+
     /**
      * Handles an event rule made of a sub event, its value and an optional
      * follow-up action.

@@ -163,10 +163,12 @@ public final class ScreenRenderer {
 	public LinearLayout contentLayout;
 	public VTLinearLayout rootLayout;
 	public final AsyncComponentRegistry pendingViews = new AsyncComponentRegistry();
+	public final ActionRouter transitions;
 	public static final HashMap componentFactories = new HashMap<>();
 
 	public ScreenRenderer(VTCommonActivity activity) {
 		this.activity = activity;
+		this.transitions = new ActionRouter(activity, null);
 		this.deferredViews = new ArrayList<>();
 		this.groupedViews = new HashMap<>();
 		inflateLayout();
