@@ -21,7 +21,7 @@ class TriggerMapper(
                 valueType = trigger.valueType,
                 value = trigger.value,
                 description = trigger.description,
-                triggerEvents = trigger.associatedTriggerEventsList.map { triggerEventMapper.convert(it) }
+                triggerEvents = trigger.associatedTriggerEventsList.map { triggerEventMapper.toEventInfo(it) }
         )
     }
 
