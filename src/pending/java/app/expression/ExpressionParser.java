@@ -39,8 +39,20 @@ public final class ExpressionParser {
     public ExpressionParser() {
     }
 
-    /** {@link #evaluate} under the name the visibility and enabled checks call. */
+    // The names callers use for evaluate.
     public static boolean evaluateCondition(String expression) {
+        return evaluate(expression);
+    }
+
+    public static boolean evaluateExpression(String expression) {
+        return evaluate(expression);
+    }
+
+    public static boolean isTrue(String expression) {
+        return evaluate(expression);
+    }
+
+    public static boolean parseBoolean(String expression) {
         return evaluate(expression);
     }
 
