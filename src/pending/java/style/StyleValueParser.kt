@@ -17,7 +17,7 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-object StyleValueParser {
+object StyleValueParser : dependencies.ConfigFile {
 
     @JvmStatic
     fun parseDimension(value: String) =

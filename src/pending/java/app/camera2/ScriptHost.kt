@@ -29,7 +29,7 @@ import java.util.Vector
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcessFunctionVTStringUtils
 import render.BorderRenderer
 
-class ScriptHost : BorderRenderer {
+class ScriptHost : BorderRenderer, dependencies.AppContext {
 
     constructor(cachedSession: CachedSession?, utils: ConfigurationProcessFunctionVTStringUtils?) {
         state = MainThreadPoster(2)

@@ -84,23 +84,23 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
         val encodingSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(59, 1,
             if (encodingSeed * 4 % encodingSeed != 0) `AndroidDispatcherFactory$1`.split(10, 6, "") else ""),
-            resource.name)
+            resource.encoding)
         val mimeTypeSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(122, 5,
             if (mimeTypeSeed * 4 % mimeTypeSeed != 0) `SignerLocation$1`.copyValueOf("", 97) else ""),
-            resource.path)
+            resource.mimeType)
         val statusSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(79, 4,
             if (statusSeed * 5 % statusSeed == 0) "" else `HashSP800DRBG$1`.equals(2, "")),
-            resource.port)
+            resource.statusCode)
         val pathSeed = MessageStrings.concat()
         json.put(MessageStrings.concat(94, 4,
             if (pathSeed * 4 % pathSeed == 0) "" else TextCipher.decode(6, 11, "")),
-            resource.scheme)
+            resource.path)
         val querySeed = MessageStrings.concat()
         json.put(MessageStrings.concat(78, 1,
             if (querySeed * 5 % querySeed == 0) "" else CryptoHelper.decode(46, 68, "")),
-            resource.value)
+            resource.query)
         return json.toString()
     }
 
