@@ -60,7 +60,7 @@ public final class FileChooserHandler extends BaseChromeHandler implements Activ
     public int requestCode = -1;
     public String currentPhotoPath;
 
-    public FileChooserHandler(RequestCodeGenerator requestCodeGenerator, VTCommonActivity activity, ClickAction clickAction) {
+    public FileChooserHandler(RequestCodeGenerator requestCodeGenerator, VTCommonActivity activity, WebChromeClient clickAction) {
         super(clickAction);
         this.activity = activity;
         this.requestCodeGenerator = requestCodeGenerator;
