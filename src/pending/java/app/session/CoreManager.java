@@ -71,6 +71,11 @@ public final class CoreManager {
     // The stores under the names the engine reads: the twelve settings, and the string table
     public final SettingsStore deviceStore;
     public final LocalizedStrings sessionStore;
+    // The same stores under the names the update session (UpdateManager) and its steps use
+    public final LocalizedStrings updateValues;
+    public final LocalizedStrings values;
+    public final SettingsStore identity;
+    public boolean fullDownload;
     public final p mutex;
 
     public boolean enabled = true;
@@ -123,6 +128,7 @@ public final class CoreManager {
                 seed3 * 3 % seed3 != 0 ? HashSP800DRBG$1.equals(84, "") : "")),
                 storedAppIdDiffers);
         deviceStore = settings;
+        identity = settings;
         int seed4 = DisplayUtils.seed();
         sessionCache = new SessionCache((PlainStore) storage.lookup(DisplayUtils.decryptStringWithOffset(56, 3,
                 seed4 * 2 % seed4 != 0 ? AwaitKt$1.subSequence("", 39) : "")));
@@ -152,6 +158,8 @@ public final class CoreManager {
                 (ResourceSource) storage.lookup(DisplayUtils.decryptStringWithOffset(113, 3,
                         seed10 * 5 % seed10 == 0 ? "" : CryptoHelper.decode(52, 45, ""))));
         sessionStore = prefs;
+        updateValues = prefs;
+        values = prefs;
         int seed11 = DisplayUtils.seed();
         textStore = new TextStore(
                 (DecodingStore) storage.lookup(DisplayUtils.decryptStringWithOffset(96, 1,
@@ -400,5 +408,10 @@ public final class CoreManager {
 
     public void saveLastId(final int n) {
         settings.setValue(3, "" + n);
+    }
+
+    // UpdateManager's name for it
+    public void commit(final int n) {
+        saveLastId(n);
     }
 }

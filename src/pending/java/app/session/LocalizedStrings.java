@@ -112,4 +112,13 @@ public final class LocalizedStrings {
     public final void put(int i, String str) {
         setString(i, str);
     }
+
+    // The names the update steps use (CoreManager.values)
+    public final String getValue(int i) {
+        return getString(i);
+    }
+
+    public final void setValue(int i, String str) {
+        setString(i, str);
+    }
 }

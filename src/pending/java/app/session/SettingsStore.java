@@ -158,4 +158,13 @@ public final class SettingsStore {
     public final void put(int index, String value) {
         setValue(index, value);
     }
+
+    // The names the update request header (PayloadBuilder) uses
+    public final String getSetting(int index) {
+        return getValue(index);
+    }
+
+    public final void setSetting(int index, String value) {
+        setValue(index, value);
+    }
 }

@@ -5,7 +5,6 @@ import app.util2.ResponseParser;
 import app.ui.DisplayUtils;
 import app.text.CryptoHelper;
 import app.crypto4.StringCipher;
-import app.checksum.ChecksumFunction;
 import app.codec.DecoderSource;
 import app.config4.ConfigurationEngine;
 import app.config4.ConfigurationRegistry;
@@ -26,7 +25,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 public abstract class PayloadBuilder {
     public final Vector headerFields;
-    public final ChecksumFunction checksumer;
+    public final StringCipher checksumer;
     public final Target decoder;
     public UpdateManager owner;
     public final Vector trailerFields;
@@ -215,6 +214,11 @@ public abstract class PayloadBuilder {
         seed = SignerLocation$1.copyValueOf();
         setFieldValue(SignerLocation$1.copyValueOf(seed * 3 % seed != 0 ? SignerLocation$1.copyValueOf("", 77) : "", 3), fieldLength);
         return stringBuffer.append(((Field) this.headerFields.elementAt(lengthIndex)).render()).append(checksum).append(stringBuffer2.toString()).toString();
+    }
+
+    // The name UpdateManager sends a request by
+    public final String build() {
+        return format();
     }
 
     public final void setFieldValue(String fieldName, String fieldValue) {

@@ -7,9 +7,9 @@ import androidx.datastore.preferences.protobuf.o_2
 import app.archive.SecureRandomSource
 import app.ui2.AppController
 import app.ui2.DialogRunnable
-import app.session.SessionStore
+import app.session.CoreManager as SessionStore
 import app.database.DeviceInfoCollector as DeviceInfo
-import app.database.KeyExchange
+import database.KeyHelper as KeyExchange
 import app.session2.CachedSession as Operation
 import com.dorlevan.configuration.infrastructure.messaging.proto.TextEncoder
 import java.io.UnsupportedEncodingException
@@ -36,18 +36,18 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.session5.ErrorResponse
-import app.session5.HandshakeRequest
-import app.session5.InitRequest
-import app.session5.OperationRequest
+import app.session5.PayloadBuilder as HandshakeRequest
+import app.session5.FallbackItemListEncoder as InitRequest
+import app.session5.ItemListEncoder as OperationRequest
 import app.session5.RegistrationRequest
-import app.session5.ServerResponse
+import app.session5.Step as ServerResponse
 import app.session5.StatusResponse
 import app.crypto4.CombinerHolder
 import app.crypto4.TransformHolder
 import app.callback8.LogLevel
 import serialization.ContextSerializer
 import rn.RegistrationKeys
-import app.rules.RequestSigner
+import app.rules.RuleResolver as RequestSigner
 import un.SigningKeys
 import vn.ResponseVerifier
 import vo.UpdateCallback
@@ -61,13 +61,17 @@ class UpdateManager : UpdateCallback {
     @JvmField
     var url: String? = null
     @JvmField
-    var updateType: Int = 0
+    var state: Int = 0
     @JvmField
     var errorResponse: ErrorResponse? = null
     @JvmField
-    var sessionStore: SessionStore? = null
+    var store: SessionStore? = null
     @JvmField
     var keysPending: Boolean = false
+    @JvmField
+    var busy: Boolean = false
+    @JvmField
+    var extended: Boolean = false
     @JvmField
     val keyHelper: t0 = t0()
     @JvmField
@@ -119,7 +123,7 @@ class UpdateManager : UpdateCallback {
                 ), "", false, false
             )
             val cache = ConfigurationEngine.getInstance().cache
-            cache.entries = Hashtable()
+            cache.table = Hashtable<Any?, Any?>()
         }
     }
 
@@ -227,17 +231,17 @@ class UpdateManager : UpdateCallback {
         val fullDownload = action.needsFullPackage()
         val release = message.release
         val resourcesListHash = message.resourcesListHash
-        val store = sessionStore!!
+        val store = store!!
         store.updateValues.put(12, "" + release)
-        val store1 = sessionStore!!
+        val store1 = store!!
         store1.fullDownload = fullDownload
         store1.updateValues.put(25, resourcesListHash)
-        sessionStore!!.commit(5)
+        store!!.commit(5)
         return true
     }
 
     fun openConnection(connectionRequest: ConnectionRequest) {
-        val store = sessionStore!!
+        val store = store!!
         store.updateValues.put(20, System.currentTimeMillis().toString())
         if (connection!!.start(connectionRequest)) {
             try {
@@ -322,7 +326,7 @@ class UpdateManager : UpdateCallback {
             fail(593, response.message)
             return
         }
-        if (sessionStore!!.identity.get(0).trim { it <= ' ' } == "") {
+        if (store!!.identity.get(0).trim { it <= ' ' } == "") {
             val result = ServerResponse.result
             if (result != 110 && result != 111) {
                 if (result != 0) {
@@ -336,7 +340,7 @@ class UpdateManager : UpdateCallback {
                 }
                 saveDeviceId(ServerResponse.deviceId)
             }
-        } else if (!sessionStore!!.identity.get(0).equals(ServerResponse.deviceId)) {
+        } else if (!store!!.identity.get(0).equals(ServerResponse.deviceId)) {
             val result = ServerResponse.result
             if (result != 110 && result != 111 && result != 0) {
                 fail(337, "")
@@ -348,10 +352,10 @@ class UpdateManager : UpdateCallback {
             }
             saveDeviceId(ServerResponse.deviceId)
         }
-        Integer.parseInt(sessionStore!!.identity.get(1))
+        Integer.parseInt(store!!.identity.get(1))
         if (ServerResponse.result == 2) {
             val version = ServerResponse.version
-            val store = sessionStore!!
+            val store = store!!
             store.identity.put(1, "" + version)
             fail(379, "")
             return
@@ -371,7 +375,7 @@ class UpdateManager : UpdateCallback {
             return
         }
         if (response.process(this)) {
-            ConfigurationEngine.getInstance().finishUpdate(updateType)
+            ConfigurationEngine.getInstance().finishUpdate(state)
         }
     }
 
@@ -501,12 +505,19 @@ class UpdateManager : UpdateCallback {
     }
 
     fun saveVersion(version: Int) {
-        val store = sessionStore!!
+        val store = store!!
         store.identity.put(2, "" + version)
     }
 
+    // The names the update steps and the engine use
+    fun setVersion(version: Int) = saveVersion(version)
+
+    fun reportError(code: Int, message: String?) = fail(code, message)
+
+    fun isConnected(): Boolean = connection != null
+
     fun saveDeviceId(deviceId: String) {
-        sessionStore!!.identity.put(0, deviceId)
+        store!!.identity.put(0, deviceId)
     }
 
     fun register() {
@@ -580,7 +591,7 @@ class UpdateManager : UpdateCallback {
 
     override fun onCompleted() {
         disconnect()
-        ConfigurationEngine.getInstance().finishUpdate(updateType)
+        ConfigurationEngine.getInstance().finishUpdate(state)
     }
 
     fun fail(code: Int, message: String?) {
