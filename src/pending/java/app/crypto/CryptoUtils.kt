@@ -317,7 +317,7 @@ class CryptoUtils : Evaluator, ListenerHolder {
         fun digestHex(algorithm: Int, input: String): String = digestToHex(algorithm, input)
 
         @JvmStatic
-        fun digestToHex(algorithm: Int, input: String): String {
+        fun digestToHex(algorithm: Int, input: String?): String {
             var bytes: ByteArray
             try {
                 var cs = input as CharSequence
