@@ -4,7 +4,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import strings.StringOutlines
 
-internal class Label(val value: String) {
+class Label(val value: String) {
     override fun toString(): String {
         val seed = `HashSP800DRBG$1`.equals()
         return StringOutlines.appendSeparated(

@@ -1,7 +1,7 @@
 package app.session7
 
 import android.content.Context
-import registry.ClickAction
+import c6.e_2 as ClickAction
 
 object SessionFinder {
 

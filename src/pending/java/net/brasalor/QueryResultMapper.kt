@@ -6,7 +6,7 @@ import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import check.TokenStatus
 import field.ResponseField
-import text.Label
+import app.model6.Label
 
 class QueryResultMapper(val mapper: ProcessFunctionSender) {
 
