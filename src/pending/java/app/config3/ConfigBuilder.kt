@@ -1,5 +1,6 @@
 package app.config3
 
+import app.model5.NamedGroup
 import app.model5.Node
 
 class ConfigBuilder {
@@ -7,8 +8,8 @@ class ConfigBuilder {
     val extras: LinkedHashMap<String, String> =
         LinkedHashMap()
 
-    val filters: ArrayList<String> = ArrayList()
-    val excludes: ArrayList<String> =
+    val filters: ArrayList<Node> = ArrayList()
+    val excludes: ArrayList<NamedGroup> =
         ArrayList()
 
     fun build() =
@@ -20,11 +21,11 @@ class ConfigBuilder {
             excludes
         )
 
-    fun addFilters(filters: ArrayList<String>) {
+    fun addFilters(filters: ArrayList<Node>) {
         this.filters.addAll(filters)
     }
 
-    fun putExtras(extras: MutableMap<String, String>) {
+    fun putExtras(extras: Map<String, String>) {
         this.extras.putAll(extras)
     }
 }

@@ -9,6 +9,7 @@ import app.error2.ErrorCodeException
 import app.error2.NetworkError as ErrorCodes
 import app.files.FileJob
 import app.files.OverlayListener
+import errors.Error
 import app.callback8.LogCategory
 import org.json.JSONException
 import org.spongycastle.asn1.eac.`CVCertificate$1`
