@@ -163,10 +163,12 @@ public final class ScreenRenderer {
 	public LinearLayout contentLayout;
 	public VTLinearLayout rootLayout;
 	public final AsyncComponentRegistry pendingViews = new AsyncComponentRegistry();
+	public final ActionRouter transitions;
 	public static final HashMap componentFactories = new HashMap<>();
 
 	public ScreenRenderer(VTCommonActivity activity) {
 		this.activity = activity;
+		this.transitions = new ActionRouter(activity, null);
 		this.deferredViews = new ArrayList<>();
 		this.groupedViews = new HashMap<>();
 		inflateLayout();
@@ -933,6 +935,35 @@ public final class ScreenRenderer {
 		String message = builder.append(CVCertificate$1.getChars(3, seed * 3 % seed == 0 ? "" : CodecStrings.get(81, 35, "")))
 				.append(viewName).append("").toString();
 		logger.log(LogLevel.INFO, message, null);
+	}
+
+	// Takes down the progress dialog and its timer once the screen no longer waits.
+	public final void hide() {
+		this.loading = true;
+		Thread thread = this.timeoutThread;
+		if (thread != null) {
+			this.timeoutThread = null;
+			thread.interrupt();
+		}
+		if (this.progressDialog != null) {
+			this.progressDialog.dismiss();
+			this.progressDialog = null;
+		}
+	}
+
+	// Forgets the built screen, so that the next showScreen builds it afresh.
+	public final void reset() {
+		this.layoutName = null;
+		this.layoutValues = null;
+		this.layoutKey = null;
+		this.screenName = null;
+		this.deferredViews.clear();
+		this.groupedViews.clear();
+		this.pendingViews.clear();
+		if (this.rootArea != null) {
+			this.rootArea.removeAllChildren();
+			this.rootArea = null;
+		}
 	}
 
 	public final void layoutContent() {
