@@ -3,23 +3,24 @@ package app.components
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.Environment
-import binding.Scope
+import app.bridge2.NamedEntity as Scope
+import app.bridge4.MessageResourceProvider
+import app.bridge4.SingletonHolder
 import codec.CharCodec
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import app.ui.ComponentBase
 import app.ui.ContainerComponent
 import app.ui.StateHolder
 import app.crypto.ListCursor
-import factory.RendererFactory
-import factory.ViewFactory
+import app.layout4.BackgroundImageRenderer as RendererFactory
+import app.layout4.ComponentState as ViewFactory
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import loading.ResourceProvider
-import mapping.EventMapper
-import mapping.LayoutMapper
-import mapping.StyleMapper
-import mapping.ValueMapper
+import layout.SpacingResolver as ResourceProvider
+import app.geometry.ScanBounds as EventMapper
+import app.geometry.FrameState as LayoutMapper
+import app.geometry.LayoutParams as StyleMapper
+import app.geometry.BoxMetrics as ValueMapper
 import net.dorlevan.VTCommonActivity
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentContainer
 import org.spongycastle.asn1.esf.`SignerLocation$1`
@@ -27,14 +28,14 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.bridge4.ScreenRenderer
 import app.camera2.ScriptHost
-import state.ItemState
+import app.holder2.ProcessFunctionSender as ItemState
 import text.TextDecoder
 
-internal class ConfigurationContainerView(
+class ConfigurationContainerView(
     private val activity: VTCommonActivity,
     componentBuilder: ScreenRenderer,
 ) : ContainerComponent() {
-    private val list =
+    val list =
         ComponentRecyclerView(
             activity,
             componentBuilder,
@@ -42,14 +43,14 @@ internal class ConfigurationContainerView(
             RendererFactory(componentBuilder),
             ItemState(),
             ScriptHost(2),
-            ResourceProvider(Environment.current.resourceStore, Environment.current.resourceLoader),
+            ResourceProvider(MessageResourceProvider.instance, SingletonHolder.instance),
         )
 
-    private var isMultiCellFormat = true
+    var isMultiCellFormat = true
 
     var pinnedComponentId: String? = null
-    private var attHierarchy: String? = null
-    private var scrollTo: String? = null
+    var attHierarchy: String? = null
+    var scrollTo: String? = null
     private var shrink: Boolean = false
 
     private lateinit var container: ConfigurationVisualComponentContainer
@@ -60,14 +61,14 @@ internal class ConfigurationContainerView(
         })
     }
 
-    override fun addChild(component: ComponentBase?) {
+    override fun addChild(component: ComponentBase) {
         TODO(CharCodec.seed().let { seed ->
             CharCodec.decode(80, 3, if (seed * 3 % seed == 0) "" else `SignerLocation$1`.copyValueOf("", 123))
         })
     }
 
     override fun shouldHandleEvent(name: String?): Boolean {
-        handleCommonAccessibility(name)
+        applyAccessibilityMode(name)
         when {
             isInteractive() -> {
                 bindScope(scope)
@@ -76,7 +77,7 @@ internal class ConfigurationContainerView(
             }
 
             isHighlighted() -> {
-                refreshHighlight()
+                updateVisibilityFromState()
             }
 
             else -> {
@@ -98,7 +99,7 @@ internal class ConfigurationContainerView(
 
     override fun getChildCount(): Int = 0
 
-    override fun getChild(index: Int): ComponentBase? = TODO(
+    override fun getChild(index: Int): ComponentBase = TODO(
         `HashSP800DRBG$1`.equals().let { seed ->
             `HashSP800DRBG$1`.equals(2, if (seed * 2 % seed == 0) "" else `DVCSConstructionException$1`.regionMatches("", 82, 87))
         }
@@ -110,7 +111,7 @@ internal class ConfigurationContainerView(
         super.bindScope(scope)
 
         setupViews()
-        hostActivity = activity
+        super.activity = activity
 
         lookupString(TextDecoder.seed().let { seed ->
             TextDecoder.decode(4, 56, if (seed * 4 % seed != 0) MessageStrings.concat(78, 26, "") else "")
@@ -126,7 +127,7 @@ internal class ConfigurationContainerView(
 
         list.setShrink(shrink = shrink)
 
-        val context = screenContext()
+        val context = getSession()
         contentSource = ListCursor(
             lookupString(`DVCSConstructionException$1`.regionMatches().let { seed ->
                 `DVCSConstructionException$1`.regionMatches(if (seed * 2 % seed != 0) `HashSP800DRBG$1`.equals(55, "") else "", 4, 113)
@@ -176,23 +177,23 @@ internal class ConfigurationContainerView(
             contentSource = contentSource
         )
         list.setComponent(this)
-        list.setPosition(PositionListener(this))
+        list.addOnScrollListener(PrefetchScrollListener(this))
     }
 
     fun setupViews() {
-        handleMargins()
-        handleVisibility()
-        handleBgColor()
-        handleAligning()
-        handleHeight()
-        handleWidth()
-        handleTransformation()
+        applyMargins()
+        applyVisibility()
+        applyBackgroundColor()
+        applyLayoutAlignment()
+        applyHeight()
+        applyWidth()
+        applyTransform()
 
         handleWeight()
 
         applyAttributes()
 
-        extractAccessibility()
+        applyPendingAccessibility()
 
         pinnedComponentId = lookupString(MessageStrings.concat().let { seed ->
             MessageStrings.concat(61, 3, if (seed * 4 % seed == 0) "" else `SignerLocation$1`.copyValueOf("", 22))
@@ -201,7 +202,7 @@ internal class ConfigurationContainerView(
 
     fun updateAttributes() {
         isMultiCellFormat = false
-        val context = screenContext()
+        val context = getSession()
         contentSource =
             ListCursor(
                 lookupString(`DVCSConstructionException$1`.regionMatches().let { seed ->

@@ -7,9 +7,9 @@ import completion.CompletionListener
 import app.download.ServiceLocator
 import app.error2.ErrorCodeException
 import app.error2.NetworkError as ErrorCodes
-import events.Error
 import app.files.FileJob
 import app.files.OverlayListener
+import errors.Error
 import app.callback8.LogCategory
 import org.json.JSONException
 import org.spongycastle.asn1.eac.`CVCertificate$1`
