@@ -9,6 +9,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         super(ctx, name, null, 1);
     }
 
+    public DatabaseHelper(Context ctx, String name, int version) {
+        super(ctx, name, null, version);
+    }
+
     @Override
     public final void onCreate(SQLiteDatabase db) {}
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.biometric.k0_2
 import app.archive.ArchiveExtractor
+import app.database.DatabaseHelper
 import callback.ResultListener
 import callback.ResultSource
 import app.face.session.Mode
