@@ -10,6 +10,11 @@ public class MessageEntry extends Entry {
     public boolean encrypted = false;
     public boolean locked = false;
 
+    /** The register's text, under the name its readers use. */
+    public String asString() {
+        return value;
+    }
+
     public void setValue(String value) {
         this.value = value;
         notifyChanged();
