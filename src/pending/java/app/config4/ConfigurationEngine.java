@@ -23,7 +23,7 @@ import app.config8.ConfigScope;
 import app.model.ListInfo;
 import app.model.MessageEntry;
 import app.network.SessionInfo;
-import app.network.SyncClient;
+import net.renvatec.UpdateManager;
 import app.parser.QueryParser;
 import app.policy.SessionPolicy;
 import app.prefs.Settings;
@@ -34,10 +34,10 @@ import net.dorlevan.vtuserapplication.comm.PackageDownloadDeltas;
 import app.session.ActionMap;
 import app.session.AuditConfig;
 import app.session.CoreManager;
-import app.session.EntryTable;
+import app.session.SessionState;
 import app.session.PlainCache;
 import app.session.ReportConfig;
-import app.session.ValueStore;
+import app.session.SettingsStore;
 import app.session.StringTable;
 import app.text.CryptoHelper;
 import app.timer.PollTimer;
@@ -88,7 +88,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public static final int[] lastActions = {0, 0};
     public CoreManager configStore;
     public StringTable converter;
-    public SyncClient syncClient;
+    public UpdateManager syncClient;
     public EventReporter eventReporter;
     public AuditLogger auditLogger;
     public PollTimer pollTimer;
@@ -1084,8 +1084,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     // Drops all entries that are neither protected nor persistent and resets the caches.
     public final void clearSession() {
         clearCachedValues(true);
-        EntryTable table = configStore.entries;
-        Enumeration enumeration = ((Hashtable) table.map).elements();
+        SessionState table = configStore.entryCache;
+        Enumeration enumeration = ((Hashtable) table.table).elements();
         while (enumeration.hasMoreElements()) {
             Entry entry = (MessageEntry) enumeration.nextElement();
             int code = entry.code;
@@ -1485,10 +1485,10 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             core = null;
         }
         this.configStore = core;
-        if (SyncClient.instance == null) {
-            SyncClient.instance = new SyncClient();
+        if (UpdateManager.instance == null) {
+            UpdateManager.instance = new UpdateManager();
         }
-        SyncClient client = SyncClient.instance;
+        UpdateManager client = UpdateManager.instance;
         syncClient = client;
         client.configStore = this.configStore;
         if (getInstance().getSecret().isEmpty()) {
@@ -1499,7 +1499,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         if (EventReporter.instance == null) {
             ReportConfig reportConfig = store.reportConfig;
             if (reportConfig != null) {
-                ValueStore deviceStore = store.deviceStore;
+                SettingsStore deviceStore = store.deviceStore;
                 if (deviceStore != null) {
                     reporter = new EventReporter();
                     EventReporter.instance = reporter;
@@ -1569,10 +1569,10 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     // Re-encodes every stored entry with the current secret.
     public final void reencryptEntries() {
         androidx.datastore.preferences.protobuf.o_2.b = com.google.crypto.tink.shaded.protobuf.n_2.h(this.configStore.deviceStore.get(9));
-        for (Integer boxedCode : (Set<Integer>) ((Hashtable) this.configStore.entries.map).keySet()) {
+        for (Integer boxedCode : (Set<Integer>) ((Hashtable) this.configStore.entryCache.table).keySet()) {
             int code = boxedCode;
             CoreManager store = this.configStore;
-            MessageEntry entry = store.entries.get(code);
+            MessageEntry entry = (MessageEntry) store.entryCache.get(code);
             if (entry != null) {
                 String value = entry.value;
                 boolean persistent = entry.persistent;
@@ -1683,9 +1683,9 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
 
     public final boolean refreshSecret() {
         boolean empty = getSecret().isEmpty();
-        SyncClient client = syncClient;
+        UpdateManager client = syncClient;
         if (getInstance().getSecret().isEmpty()) {
-            SyncClient.reset();
+            UpdateManager.clearSession();
             client.register();
         }
         if (empty) {
