@@ -202,6 +202,11 @@ public final class AppController implements AppHost {
         this.webAppHost = null;
     }
 
+    /** The list of submit tasks whose progress dialogs are still to be cleared (ListenerClearTask). */
+    public final MainThreadPoster getCounter() {
+        return counter;
+    }
+
     /** The local file store of downloaded resources. */
     public final ImageCache2 getLocalFileStore() {
         return ImageCache.storage;
