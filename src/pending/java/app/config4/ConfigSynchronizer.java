@@ -101,7 +101,7 @@ public final class ConfigSynchronizer {
         int i = 0;
         if (existing == null) {
             AppContext.getInstance();
-            AppController controller = (AppController) AccessibilityFlag.getController();
+            AppController controller = (AppController) ServiceLocator.appController();
             DeepLinkData dL = controller.getDeepLink();
 
             if (!dL.params.isEmpty()) {
@@ -122,11 +122,11 @@ public final class ConfigSynchronizer {
                 }
 
                 AppContext.getInstance();
-                ParamSource callback = ((AppController) AccessibilityFlag.getController()).callback;
+                ParamSource callback = ((AppController) ServiceLocator.appController()).callback;
 
                 if (configToLoad != null && !configToLoad.isEmpty() && callback != null && callback.getParams() != null
                         && callback.getParams().size() > 0 && applyParams(configProvider, callback)) {
-                    ((AppController) AccessibilityFlag.getController()).setState(false, false, null);
+                    ((AppController) ServiceLocator.appController()).setState(false, false, null);
                 } else {
                     configToLoad = password;
                 }
@@ -135,12 +135,12 @@ public final class ConfigSynchronizer {
             }
 
             AppContext.getInstance();
-            if (((AppController) AccessibilityFlag.getController()).isLoggedIn) {
+            if (((AppController) ServiceLocator.appController()).isLoggedIn) {
                 Map<String, String> values = configProvider.getValues();
                 int subSequence1 = AwaitKt$1.subSequence();
                 configToLoad = values.get(AwaitKt$1.subSequence(subSequence1 * 2 % subSequence1 == 0 ? ""
                         : ResponseParser.decode(39, 92, ""), 2));
-                ((AppController) AccessibilityFlag.getController()).isLoggedIn = false;
+                ((AppController) ServiceLocator.appController()).isLoggedIn = false;
             }
 
             if (configToLoad == null || configToLoad.equals("")) {
@@ -152,8 +152,8 @@ public final class ConfigSynchronizer {
 
             ConfigurationView visual = configProvider.getView(configToLoad);
             if (visual == null) {
-                ((AppController) AccessibilityFlag.getController()).reportError(557, null);
-                ((AppController) AccessibilityFlag.getController()).clearCache();
+                ((AppController) ServiceLocator.appController()).reportError(557, null);
+                ((AppController) ServiceLocator.appController()).clearCache();
                 return null;
             } else {
                 List<String> visualAreaInstances = visual.getAllVisualAreaInstances();
@@ -176,7 +176,7 @@ public final class ConfigSynchronizer {
             }
         } else {
             AppContext.getInstance();
-            AppController controller2 = (AppController) AccessibilityFlag.getController();
+            AppController controller2 = (AppController) ServiceLocator.appController();
             DeepLinkData co = controller2.getDeepLink();
             if (!co.params.isEmpty()) {
                 AppController.getInstance().setState(true, true, co);
@@ -185,10 +185,10 @@ public final class ConfigSynchronizer {
 
             if (controller2.active2) {
                 AppContext.getInstance();
-                ParamSource callback = ((AppController) AccessibilityFlag.getController()).callback;
+                ParamSource callback = ((AppController) ServiceLocator.appController()).callback;
 
                 if (callback != null && callback.getParams().size() > 0 && applyParams(configProvider, callback)) {
-                    ((AppController) AccessibilityFlag.getController()).setState(false, false, null);
+                    ((AppController) ServiceLocator.appController()).setState(false, false, null);
                 }
             }
 
@@ -221,7 +221,7 @@ public final class ConfigSynchronizer {
                         PropertyMap previous = this.current;
                         if (previous != null) {
                             String role = buildUrl(configToLoad, configName, serialize(previous));
-                            ((AppController) AccessibilityFlag.getController()).dispatchError(617, null, role);
+                            ((AppController) ServiceLocator.appController()).dispatchError(617, null, role);
                         }
 
                         return null;
@@ -247,7 +247,7 @@ public final class ConfigSynchronizer {
                                 PropertyMap previous = this.current;
                                 if (previous != null) {
                                     String message = buildUrl(path, configName, serialize(previous));
-                                    ((AppController) AccessibilityFlag.getController()).dispatchError(617, null, message);
+                                    ((AppController) ServiceLocator.appController()).dispatchError(617, null, message);
                                 }
                                 return null;
                             }
@@ -262,7 +262,7 @@ public final class ConfigSynchronizer {
 
 
     public static String buildUrl(String sO, String dO, String ext) {
-        SecurityHelper sh = AccessibilityFlag.getSecurityHelper();
+        SecurityHelper sh = ServiceLocator.getConfigRepository();
         int concat = MessageStrings.concat();
         String key = MessageStrings.concat(37, 2,
                 concat * 5 % concat != 0 ? ResponseParser.decode(8, 12, "") : "");

@@ -97,7 +97,7 @@ public final class ProcessExecutor {
 
     public static String resolveTemplate(String processId, String stepId, String functionClass, String errorCode) {
         int seed;
-        String template = AccessibilityFlag.getParameterStore().getParameter(HashSP800DRBG$1.equals(4,
+        String template = ((AppController) ServiceLocator.appController()).getParameter(HashSP800DRBG$1.equals(4,
                 (seed = HashSP800DRBG$1.equals()) * 3 % seed != 0 ? AndroidDispatcherFactory$1.split(94, 28, "") : ""));
         boolean isDefault = (template == null) ||
                 template.equalsIgnoreCase(CVCertificate$1.getChars(3, (seed = CVCertificate$1.getChars()) * 4 % seed == 0 ? "" : DisplayUtils.decryptStringWithOffset(116, 64, "")));
@@ -494,7 +494,7 @@ public final class ProcessExecutor {
      */
     public final void sendErrorMessage(int currentStepId, int stepId, String functionType) {
         String _msg = resolveTemplate(process.getProcessId(), String.valueOf(stepId), functionType, String.valueOf(currentStepId));
-        ((AppController) AccessibilityFlag.getController()).dispatchError(617, null, _msg);
+        ((AppController) ServiceLocator.appController()).dispatchError(617, null, _msg);
     }
 
 
@@ -520,9 +520,9 @@ public final class ProcessExecutor {
 
                 // Standard flow or exception flow (without parent error management).
                 if (currentContext != context && currentTarget.hasTarget()) {
-                    ((AppController) AccessibilityFlag.getController()).dispatchMessage(currentContext, context, targetId, target.parentFirst ? target.target : null);
+                    ((AppController) ServiceLocator.appController()).dispatchMessage(currentContext, context, targetId, target.parentFirst ? target.target : null);
                 } else {
-                    ((AppController) AccessibilityFlag.getController()).sendMessage(targetId, currentContext);
+                    ((AppController) ServiceLocator.appController()).sendMessage(targetId, currentContext);
                 }
                 return;
             }
@@ -616,7 +616,7 @@ public final class ProcessExecutor {
         ResultSink.getInstance().post(stateUpdate);
 
         // Send the next step message.
-        ((AppController) AccessibilityFlag.getController()).sendMessage(nextStepId, context);
+        ((AppController) ServiceLocator.appController()).sendMessage(nextStepId, context);
     }
 
     /**
