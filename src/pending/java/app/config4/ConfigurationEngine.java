@@ -1490,7 +1490,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         }
         UpdateManager client = UpdateManager.instance;
         syncClient = client;
-        client.configStore = this.configStore;
+        client.store = this.configStore;
         if (getInstance().getSecret().isEmpty()) {
             client.register();
         }
