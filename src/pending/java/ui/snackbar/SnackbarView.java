@@ -27,7 +27,7 @@ public final class SnackbarView {
         viewSwitcher.addView(new View(context), new ViewGroup.LayoutParams(0, 0));
         View view = LayoutInflater.from(context).inflate(R.layout.mb_misavio_snackbar_content, viewSwitcher, false);
         viewSwitcher.addView(view);
-        TextView textViewFindViewById = (TextView) view.findViewById(R.id_2.tvSnackbarMessage);
+        TextView textViewFindViewById = (TextView) view.findViewById(R.id.tvSnackbarMessage);
         textViewFindViewById.setText(str);
         textViewFindViewById.setBackground(drawable);
         textStyler.style(textViewFindViewById);
