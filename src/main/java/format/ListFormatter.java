@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Writes the list of a multi-choice component's selected values as the one string the engine
- * stores. The first commit hides the separator; a comma stands for it here.
+ * stores, comma-separated; text.Parser splits the stored string on the same separator.
  */
 public final class ListFormatter {
     public static final String SEPARATOR = ",";
