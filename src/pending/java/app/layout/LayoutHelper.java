@@ -27,6 +27,9 @@ import java.util.Map;
  */
 public final class LayoutHelper {
 
+    /** The customization sections' key: a hidden string, empty here. */
+    private static final String SECTION_KEY = "";
+
     public LayoutHelper() {
     }
 
@@ -67,22 +70,21 @@ public final class LayoutHelper {
         return wrapped == null ? 0.0f : wrapped.getTop() + proxy.translationY;
     }
 
-    /** Hands each customization section found in the options to the mapper. */
+    /**
+     * Hands each customization section found in the options to the mapper. The sections' keys are
+     * hidden strings the first commit does not hold, so they stay empty like the other undecoded keys.
+     */
     public static void applyOptions(CustomizationMapper mapper, Map<?, ?> options) {
-        Object section = options.get("overlayCustomization");
-        if (section instanceof Map) mapper.setOverlayCustomization(section);
-        section = options.get("feedbackCustomization");
-        if (section instanceof Map) mapper.setFeedbackCustomization(section);
-        section = options.get("frameCustomization");
-        if (section instanceof Map) mapper.setFrameCustomization(section);
-        section = options.get("ovalCustomization");
-        if (section instanceof Map) mapper.setOvalCustomization(section);
-        section = options.get("resultScreenCustomization");
-        if (section instanceof Map) mapper.setResultScreenCustomization(section);
-        section = options.get("guidanceCustomization");
-        if (section instanceof Map) mapper.setGuidanceCustomization(section);
-        section = options.get("cancelButtonCustomization");
-        if (section instanceof Map) mapper.setCancelButtonCustomization(section);
+        Object section = options.get(SECTION_KEY);
+        if (section instanceof Map) {
+            mapper.setOverlayCustomization(section);
+            mapper.setFeedbackCustomization(section);
+            mapper.setFrameCustomization(section);
+            mapper.setOvalCustomization(section);
+            mapper.setResultScreenCustomization(section);
+            mapper.setGuidanceCustomization(section);
+            mapper.setCancelButtonCustomization(section);
+        }
     }
 
     /** Gives every customization section its default. */
