@@ -1,5 +1,7 @@
 package app.model;
 
+import app.query.Query;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,8 @@ public final class ListInfo {
     public final int[] columnIds;
     public int selectedRow = -1;
     public boolean changed = false;
+    /** The store that keeps the list when it is kept encrypted (the list cache's range). */
+    public Object store;
     private final List<String> cells = new ArrayList<>();
 
     public ListInfo(int id, int rows, int columns, int[] columnIds) {
@@ -65,6 +69,32 @@ public final class ListInfo {
                 return;
             }
         }
+    }
+
+    /**
+     * The first row from start to end whose cell in the column with the given id matches the query
+     * (ConfigurationEngine.findRow); -1 when none does or the column is unknown.
+     */
+    public int find(Query query, String column, String format, int start, int end, String extra) {
+        int columnId;
+        try {
+            columnId = Integer.parseInt(column.trim());
+        } catch (RuntimeException e) {
+            return -1;
+        }
+        for (int c = 0; c < columns; c++) {
+            if (columnIds[c] != columnId) {
+                continue;
+            }
+            for (int row = Math.max(start, 0); row <= end && row < rows; row++) {
+                int index = row * columns + c;
+                if (index < cells.size() && query.matches(cells.get(index))) {
+                    return row;
+                }
+            }
+            return -1;
+        }
+        return -1;
     }
 
     public void notifyChanged() {

@@ -16,7 +16,7 @@ import app.env.EnvText;
 import app.env.Environment;
 import app.events.EventReporter;
 import app.format.TextAppender;
-import app.handlers.ResponseHandler;
+import app.parsing.ResponseHandler;
 import events.DispatchResult;
 import app.model.Entry;
 import app.config8.ConfigScope;
@@ -38,7 +38,7 @@ import app.session.SessionState;
 import app.session.PlainCache;
 import app.session.ReportConfig;
 import app.session.SettingsStore;
-import app.session.StringTable;
+import app.storage.RegisterStore;
 import app.text.CryptoHelper;
 import app.timer.PollTimer;
 import app.timer.TimerListener;
@@ -87,7 +87,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public PackageDownloadDeltas downloadPlan;
     public static final int[] lastActions = {0, 0};
     public CoreManager configStore;
-    public StringTable converter;
+    // The register names and their ids of the global scope; a session reads its own (CachedSession.store)
+    public RegisterStore converter;
     public UpdateManager syncClient;
     public EventReporter eventReporter;
     public AuditLogger auditLogger;
@@ -1029,9 +1030,9 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     public final String resolveKey(String key, CachedSession scope) {
-        StringTable table;
+        RegisterStore table;
         if (scope != null) {
-            table = scope.store.strings;
+            table = scope.store;
         } else {
             table = converter;
         }
@@ -1039,9 +1040,9 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     public final String resolveEntryKey(String key, CachedSession scope) {
-        StringTable table;
+        RegisterStore table;
         if (scope != null) {
-            table = scope.store.strings;
+            table = scope.store;
         } else {
             table = converter;
         }

@@ -536,6 +536,15 @@ public final class DeviceInfoCollector implements AttributeSource {
         }
     }
 
+    // The names ConfigurationEngine reads the device's id and the stored-id flag under
+    public final String getDeviceId() {
+        return getIdentifier();
+    }
+
+    public final boolean usesStoredId() {
+        return isStoredFlagSet();
+    }
+
     public final String getIdentifier() {
         String devInfo = getStoredValue();
         if (devInfo != null && !devInfo.isEmpty()) {

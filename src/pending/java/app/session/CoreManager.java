@@ -11,8 +11,8 @@ import app.config4.AppHost;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import app.database.DebugLogger;
-import app.entries.ListInfo;
-import app.entries.MessageEntry;
+import app.model.ListInfo;
+import app.model.MessageEntry;
 import app.holder2.ProcessFunctionSender;
 import app.keys.KeyValueHandler;
 import app.log.LogRouter;
@@ -48,6 +48,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
 
@@ -76,6 +77,14 @@ public final class CoreManager {
     public final LocalizedStrings values;
     public final SettingsStore identity;
     public boolean fullDownload;
+    // The keyed values under the name MessageResourceProvider reads them by, and the lists under the name the engine clears them by
+    public final KeyValueHandler entries;
+    public final SessionCache messages;
+    // Named attributes the engine sets (putAttribute); a null value stands for none
+    public final HashMap attributes = new HashMap();
+    // The report and audit settings the engine's reporter and audit logger run with; none until a store holds them
+    public ReportConfig reportConfig;
+    public AuditConfig auditConfig;
     public final p mutex;
 
     public boolean enabled = true;
@@ -105,7 +114,7 @@ public final class CoreManager {
         }
 
         // Load all stores inside one transaction
-        final SQLiteDatabase sqLiteDatabase = ServiceLocator.getPreferences().storage.database;
+        final SQLiteDatabase sqLiteDatabase = ServiceLocator.getPreferences().helper.db;
         if (sqLiteDatabase != null) {
             try {
                 if (sqLiteDatabase.isOpen()) {
@@ -134,6 +143,7 @@ public final class CoreManager {
                 seed4 * 2 % seed4 != 0 ? AwaitKt$1.subSequence("", 39) : "")));
         new Hashtable<Integer, ListInfo>();
         new Hashtable<Integer, ListInfo>();
+        messages = sessionCache;
         int seed5 = DisplayUtils.seed();
         entryCache = new SessionState((SimpleStore) storage.lookup(DisplayUtils.decryptStringWithOffset(73, 1,
                 seed5 * 4 % seed5 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 124, 103))));
@@ -141,6 +151,7 @@ public final class CoreManager {
         keyCache = new KeyValueHandler(
                 (KeyValueStore) storage.lookup(DisplayUtils.decryptStringWithOffset(41, 1,
                         seed6 * 5 % seed6 != 0 ? MessageStrings.concat(23, 72, "") : "")));
+        entries = keyCache;
         int seed7 = DisplayUtils.seed();
         ReadOnlyStore readOnlyStore = (ReadOnlyStore) storage.lookup(DisplayUtils.decryptStringWithOffset(110, 5,
                 seed7 * 4 % seed7 == 0 ? "" : CVCertificate$1.getChars(117, "")));
@@ -165,7 +176,7 @@ public final class CoreManager {
                 (DecodingStore) storage.lookup(DisplayUtils.decryptStringWithOffset(96, 1,
                         seed11 * 4 % seed11 == 0 ? "" : AwaitKt$1.subSequence("", 110))));
 
-        final SQLiteDatabase commitDatabase = ServiceLocator.getPreferences().storage.database;
+        final SQLiteDatabase commitDatabase = ServiceLocator.getPreferences().helper.db;
         if (commitDatabase != null) {
             try {
                 if (commitDatabase.isOpen()) {
@@ -202,7 +213,7 @@ public final class CoreManager {
         } else {
             final SessionCache sessionCache = this.sessionCache;
             if (sessionCache.isInRange(obj.id)) {
-                if (obj.count == 0 && obj.size == 0) {
+                if (obj.rows == 0 && obj.columns == 0) {
                     sessionCache.removeId(obj.id);
                 } else {
                     obj.store = sessionCache.dataStore;
@@ -216,8 +227,8 @@ public final class CoreManager {
         final String name = (carManager != null) ? carManager.getKey() : null;
         final ProcessFunctionSender instance = ProcessFunctionSender.getInstance();
         final String valueOf = String.valueOf(obj.id);
-        final int i = obj.type;
-        String[][] rows = obj.rows();
+        final int i = obj.selectedRow;
+        String[][] rows = obj.toRows();
         instance.getClass();
         if (ServiceLocator.printer != null && ((DebugLogger) ServiceLocator.printer).getEnabled()) {
             ((DebugLogger) ServiceLocator.printer).logArrayHistory(name, (valueOf == null) ? "" : valueOf, i, rows);
@@ -226,7 +237,7 @@ public final class CoreManager {
 
     public void removeEntry(final CachedSession carManager, final MessageEntry messageEntry) {
         int n = 0;
-        if (carManager != null && (messageEntry.id >= 1000 || messageEntry.id <= -2)) {
+        if (carManager != null && (messageEntry.code >= 1000 || messageEntry.code <= -2)) {
             n = 1;
         }
         String key;
@@ -238,8 +249,8 @@ public final class CoreManager {
             key = null;
         }
         final ProcessFunctionSender instance = ProcessFunctionSender.getInstance();
-        final String valueOf = String.valueOf(messageEntry.id);
-        final String text = messageEntry.text;
+        final String valueOf = String.valueOf(messageEntry.code);
+        final String text = messageEntry.value;
         instance.getClass();
         ProcessFunctionSender.sendAlert(key, valueOf, text);
     }
@@ -359,7 +370,7 @@ public final class CoreManager {
             final SessionState entryCache = this.entryCache;
             entryCache.getClass();
             entryCache.table = new Hashtable();
-            entryCache.store.recordTable.reset();
+            entryCache.store.getSession().clear();
         }
         this.settings.initialize(false);
         this.counterCache.load();
@@ -413,5 +424,28 @@ public final class CoreManager {
     // UpdateManager's name for it
     public void commit(final int n) {
         saveLastId(n);
+    }
+
+    // DialogHelper's name for it
+    public void setState(final int n) {
+        saveLastId(n);
+    }
+
+    // Other names callers use: storeEntry (TotpCodec), getIds (TransactionProcessor), clearAll (DialogHelper)
+    public void add(final CachedSession session, final ListInfo list) {
+        storeEntry(session, list);
+    }
+
+    public int[] getStoreRowIndices(final CachedSession session) {
+        return getIds(session);
+    }
+
+    public void reset(final boolean b, final boolean b2) {
+        clearAll(b, b2);
+    }
+
+    /** The number of registers held in memory. */
+    public int getCount() {
+        return entryCache.table.size();
     }
 }

@@ -3,7 +3,7 @@ package app.session;
 import app.config4.ConfigurationEngine;
 import app.database.DeviceInfoCollector;
 import app.errors.MissingValueException;
-import app.message.MessageEntry;
+import app.model.MessageEntry;
 import app.session6.SimpleStore;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
@@ -39,9 +39,9 @@ public final class SessionState extends RangedCache {
 
     public final SimpleStore store;
 
-    @Override
+    // Ids 900-999 (the cache's range) and the secure ids are kept, encrypted, in the store
     public final boolean isSecure(int i) {
-        boolean secure = super.isSecure(i);
+        boolean secure = isInRange(i);
         if (secure) {
             return secure;
         }
@@ -59,14 +59,14 @@ public final class SessionState extends RangedCache {
         int i = 0;
         boolean found = false;
         while (i < length && !found) {
-            if (messageEntry.id == lockedIds[i]) {
+            if (messageEntry.code == lockedIds[i]) {
                 messageEntry.setLocked(true);
                 found = true;
                 continue;
             }
             i++;
         }
-        if (isSecure(messageEntry.id)) {
+        if (isSecure(messageEntry.code)) {
             // Decoy string decoding; the results are discarded.
             int copyValueOf = SignerLocation$1.copyValueOf();
             SignerLocation$1.copyValueOf(copyValueOf * 2 % copyValueOf == 0 ? "" : DisplayUtils.decryptStringWithOffset(41, 71, ""), 4);
@@ -74,22 +74,22 @@ public final class SessionState extends RangedCache {
             new StringBuilder(SignerLocation$1.copyValueOf(copyValueOf2 * 5 % copyValueOf2 != 0 ? SignerLocation$1.copyValueOf("", 14) : "", 1));
             int copyValueOf3 = SignerLocation$1.copyValueOf();
             SignerLocation$1.copyValueOf(copyValueOf3 * 2 % copyValueOf3 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 80, 106), 2);
-            int length2 = messageEntry.text.trim().length();
+            int length2 = messageEntry.value.trim().length();
             SimpleStore store = this.store;
             if (length2 == 0) {
-                int id = messageEntry.id;
+                int id = messageEntry.code;
                 Vector vector = new Vector();
                 vector.addElement(id);
-                store.storage.delete(vector);
-                removeEntry(messageEntry.id);
+                store.getSession().deleteRows(vector);
+                removeEntry(messageEntry.code);
                 return;
             }
-            MessageEntry existing = getEntry(messageEntry.id);
+            MessageEntry existing = getEntry(messageEntry.code);
             if (existing != null && existing.serialize().equals(messageEntry.serialize())) {
                 return;
             }
             messageEntry.store = store;
-            store.write(messageEntry.id, o_2.k(messageEntry.serialize(), store.key));
+            store.setValue(messageEntry.code, o_2.k(messageEntry.serialize(), store.prefix));
             int copyValueOf4 = SignerLocation$1.copyValueOf();
             SignerLocation$1.copyValueOf(copyValueOf4 * 4 % copyValueOf4 != 0 ? CryptoHelper.decode(28, 86, "") : "", 4);
             int copyValueOf5 = SignerLocation$1.copyValueOf();
@@ -102,11 +102,11 @@ public final class SessionState extends RangedCache {
 
     public final void retainPersistent() {
         Hashtable hashtable = new Hashtable();
-        Enumeration elements = ((Hashtable) this.entries).elements();
+        Enumeration elements = ((Hashtable) this.table).elements();
         while (elements.hasMoreElements()) {
             MessageEntry messageEntry = (MessageEntry) elements.nextElement();
-            if (!isSecure(messageEntry.id) && !messageEntry.persistent) {
-                int id = messageEntry.id;
+            if (!isSecure(messageEntry.code) && !messageEntry.persistent) {
+                int id = messageEntry.code;
                 boolean retained = false;
                 for (int i5 = 0; i5 < this.retainedIds.length; i5++) {
                     if (id == this.retainedIds[i5]) {
@@ -118,17 +118,17 @@ public final class SessionState extends RangedCache {
                     continue;
                 }
             }
-            hashtable.put(new Integer(messageEntry.id), messageEntry);
+            hashtable.put(new Integer(messageEntry.code), messageEntry);
         }
-        this.entries = hashtable;
+        this.table = hashtable;
     }
 
     public final void removeEntry(int i) {
-        ((Hashtable) this.entries).remove(Integer.valueOf(i));
+        ((Hashtable) this.table).remove(Integer.valueOf(i));
         if (isSecure(i)) {
             Vector vector = new Vector();
             vector.addElement(i);
-            this.store.storage.delete(vector);
+            this.store.getSession().deleteRows(vector);
         }
     }
 
@@ -151,10 +151,10 @@ public final class SessionState extends RangedCache {
             int nextRandom2 = ResponseParser.nextRandom();
             new StringBuilder(ResponseParser.decode(3, 41, nextRandom2 * 4 % nextRandom2 == 0 ? "" : CVCertificate$1.getChars(20, "")));
             SimpleStore store = this.store;
-            String stored = store.read(i);
+            String stored = store.getValue(i);
             String decoded;
             if (stored != null) {
-                decoded = o_2.g(stored, store.key);
+                decoded = o_2.g(stored, store.prefix);
             } else {
                 decoded = null;
             }
@@ -184,7 +184,7 @@ public final class SessionState extends RangedCache {
         MessageEntry messageEntry = (MessageEntry) hashtable.get(i);
         if (messageEntry == null) {
             messageEntry = new MessageEntry();
-            messageEntry.id = i;
+            messageEntry.code = i;
             messageEntry.setLocked(false);
             if (messageEntry.pending) {
                 messageEntry.pending = false;
@@ -202,6 +202,20 @@ public final class SessionState extends RangedCache {
         messageEntry.setText(((DeviceInfoCollector) ConfigurationEngine.getInstance().preferences).getIdentifier());
         hashtable.put(i, messageEntry);
         return messageEntry;
+    }
+
+    // The ids clearSession keeps besides the persistent ones (the retained ids under the engine's name)
+    public final int[] protectedCodes = retainedIds;
+
+    /** Whether the register outlives a cleared session: kept in the store, or marked persistent. */
+    public final boolean isPersistent(int i) {
+        MessageEntry entry = (MessageEntry) lookup(i);
+        return isSecure(i) || entry != null && entry.persistent;
+    }
+
+    // CoreManager's name for createEntry
+    public final void handleMessage(MessageEntry messageEntry) {
+        createEntry(messageEntry);
     }
 
     public SessionState(SimpleStore simpleStore) {

@@ -7,11 +7,11 @@ import app.database.DebugLogger;
 import app.database.EventLogger;
 import app.holder2.ProcessFunctionSender;
 import app.listeners.MessageListener;
-import app.logging.ErrorSeverity;
-import app.logging.LogLevel;
-import app.messages.ListInfo;
-import app.messages.Message;
-import app.messages.MessageEntry;
+import app.callback8.LogCategory;
+import app.callback8.LogLevel2;
+import app.model.Entry;
+import app.model.ListInfo;
+import app.model.MessageEntry;
 import app.storage.RegisterStore;
 import app.text.AuthHelper;
 import app.text.CryptoHelper;
@@ -60,7 +60,7 @@ public final class CachedSession {
     public final ArrayList pendingEvents = new ArrayList();
     public final BaseListener registerListener = new BaseListener() {
         @Override
-        public final void onMessage(Message event) {
+        public final void onMessage(Entry event) {
             super.onMessage(event);
             CachedSession self = CachedSession.this;
             HashMap map = self.registerBindings;
@@ -68,7 +68,7 @@ public final class CachedSession {
             for (ConfigurationInterfaceRegisterBind bind : (Set<ConfigurationInterfaceRegisterBind>) map.keySet()) {
                 try {
                     String decrypted = ConfigurationEngine.getInstance().applyDecryption(bind.getRegister(), parent);
-                    if (decrypted.equals(String.valueOf(event.id))) {
+                    if (decrypted.equals(String.valueOf(event.code))) {
                         if (event instanceof MessageEntry) {
                             MessageEntry entry = (MessageEntry) event;
                             String target = (String) self.registerBindings.get(bind);
@@ -130,7 +130,7 @@ public final class CachedSession {
         ((EventLogger) ServiceLocator.getMediaPlayer()).log(new StringBuilder(CVCertificate$1.getChars(5,
                 (chars = CVCertificate$1.getChars()) * 3 % chars == 0
                 ? ""
-                : AndroidDispatcherFactory$1.split(112, 88, ""))).append(oldKey).toString(), null, LogLevel.DEFAULT);
+                : AndroidDispatcherFactory$1.split(112, 88, ""))).append(oldKey).toString(), null, LogCategory.DEFAULT);
     }
 
     public static void addToCache(CachedSession session) {
@@ -154,8 +154,8 @@ public final class CachedSession {
                         .append(cachedInstances.size())
                         .toString();
                 int concat2;
-                ((EventLogger) ServiceLocator.getMediaPlayer()).log(new StringBuilder(MessageStrings.concat(98, 3, (concat2 = MessageStrings.concat()) * 4 % concat2 == 0 ? "" : AndroidDispatcherFactory$1.split(36, 40, ""))).append(msg).toString(), null, LogLevel.DEFAULT);
-                ((EventLogger) ServiceLocator.getMediaPlayer()).logException(new Exception(msg), ErrorSeverity.DEFAULT);
+                ((EventLogger) ServiceLocator.getMediaPlayer()).log(new StringBuilder(MessageStrings.concat(98, 3, (concat2 = MessageStrings.concat()) * 4 % concat2 == 0 ? "" : AndroidDispatcherFactory$1.split(36, 40, ""))).append(msg).toString(), null, LogCategory.DEFAULT);
+                ((EventLogger) ServiceLocator.getMediaPlayer()).logException(new Exception(msg), LogLevel2.DEFAULT);
                 session.expired = true;
             }
             return session;
@@ -169,15 +169,15 @@ public final class CachedSession {
             try {
                 int submissionId = Integer.valueOf(this.store.findRegisterId(bind.getRegister()));
                 MessageEntry entry = new MessageEntry();
-                entry.id = submissionId;
+                entry.code = submissionId;
                 entry.setValue(AuthHelper.decryptWithParams(this.parent, value, null));
-                entry.setEnabled(false);
-                if (entry.valueChanged) {
-                    entry.valueChanged = false;
+                entry.setLocked(false);
+                if (entry.pending) {
+                    entry.pending = false;
                     entry.notifyChanged();
                 }
-                if (entry.enabledChanged) {
-                    entry.enabledChanged = false;
+                if (entry.dirty) {
+                    entry.dirty = false;
                     entry.notifyChanged();
                 }
                 this.registerListener.onMessage(entry);
@@ -192,10 +192,10 @@ public final class CachedSession {
 
     public final int[] getActiveIds() {
         Vector ids = new Vector();
-        Hashtable table = (Hashtable) defaultListener.items;
+        Hashtable table = (Hashtable) defaultListener.table;
         for (Enumeration en = table.elements(); en.hasMoreElements(); ) {
             ListInfo info = (ListInfo) en.nextElement();
-            if (info.active) ids.addElement(info.id);
+            if (info.changed) ids.addElement(info.id);
         }
         int[] result = new int[ids.size()];
         int i = 0;
@@ -252,7 +252,7 @@ public final class CachedSession {
         }
 
         @Override
-        public void onMessage(Message event) {
+        public void onMessage(Entry event) {
             super.onMessage(event);
         }
     }

@@ -1,10 +1,10 @@
 package app.session2;
 
-import app.messages.Message;
+import app.model.Entry;
 
 public final class DefaultListener extends CachedSession.BaseListener {
     @Override
-    public final void onMessage(Message event) {
+    public final void onMessage(Entry event) {
         super.onMessage(event);
     }
 }
