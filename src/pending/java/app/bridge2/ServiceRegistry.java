@@ -9,6 +9,7 @@ import lifecycle.Resettable;
 import app.services.Dispatcher;
 import app.events.EventBus;
 import app.contract.ResourceProvider;
+import app.bridge4.MessageResourceProvider;
 
 public final class ServiceRegistry {
     public static ServiceRegistry instance;
@@ -24,7 +25,8 @@ public final class ServiceRegistry {
 
     // The same services under the other names callers read; the constructor sets each pair alike
     public static ServiceRegistry current;
-    public ResourceProvider resourceProvider;
+    // The provider the commands read, as the app registers it (MessageResourceProvider); null for another kind
+    public MessageResourceProvider resourceProvider;
     public ResourceProvider resources;
     public ResourceProvider messageSource;
     public EventBus eventBus;
@@ -37,7 +39,8 @@ public final class ServiceRegistry {
     public ServiceRegistry(ResourceProvider deviceService, EventBus authService, ExtendedReporter storage,
                            CipherProvider analyticsService, ActionListener cacheService, LogTarget logService,
                            Resettable networkService, Dispatcher sessionService, ListenerSource configService) {
-        this.deviceService = this.resourceProvider = this.resources = this.messageSource = deviceService;
+        this.deviceService = this.resources = this.messageSource = deviceService;
+        this.resourceProvider = deviceService instanceof MessageResourceProvider ? (MessageResourceProvider) deviceService : null;
         this.authService = this.eventBus = this.events = authService;
         this.storage = this.errorReporter = this.logger = storage;
         this.analyticsService = this.provider = analyticsService;

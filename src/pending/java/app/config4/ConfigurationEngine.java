@@ -1947,6 +1947,15 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         } catch (IllegalArgumentException e) {}
     }
 
+    // The forms with a session that the components use
+    public final String getValue(String key, CachedSession scope) {
+        return getEntryString(key, scope);
+    }
+
+    public final void putValue(String key, String value, CachedSession scope) {
+        setValue(key, value, scope);
+    }
+
     public final void putValue(String errorValue, String errCode) {
         putValueWithFlags(errorValue, errCode, false, false);
     }
@@ -2180,6 +2189,41 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
 
     public final void dispatchAction(int action) {
         handleAction(action);
+    }
+
+    // The stored account values under the names AuthHelper and the debug device manager read them by
+    public final String getStoredProfile() {
+        return ((DeviceInfoCollector) preferences).getStoredAccount();
+    }
+
+    public final String getProfile() {
+        return ((DeviceInfoCollector) preferences).getStoredToken();
+    }
+
+    public final String getLastValue() {
+        return ((DeviceInfoCollector) preferences).getSessionId();
+    }
+
+    /** Sets the device store's mode (slot 3, which handleAction reads); a locked store (5) stays locked. */
+    public final void setMode(int mode) {
+        if (Integer.parseInt(configStore.deviceStore.get(3)) != 5) {
+            configStore.saveLastId(mode);
+        }
+    }
+
+    /** The release the update client last took (slot 12 of the session store, where UpdateManager puts it). */
+    public final int getReleaseVersion() {
+        return Integer.parseInt(configStore.sessionStore.get(12));
+    }
+
+    /** The package version the update client last saved (slot 2 of the device store, UpdateManager.saveVersion). */
+    public final int getPackageVersion() {
+        return Integer.parseInt(configStore.deviceStore.get(2));
+    }
+
+    /** An update session ended well: the release and versions it fetched become the current ones. */
+    public final void finishUpdate(int state) {
+        configStore.resetPreferences();
     }
 
     public final AttributeSource getPrefs() {

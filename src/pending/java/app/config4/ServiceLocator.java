@@ -276,6 +276,14 @@ public abstract class ServiceLocator {
     public static CommandHandler commandHandler;
     public static Object cardAuthorizationPage;
 
+    // Kotlin callers (CryptoUtils) touch the locator as an object; its services are static, so it is this one instance
+    private static final ServiceLocator INSTANCE = new ServiceLocator() {
+    };
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
     public static AppHost appController() {
         return getAppRegistry();
     }

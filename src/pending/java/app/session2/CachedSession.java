@@ -55,6 +55,9 @@ public final class CachedSession {
     public boolean expired = false;
     public final HashMap registerBindings = new HashMap();
     public final HashMap processBindings = new HashMap();
+    // The same maps under the names Navigator fills them by: an interface's outputs and its messages
+    public final HashMap outputValues = registerBindings;
+    public final HashMap messageValues = processBindings;
     public final DefaultListener defaultListener = new DefaultListener();
     public String pendingTarget;
     public final ArrayList pendingEvents = new ArrayList();
@@ -164,6 +167,11 @@ public final class CachedSession {
         }
     }
 
+    // The name the carousel's click listener looks a session up by
+    public static CachedSession fromName(String key) {
+        return findCached(key);
+    }
+
     public final void updateRegister(ConfigurationInterfaceRegisterBind bind, String value) {
         if (value != null) {
             try {
@@ -235,6 +243,16 @@ public final class CachedSession {
             String msgId = AuthHelper.decryptWithParams(s2, pendingTarget, null);
             ((AppController) ServiceLocator.getAppRegistry()).sendMessage(msgId, s2);
         }
+    }
+
+    // Navigator's name for updateRegister
+    public final void setInput(ConfigurationInterfaceRegisterBind bind, String value) {
+        updateRegister(bind, value);
+    }
+
+    // The session's key, under the name ElementInfo reads it by
+    public final String getValue() {
+        return getKey();
     }
 
     public final String getKey() {

@@ -343,6 +343,11 @@ public final class AppController implements AppHost {
         return (configValue == null ? "" : configValue) + name + suffix;
     }
 
+    // ContextController's form: the locale as a language tag, for the app's context
+    public final void applyLocale(String locale, CachedSession session) {
+        applyLocale(Locale.forLanguageTag(locale), this.context);
+    }
+
     public final void applyLocale(Locale locale, Context context) {
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
@@ -593,6 +598,33 @@ public final class AppController implements AppHost {
         Activity current = getCurrentActivity();
         if (current != null && url != null) {
             new app.bridge4.ActionRouter(current, null).openExternalUrl(Navigator.current, url);
+        }
+    }
+
+    /** Opens the configured screen with the numeric id (UpdateManager, after an update names one). */
+    public final void openScreen(int screenId, CachedSession session) {
+        navigateTo(String.valueOf(screenId), session);
+    }
+
+    /**
+     * The contract update (ContractUpdater.UpdateTask) runs the update client's backend session; a session that
+     * fails reports itself (UpdateManager.fail).
+     */
+    public final void startSession(net.dorlevan.contract.UpdateCallback task) {
+        if (net.renvatec.UpdateManager.instance == null) {
+            net.renvatec.UpdateManager.instance = new net.renvatec.UpdateManager();
+        }
+        net.renvatec.UpdateManager.instance.startSession();
+    }
+
+    /** Leaves the current screen when its loading is cancelled (LoadingScreen.onCancel runs it on the main thread). */
+    public final class MainThreadTask implements Runnable {
+        @Override
+        public void run() {
+            Activity current = getCurrentActivity();
+            if (current != null) {
+                current.finish();
+            }
         }
     }
 
