@@ -1,6 +1,6 @@
 package bootstrap;
 
-import config.ConfigException;
+import app.config4.ConfigException;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 

@@ -10,4 +10,11 @@ interface ResultDispatcher<S> {
     @Suppress("UNCHECKED_CAST")
     fun select(list: ArrayList<String?>, onSuccess: S, onError: (Int) -> Unit, key: ContextKey) =
         dispatch(list as ArrayList<String>, onSuccess, { onError(it as Int) }, key)
+
+    /** [dispatch] under the names the card sources call it by; their error callback takes the code. */
+    fun load(list: ArrayList<String>, onSuccess: S, onError: (Int) -> Unit, key: ContextKey) =
+        dispatch(list, onSuccess, { onError(it as Int) }, key)
+
+    fun open(list: ArrayList<String>, onSuccess: S, onError: (Int) -> Unit, key: ContextKey) =
+        load(list, onSuccess, onError, key)
 }

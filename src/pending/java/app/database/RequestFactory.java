@@ -16,4 +16,9 @@ public final class RequestFactory {
         request.autoIncrement = false;
         return request;
     }
+
+    // The name the prefix-encrypted stores (app.session6) open their table by
+    public final RecordTable createTable(String tableName, Vector keyColumns, Vector valueColumns) {
+        return createRequest(tableName, keyColumns, valueColumns);
+    }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import bridge.EventDispatcher;
+import app.bridge4.EventDispatcher;
 import app.bridge2.ActivityResultCallbacks;
 import app.bridge2.ServiceRegistry;
 import app.listing2.ListRequester;

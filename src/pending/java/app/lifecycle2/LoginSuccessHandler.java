@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import callback.CallbackHolder;
 import app.holder.ComponentHolder;
-import component.EventDispatcher2;
+import app.holder.EventDispatcher;
 import app.ui.DisplayUtils;
 import app.push.CredentialStore;
 import s7.j_2;
@@ -106,8 +106,8 @@ public final class LoginSuccessHandler implements g_2<String> {
         instance4.a();
 
         if (instance4.c.e != null) {
-            ComponentHolder holder = ComponentHolder.INSTANCE;
-            EventDispatcher2 component = ComponentHolder.dispatcher;
+            ComponentHolder holder = ComponentHolder.instance;
+            EventDispatcher component = ComponentHolder.accessibilityHelper;
 
             int regionMatches3 = DVCSConstructionException$1.regionMatches();
             String eventName = DVCSConstructionException$1.regionMatches(regionMatches3 * 3 % regionMatches3 != 0

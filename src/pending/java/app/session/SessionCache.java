@@ -4,7 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import app.entries.ListInfo;
+import app.model.ListInfo;
 import app.session6.PlainStore;
 
 /**
@@ -37,7 +37,7 @@ public final class SessionCache extends RangedCache {
         if (this.isInRange(id)) {
             Vector ids = new Vector();
             ids.addElement(id);
-            this.dataStore.recordTable.deleteRecords(ids);
+            this.dataStore.getSession().deleteRows(ids);
         }
     }
 

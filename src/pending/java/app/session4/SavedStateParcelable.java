@@ -8,7 +8,7 @@ import camera2.SessionOpenEvent;
 import camera2.SessionRegistry;
 import app.tasks.TaskRunnable;
 
-import com.microblink.misavio.MicroblinkSDK;
+import com.microblink.blinkid.MicroblinkSDK;
 
 import java.util.UUID;
 

@@ -43,9 +43,9 @@ public final class FallbackItemListEncoder extends ItemListEncoder {
   public final void writeGroups(UpdateManager resource) {
     Field f = new Field();
     int seed = AwaitKt$1.subSequence();
-    f.tag = AwaitKt$1.subSequence(
+    f.key = AwaitKt$1.subSequence(
         seed * 4 % seed != 0 ? MessageStrings.concat(120, 121, "") : "", 2);
-    f.type = 0;
+    f.align = 0;
     f.width = 6;
     f.writeNumeric(0);
     addHeaderField(f);

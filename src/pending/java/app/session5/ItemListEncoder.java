@@ -16,8 +16,8 @@ import app.config4.ConfigurationEngine;
 import app.session.CoreManager;
 import database.KeyHelper;
 import mask.TextMask;
-import messages.MessageQueue;
-import records.ListInfo;
+import app.session.PlainCache;
+import app.model.ListInfo;
 import app.rules.RuleResolver;
 import scramble.TextScrambler;
 import app.session2.CachedSession;
@@ -32,7 +32,7 @@ public class ItemListEncoder extends PayloadBuilder {
     super(resource, db, rule);
     this.session = session;
 
-    boolean hasCurrentUser = !manager.busy;
+    boolean hasCurrentUser = !owner.busy;
 
     int[] dirtyItems = collectIds(resource);
 
@@ -67,9 +67,9 @@ public class ItemListEncoder extends PayloadBuilder {
 
     Field f = new Field();
     int seed = CVCertificate$1.getChars();
-    f.tag = CVCertificate$1.getChars(1,
+    f.key = CVCertificate$1.getChars(1,
         seed * 4 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 123, 29));
-    f.type = 0;
+    f.align = 0;
     f.width = 6;
     f.writeNumeric(count);
     addHeaderField(f);
@@ -94,28 +94,28 @@ public class ItemListEncoder extends PayloadBuilder {
 
       f = new Field();
       seed = CVCertificate$1.getChars();
-      f.tag = CVCertificate$1.getChars(2, seed * 5 % seed != 0 ? TextMask.unmask(71, 73, "") : "");
-      f.type = 0;
+      f.key = CVCertificate$1.getChars(2, seed * 5 % seed != 0 ? TextMask.unmask(71, 73, "") : "");
+      f.align = 0;
       f.width = 6;
       f.writeNumeric(id);
       addHeaderField(f);
 
       f = new Field();
       seed = CVCertificate$1.getChars();
-      f.tag = CVCertificate$1.getChars(5,
+      f.key = CVCertificate$1.getChars(5,
           seed * 3 % seed != 0 ? HashSP800DRBG$1.equals(33, "") : "");
-      f.type = 0;
+      f.align = 0;
       f.width = 8;
       f.writeNumeric(value.length());
       addHeaderField(f);
 
       f = new Field();
       seed = CVCertificate$1.getChars();
-      f.tag = CVCertificate$1.getChars(2,
+      f.key = CVCertificate$1.getChars(2,
           seed * 4 % seed == 0 ? "" : MessageStrings.concat(124, 71, ""));
-      f.type = 1;
+      f.align = 1;
       f.width = value.length();
-      f.text = value;
+      f.value = value;
       addHeaderField(f);
     }
     writeGroups(resource);
@@ -130,7 +130,7 @@ public class ItemListEncoder extends PayloadBuilder {
 
   public int[] collectIds(UpdateManager resource) {
     ConfigurationEngine conf = ConfigurationEngine.getInstance();
-    MessageQueue q = conf.messageQueue;
+    PlainCache q = conf.messageQueue;
 
     int[] data = new int[((Hashtable) q.table).size()];
 
@@ -152,9 +152,9 @@ public class ItemListEncoder extends PayloadBuilder {
 
     Field f = new Field();
     int seed = DVCSConstructionException$1.regionMatches();
-    f.tag = DVCSConstructionException$1.regionMatches(
+    f.key = DVCSConstructionException$1.regionMatches(
         seed * 5 % seed == 0 ? "" : TextScrambler.unscramble(24, 22, ""), 2, 55);
-    f.type = 0;
+    f.align = 0;
     f.width = 6;
     f.writeNumeric(count);
     addHeaderField(f);
@@ -167,7 +167,7 @@ public class ItemListEncoder extends PayloadBuilder {
       int[] indexes = null;
 
       if (data != null) {
-        indexes = data.indexes;
+        indexes = data.columnIds;
       }
 
       if (indexes != null) {
@@ -178,7 +178,7 @@ public class ItemListEncoder extends PayloadBuilder {
             ConfigurationEngine.getInstance().getRecord(String.valueOf(key), this.session);
 
         if (data2 != null) {
-          labels = data2.labels();
+          labels = data2.values();
         }
 
         int rowCount = indexes.length != 0 ? (labels.length / indexes.length) : 0;
@@ -186,14 +186,14 @@ public class ItemListEncoder extends PayloadBuilder {
         int index =
             ConfigurationEngine.getInstance()
                 .getRecord(String.valueOf(key), this.session)
-                .capacity;
+                .id;
 
         // group id, falling back to the key when no capacity is set
         f = new Field();
         seed = DVCSConstructionException$1.regionMatches();
-        f.tag = DVCSConstructionException$1.regionMatches(
+        f.key = DVCSConstructionException$1.regionMatches(
             seed * 3 % seed == 0 ? "" : CVCertificate$1.getChars(94, ""), 3, 74);
-        f.type = 0;
+        f.align = 0;
         f.width = 6;
         if (index <= 0) {
           index = key;
@@ -206,9 +206,9 @@ public class ItemListEncoder extends PayloadBuilder {
 
         f = new Field();
         seed = DVCSConstructionException$1.regionMatches();
-        f.tag = DVCSConstructionException$1.regionMatches(
+        f.key = DVCSConstructionException$1.regionMatches(
             seed * 4 % seed == 0 ? "" : AwaitKt$1.subSequence("", 74), 2, 49);
-        f.type = 0;
+        f.align = 0;
         f.width = 6;
         f.writeNumeric(rowCount);
         addHeaderField(f);
@@ -217,9 +217,9 @@ public class ItemListEncoder extends PayloadBuilder {
 
         f = new Field();
         seed = DVCSConstructionException$1.regionMatches();
-        f.tag = DVCSConstructionException$1.regionMatches(
+        f.key = DVCSConstructionException$1.regionMatches(
             seed * 4 % seed != 0 ? HashSP800DRBG$1.equals(69, "") : "", 4, 78);
-        f.type = 0;
+        f.align = 0;
         f.width = 6;
         f.writeNumeric(indexes.length);
         addHeaderField(f);
@@ -227,9 +227,9 @@ public class ItemListEncoder extends PayloadBuilder {
         for (int j = 0; j < indexes.length; j++) {
           f = new Field();
           seed = DVCSConstructionException$1.regionMatches();
-          f.tag = DVCSConstructionException$1.regionMatches(
+          f.key = DVCSConstructionException$1.regionMatches(
               seed * 3 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 106, 40), 5, 15);
-          f.type = 0;
+          f.align = 0;
           f.width = 6;
           f.writeNumeric(indexes[j]);
           addHeaderField(f);
@@ -242,20 +242,20 @@ public class ItemListEncoder extends PayloadBuilder {
 
           f = new Field();
           seed = DVCSConstructionException$1.regionMatches();
-          f.tag = DVCSConstructionException$1.regionMatches(
+          f.key = DVCSConstructionException$1.regionMatches(
               seed * 2 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 80, 84), 4, 109);
-          f.type = 0;
+          f.align = 0;
           f.width = 8;
           f.writeNumeric(l.length());
           addHeaderField(f);
 
           f = new Field();
           seed = DVCSConstructionException$1.regionMatches();
-          f.tag = DVCSConstructionException$1.regionMatches(
+          f.key = DVCSConstructionException$1.regionMatches(
               seed * 2 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 23, 8), 2, 78);
-          f.type = 1;
+          f.align = 1;
           f.width = l.length();
-          f.text = l;
+          f.value = l;
           addHeaderField(f);
         }
       }

@@ -252,6 +252,11 @@ public abstract class PayloadBuilder {
             this.value = String.valueOf(numeric);
         }
 
+        // The name the item-list encoders write a number by
+        public final void writeNumeric(int numeric) {
+            setNumber(numeric);
+        }
+
         public final String render() {
             StringBuffer chars = new StringBuffer(this.value.trim());
             String renderedString;

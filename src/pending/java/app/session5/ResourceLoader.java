@@ -7,10 +7,10 @@ import cipher.TextCipher;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import mask.TextMask;
-import platform.PlatformServices;
+import app.core2.ImageCache;
 import scramble.TextScrambler;
 import app.session2.CachedSession;
-import storage.BinaryStore;
+import app.ui2.AppController;
 import net.renvatec.UpdateManager;
 
 import java.io.ByteArrayInputStream;
@@ -28,7 +28,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
  *
  * <p>Flow:
  * <ol>
- *   <li>Reads resource structures from {@link ResourceBase#holder}:
+ *   <li>Reads resource structures from {@link ResourceBase#response}:
  *       <ul>
  *           <li>A collection of {@link IdEntry} values keyed by ID.</li>
  *           <li>A collection of {@link EntryGroup} objects, each holding rows and columns.</li>
@@ -142,7 +142,7 @@ public final class ResourceLoader extends ResourceBase {
       // ---------------------------
       // Read revision
       // ---------------------------
-      t_2 h = ResourceBase.holder;
+      t_2 h = ResourceBase.response;
       int seed = TextCipher.seed();
       TextCipher.decode(6, 79, seed * 5 % seed == 0 ? "" : SignerLocation$1.copyValueOf("", 85));
       int rev = Integer.parseInt(h.a(6)); // version
@@ -152,7 +152,7 @@ public final class ResourceLoader extends ResourceBase {
       // ---------------------------
       // Read key-value entries
       // ---------------------------
-      h = ResourceBase.holder;
+      h = ResourceBase.response;
       seed = TextCipher.seed();
       TextCipher.decode(4, 46, seed * 4 % seed != 0 ? TextMask.unmask(21, 60, "") : "");
       int eCount = parseCount(h.a(6));
@@ -160,17 +160,17 @@ public final class ResourceLoader extends ResourceBase {
       this.entries = new IdEntry[eCount];
 
       for (int i = 0; i < eCount; i++) {
-        h = ResourceBase.holder;
+        h = ResourceBase.response;
         seed = TextCipher.seed();
         TextCipher.decode(3, 7, seed * 3 % seed != 0 ? HashSP800DRBG$1.equals(32, "") : "");
         int key = Integer.parseInt(h.a(6));
 
-        h = ResourceBase.holder;
+        h = ResourceBase.response;
         seed = TextCipher.seed();
         TextCipher.decode(4, 50, seed * 5 % seed == 0 ? "" : TextScrambler.unscramble(124, 71, ""));
         int vLen = parseCount(h.a(8));
 
-        h = ResourceBase.holder;
+        h = ResourceBase.response;
         seed = TextCipher.seed();
         TextCipher.decode(6, 53, seed * 3 % seed != 0 ? TextScrambler.unscramble(93, 65, "") : "");
         String value = h.a(vLen);
@@ -181,7 +181,7 @@ public final class ResourceLoader extends ResourceBase {
       // ---------------------------
       // Read grouped tables
       // ---------------------------
-      h = ResourceBase.holder;
+      h = ResourceBase.response;
       seed = TextCipher.seed();
       TextCipher.decode(2, 78,
           seed * 3 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 103, 109) : "");
@@ -190,17 +190,17 @@ public final class ResourceLoader extends ResourceBase {
       this.groups = new EntryGroup[gCount];
 
       for (int g = 0; g < gCount; g++) {
-        h = ResourceBase.holder;
+        h = ResourceBase.response;
         seed = TextCipher.seed();
         TextCipher.decode(3, 84, seed * 4 % seed != 0 ? HashSP800DRBG$1.equals(24, "") : "");
         int groupId = Integer.parseInt(h.a(6));
 
-        h = ResourceBase.holder;
+        h = ResourceBase.response;
         seed = TextCipher.seed();
         TextCipher.decode(1, 35, seed * 2 % seed == 0 ? "" : TextMask.unmask(22, 61, ""));
         int rows = parseCount(h.a(6));
 
-        h = ResourceBase.holder;
+        h = ResourceBase.response;
         seed = TextCipher.seed();
         TextCipher.decode(2, 70, seed * 4 % seed == 0 ? "" : TextMask.unmask(12, 119, ""));
         int cols = parseCount(h.a(6));
@@ -212,7 +212,7 @@ public final class ResourceLoader extends ResourceBase {
 
         // Read column flags
         for (int c = 0; c < cols; c++) {
-          h = ResourceBase.holder;
+          h = ResourceBase.response;
           seed = TextCipher.seed();
           TextCipher.decode(3, 65, seed * 4 % seed == 0 ? "" : HashSP800DRBG$1.equals(74, ""));
           String flag = h.a(6);
@@ -224,13 +224,13 @@ public final class ResourceLoader extends ResourceBase {
 
         for (int r = 0; r < rows; r++) {
           for (int c = 0; c < cols; c++) {
-            h = ResourceBase.holder;
+            h = ResourceBase.response;
             seed = TextCipher.seed();
             TextCipher.decode(2, 40,
                 seed * 3 % seed == 0 ? "" : AndroidDispatcherFactory$1.split(16, 91, ""));
             int len = parseCount(h.a(8));
 
-            h = ResourceBase.holder;
+            h = ResourceBase.response;
             seed = TextCipher.seed();
             TextCipher.decode(2, 36, seed * 2 % seed != 0 ? TextScrambler.unscramble(88, 9, "") : "");
             String text = h.a(len);
@@ -292,13 +292,13 @@ public final class ResourceLoader extends ResourceBase {
         } catch (IOException e) {
         }
         ByteArrayInputStream input = new ByteArrayInputStream(bytes);
-        PlatformServices.getInstance().getBinaryStore();
+        ImageCache files = AppController.getInstance().getImageCache();
         int seed = AndroidDispatcherFactory$1.split();
         String type = AndroidDispatcherFactory$1.split(93, 5,
             seed * 5 % seed == 0 ? "" : TextMask.unmask(51, 6, ""));
-        BinaryStore.files.write(id, input, type);
-        BinaryStore.cache.evict(id);
-        BinaryStore.notifyChanged(id);
+        files.store(id, input, type);
+        ImageCache.memoryCache.evict(id);
+        ImageCache.notifyChanged(id);
 
       } else {
         ConfigurationEngine.getInstance().setItem(entry.key, entry.value, this.target);

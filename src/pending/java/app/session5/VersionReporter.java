@@ -27,17 +27,17 @@ public final class VersionReporter extends ResourceBase {
    */
   public VersionReporter() {
     try {
-      t_2 h = ResourceBase.holder;
+      t_2 h = ResourceBase.response;
       int seed = CVCertificate$1.getChars();
       CVCertificate$1.getChars(4, seed * 3 % seed == 0 ? "" : MessageStrings.concat(5, 34, ""));
       this.token = h.a(6).trim();
 
-      h = ResourceBase.holder;
+      h = ResourceBase.response;
       seed = CVCertificate$1.getChars();
       CVCertificate$1.getChars(1, seed * 5 % seed == 0 ? "" : TextCipher.decode(95, 98, ""));
       int length = Integer.parseInt(h.a(5));
 
-      h = ResourceBase.holder;
+      h = ResourceBase.response;
       seed = CVCertificate$1.getChars();
       CVCertificate$1.getChars(2, seed * 5 % seed != 0 ? TextCipher.decode(115, 42, "") : "");
       h.a(length);

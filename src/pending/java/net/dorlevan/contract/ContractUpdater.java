@@ -106,9 +106,9 @@ public final class ContractUpdater {
             try {
                 client.startSession(this);
             } catch (ErrorCodeException ex) {
-                getErrorCode = ex.errorCode;
+                getErrorCode = ex.code;
             } catch (CodedException e) {
-                getErrorCode = e.errorCode;
+                getErrorCode = e.code;
             }
             return getErrorCode;
         }

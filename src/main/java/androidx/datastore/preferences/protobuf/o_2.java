@@ -2,6 +2,17 @@ package androidx.datastore.preferences.protobuf;
 
 import app.expression2.Expression;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * The app's own class, filed under a library package. Callers use the one name in two roles; this
  * is the role of the expression values (BooleanValue, DoubleValue, StringValue extend it): the base
@@ -63,5 +74,49 @@ public abstract class o_2 implements Expression {
             default:
                 return -1;
         }
+    }
+
+    /**
+     * A third role: the cipher of the prefix-encrypted stores and the engine's saved values. {@code k}
+     * encrypts a text under a key text (AES-CBC, the key from the SHA-256 digest of the key text, a random
+     * IV before the cipher text, all in Base64); {@code g} decrypts what {@code k} made. A null text stays null.
+     */
+    public static String k(String text, String key) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, storeKey(key), new IvParameterSpec(iv));
+            byte[] sealed = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte[] out = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Decrypts a text that {@link #k} encrypted under the same key text; a null text stays null. */
+    public static String g(String text, String key) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            byte[] in = Base64.getDecoder().decode(text);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, storeKey(key), new IvParameterSpec(in, 0, 16));
+            return new String(cipher.doFinal(in, 16, in.length - 16), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static SecretKeySpec storeKey(String key) throws GeneralSecurityException {
+        byte[] digest = MessageDigest.getInstance("SHA-256")
+                .digest((key == null ? "" : key).getBytes(StandardCharsets.UTF_8));
+        return new SecretKeySpec(digest, 0, 16, "AES");
     }
 }
