@@ -3,12 +3,13 @@ package store;
 import java.util.Vector;
 
 import app.database.RecordTable;
+import app.session6.ResourceSource;
 
 /**
  * A store of text values under integer keys, kept in one table of the local database (key column,
  * value column). Subclasses give the table and may encode the values on the way in and out.
  */
-public abstract class BaseStore {
+public abstract class BaseStore implements ResourceSource {
 
     public abstract RecordTable getSession();
 
@@ -34,5 +35,16 @@ public abstract class BaseStore {
         Vector values = new Vector();
         values.addElement(value);
         getSession().saveRow(keys, values);
+    }
+
+    // The names the string tables (StringSource, ResourceSource) and the session state read and write by
+    @Override
+    public String read(int i) {
+        return getValue(i);
+    }
+
+    @Override
+    public void write(int i, String value) {
+        setValue(i, value);
     }
 }

@@ -1,5 +1,7 @@
 package app.face
 
+import com.jalvolia.sdk.JalvoLiaSDKStatus
+
 /**
  * Result codes that the face, signing and loading steps hand back to the configured flow. CANCELLED is the
  * activity result code it comes from (0); the other codes are numbered from 1 in the order below.
@@ -29,4 +31,11 @@ object ErrorCodes {
         HANDLED(0),
         SKIPPED(1)
     }
+
+    /** The error a face SDK status that is not a successful initialisation gives. */
+    @JvmField
+    val statusMap: Map<JalvoLiaSDKStatus, ErrorCode> = mapOf(
+        JalvoLiaSDKStatus.NEVER_INITIALIZED to ErrorCode.SDK_NOT_INITIALIZED,
+        JalvoLiaSDKStatus.LICENSE_REJECTED to ErrorCode.SDK_NOT_INITIALIZED
+    )
 }

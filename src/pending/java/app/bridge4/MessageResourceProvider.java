@@ -49,6 +49,11 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         return AppController.getValueOrDefault(key, cachedSession);
     }
 
+    // The name the face SDK launcher reads its licence key by
+    public final String getMessage(String key) {
+        return translateKey(key);
+    }
+
     public final String translate(ContextKey contextKey, String text) {
         NamedEntity namedEntity = contextKey;
         CachedSession cachedSession;

@@ -234,6 +234,11 @@ public abstract class PayloadBuilder {
         ((Field) this.headerFields.elementAt(m)).value = fieldValue;
     }
 
+    // The name the item-list encoders set their closing field by
+    public final void writeFooter(String fieldName, String fieldValue) {
+        setFieldValue(fieldName, fieldValue);
+    }
+
     public final void addTrailerField(Field field) {
         this.trailerFields.addElement(field);
     }

@@ -2,7 +2,7 @@ package app.channel.session;
 
 /** A soft-token or channel failure with its error code. */
 public class ConfigException extends Exception {
-    public final int code;
+    public int code;
 
     public ConfigException(int code, String message) {
         super(message);

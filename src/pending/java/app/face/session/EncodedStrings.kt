@@ -40,6 +40,12 @@ internal object EncodedStrings {
         return (ServiceRegistry.instance.deviceService as MessageResourceProvider).translateKey(messageKey)
     }
 
+    // The names the face SDK launcher reads its public key and its licence key's message key by
+    fun firstValue(): String = message()
+
+    val secondValue: String
+        get() = alternateKey
+
     fun secondaryMessage(): String {
         return (ServiceRegistry.instance.deviceService as MessageResourceProvider).translateKey(secondaryMessageKey)
     }
