@@ -23,4 +23,8 @@ public final class TextLookup {
     public static String appendAndBuild(int key, String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
+
+    public static String build(int key, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
 }

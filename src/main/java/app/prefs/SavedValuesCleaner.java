@@ -45,4 +45,13 @@ public final class SavedValuesCleaner {
         boolean defaultValue = false;
         return prefs.getBoolean(key, defaultValue);
     }
+
+    // The names the status resolver checks and runs the cleaner by
+    public boolean isReady() {
+        return readFlag();
+    }
+
+    public void execute() {
+        clearSavedValues();
+    }
 }

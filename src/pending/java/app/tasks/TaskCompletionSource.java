@@ -8,7 +8,7 @@ public final class TaskCompletionSource<TResult> {
     // Registers a success listener on the client's task, delivered on the main thread.
     public TaskCompletionSource(LicenseStatusClient licenseController) {
         final SourceHolder sourceHolder = new SourceHolder(this);
-        ((TaskImpl) licenseController.value).addOnSuccessListener(TaskExecutors.mainExecutor,
+        ((TaskImpl) licenseController.data).addOnSuccessListener(TaskExecutors.mainExecutor,
                 new SuccessTargetListener(sourceHolder));
     }
 

@@ -6,7 +6,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
-import messages.MessageResolver;
+import app.bridge4.MessageResourceProvider;
 
 import org.spongycastle.asn1.esf.SignerLocation$1;
 
@@ -19,7 +19,7 @@ public final class DialogRunnable implements Runnable {
 		if (showDialog) {
 			AlertDialog.Builder b = new AlertDialog.Builder(AppController.getInstance().getActivity());
 			int h = MessageStrings.concat();
-			b.setMessage(MessageResolver.resolve(MessageStrings.concat(74, 4, h * 4 % h != 0 ? AndroidDispatcherFactory$1.split(2, 71, "") : "")));
+			b.setMessage(MessageResourceProvider.instance.translateKey(MessageStrings.concat(74, 4, h * 4 % h != 0 ? AndroidDispatcherFactory$1.split(2, 71, "") : "")));
 			b.setCancelable(false);
 			int g = MessageStrings.concat();
 			b.setPositiveButton(MessageStrings.concat(21, 4, g * 4 % g != 0 ? SignerLocation$1.copyValueOf("", 74) : ""), new PositiveButtonListener());

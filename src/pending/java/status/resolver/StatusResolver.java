@@ -33,10 +33,10 @@ public final class StatusResolver implements CardMeasure {
         FaceModule module = this.host;
         ErrorCodes.Result result;
         // A helper that is not ready yields SKIPPED without calling execute.
-        if (!module.controller.helper.isReady()) {
+        if (!module.faceController.helper.isReady()) {
             result = ErrorCodes.Result.SKIPPED;
         } else {
-            FaceController controller = module.controller;
+            FaceController controller = module.faceController;
 
             // Exceptions from execute are printed and swallowed, so HANDLED is returned even if
             // execution threw.
