@@ -5,9 +5,10 @@ import android.app.AlertDialog;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import app.camera2.CameraFrame;
-import app.lifecycle.ViewLifecycle;
 import app.scan.DialogButtonListener;
-import app.scan.RecognizerViewHolder;
+import app.recognizer.RecognizerViewHolder;
+
+import x9.b_2.d_2;
 
 public final class CallbackRunnable implements Runnable {
     public final int kind;
@@ -45,7 +46,7 @@ public final class CallbackRunnable implements Runnable {
                 ((ContinuationDispatcher) owner).completionSource.setResult(result);
                 break;
             default:
-                RecognizerRunnerView view = ((RecognizerViewHolder) owner).view;
+                RecognizerRunnerView view = ((RecognizerViewHolder) owner).recognizerView;
                 String message = (String) argument;
                 if (!view.V.get()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext()).setCancelable(false);
@@ -55,7 +56,7 @@ public final class CallbackRunnable implements Runnable {
                             .setMessage(message)
                             .setNeutralButton("", new DialogButtonListener(view))
                             .create();
-                    if (view.d == ViewLifecycle.State.RESUMED) {
+                    if (view.d == d_2.RESUMED) {
                         view.V.set(true);
                         CameraFrame pending = (CameraFrame) view.n0.getAndSet(null);
                         if (pending != null) {

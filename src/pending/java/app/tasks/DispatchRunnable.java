@@ -4,7 +4,7 @@ import app.overlay.LabelViewHolder;
 import app.overlay.VisibilityRunnable;
 import app.viewfinder.FadeOutRunnable;
 import app.viewfinder.ViewfinderViews;
-import app.widget.OverlayView;
+import app.camera2.OverlayView;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;

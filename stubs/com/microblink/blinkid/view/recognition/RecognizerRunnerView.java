@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import x9.b_2.d_2;
 
@@ -17,6 +19,10 @@ public class RecognizerRunnerView extends FrameLayout {
     public d_2 d = d_2.DESTROYED;
     /** The overlays put over the camera preview. */
     public final List<View> o = new ArrayList<>();
+    /** Whether the view shows its library information dialog. */
+    public final AtomicBoolean V = new AtomicBoolean();
+    /** The camera frame waiting for the recognizer, if any. */
+    public final AtomicReference<Object> n0 = new AtomicReference<>();
     private final int initialOrientation;
     private boolean scanning;
 
