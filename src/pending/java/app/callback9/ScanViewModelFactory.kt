@@ -26,7 +26,7 @@ class ScanViewModelFactory(
                 runCatching<ScanConfig> { ContextSerializer().deserialize(ScanConfig::class.java, json) }.getOrNull() ?: ScanConfig()
             }
             val uiConfigKeySeed = b_2.i()
-            uiConfig = state.getString(b_2.j(60, 5, if (uiConfigKeySeed * 3 % uiConfigKeySeed != 0) `DVCSConstructionException$1`.regionMatches("", 91, 76) else ""))?.let { UiConfig.parse(it) } ?: UiConfig()
+            uiConfig = state.getString(b_2.j(60, 5, if (uiConfigKeySeed * 3 % uiConfigKeySeed != 0) `DVCSConstructionException$1`.regionMatches("", 91, 76) else ""))?.let { UiConfig.Parser.parse(it) } ?: UiConfig()
             val typeKeySeed = b_2.i()
             type = state.getString(b_2.j(87, 5, if (typeKeySeed * 3 % typeKeySeed == 0) "" else n_2.concat(6, 27, "")))?.let(RecognizerType::valueOf)
         }

@@ -53,4 +53,9 @@ public class RecognizerRunnerView extends FrameLayout {
     public static void z(RecognizerRunnerView view, boolean resetState) {
         view.scanning = true;
     }
+
+    /** Resumes scanning where it paused (the scanner activity's resumeScanning). */
+    public void E() {
+        scanning = true;
+    }
 }
