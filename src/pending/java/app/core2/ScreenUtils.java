@@ -18,12 +18,17 @@ public final class ScreenUtils {
     public static float edgeSpacing;
     public static float padding;
     public static float unitSize;
+    // The defaults a text field's border takes: the edge spacing and the unit size, under the names it reads
+    public static float defaultBorderWidth;
+    public static float defaultCornerRadius;
 
     static {
         final float n = -1.0f;
         ScreenUtils.edgeSpacing = n;
         ScreenUtils.padding = n;
         ScreenUtils.unitSize = n;
+        ScreenUtils.defaultBorderWidth = n;
+        ScreenUtils.defaultCornerRadius = n;
     }
 
     public static void drawRoundedImage(final Canvas canvas) {
@@ -128,5 +133,12 @@ public final class ScreenUtils {
         ScreenUtils.unitSize = getLargerSidePx(context) * 0.01f;
         ScreenUtils.edgeSpacing = ScreenUtils.unitSize * 0.15f;
         ScreenUtils.padding = ScreenUtils.edgeSpacing * 2.0f;
+        ScreenUtils.defaultBorderWidth = ScreenUtils.edgeSpacing;
+        ScreenUtils.defaultCornerRadius = ScreenUtils.unitSize;
+    }
+
+    // The name the shapes and text fields set the units up by
+    public static void init(final Context context) {
+        initUnits(context);
     }
 }

@@ -67,6 +67,14 @@ public final class LocalizedStrings {
         }
     }
 
+    /** Puts every slot back to its default text. */
+    public final void clear() {
+        for (int i = 0; i < 29; i++) {
+            this.source.write(i, defaultString(i));
+        }
+        load();
+    }
+
     public final void setString(int i, String str) {
         // Decoy string decoding; the results are discarded.
         int regionMatches = DVCSConstructionException$1.regionMatches();

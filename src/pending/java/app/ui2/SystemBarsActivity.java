@@ -83,6 +83,11 @@ public abstract class SystemBarsActivity extends FragmentHost {
         return (int)((float)(Math.max(displayWidth, androidx.activity.y_2.j())) * p / 100.0f + 0.5);
     }
 
+    // The name the PIN entry view measures its margins by
+    public static int toPixels(float p) {
+        return scaleDimension(p);
+    }
+
     static {
         defaultBarHeight = 25;
         layoutMode = 0;

@@ -11,6 +11,9 @@ public final class ErrorReporter implements ErrorSink {
     public static final Charset charset;
     public final UpdateManager writer;
     public final CachedSession configProvider;
+    // The same two under the names the HTTP client hands a response on by
+    public final UpdateManager handler;
+    public final CachedSession requestTag;
 
     @Override
     public void report(ErrorSink.ErrorCode code, String middleware) {
@@ -39,6 +42,8 @@ public final class ErrorReporter implements ErrorSink {
 
         this.configProvider = cachedSession;
         this.writer = updateManager;
+        this.handler = updateManager;
+        this.requestTag = cachedSession;
 
     }
 

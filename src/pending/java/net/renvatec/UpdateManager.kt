@@ -287,6 +287,9 @@ class UpdateManager : UpdateCallback {
         keysPending = false
     }
 
+    // The name the HTTP client hands a response on by
+    fun onResponse(operation: Operation?, buffer: StringBuffer) = handleResponse(operation, buffer)
+
     fun handleResponse(operation: Operation?, buffer: StringBuffer) {
         val text = buffer.toString()
         val copyValueOf = `SignerLocation$1`.copyValueOf()
