@@ -489,6 +489,9 @@ object ConfigLoader {
         }
     }
 
+    // The name the face session's request loads its configuration by
+    fun load(context: Context): ContextRepository = createRepository(context)
+
     fun createRepository(context: Context): ContextRepository {
         val source = ContextSource(context)
         return ContextRepository(source)
