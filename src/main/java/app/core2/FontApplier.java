@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 /**
  * Applies the configured font (family, style "italic", weight "bold") and colour to text views.
- * b..g hold the screen-relative font sizes that SystemBarsActivity computes from the display height.
+ * b..h hold the screen-relative font sizes that SystemBarsActivity computes from the display height.
  */
 public final class FontApplier {
 
@@ -17,6 +17,7 @@ public final class FontApplier {
     public static float e;
     public static float f;
     public static float g;
+    public static float h;
 
     private FontApplier() {
     }

@@ -72,7 +72,7 @@ public final class VisualComponentBinding {
         this.component = input;
         final int seed = AndroidDispatcherFactory$1.split();
         final String sourceKey = AndroidDispatcherFactory$1.split(7, 5, seed * 3 % seed != 0 ? DisplayUtils.decode(40, 43, "") : "");
-        final ConfigurationVisualComponent configuration = input.visualComponent;
+        final ConfigurationVisualComponent configuration = input.component;
         AuthHelper.decryptWithParams(session, configuration.getAttribute(sourceKey), null);
         final int seed2 = AndroidDispatcherFactory$1.split();
         value = configuration.getAttribute(AndroidDispatcherFactory$1.split(3, 2, seed2 * 4 % seed2 == 0 ? "" : AwaitKt$1.subSequence("", 67)));
