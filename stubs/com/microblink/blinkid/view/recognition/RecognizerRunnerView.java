@@ -9,20 +9,17 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import x9.b_2.d_2;
 
 public class RecognizerRunnerView extends FrameLayout {
     /** The view's state; overlays may be added while it is created or destroyed. */
     public d_2 d = d_2.DESTROYED;
+    /** Whether the view shows its library information dialog, and the camera frame waiting for the recognizer. */
+    public final java.util.concurrent.atomic.AtomicBoolean V = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicReference<Object> n0 = new java.util.concurrent.atomic.AtomicReference<>();
     /** The overlays put over the camera preview. */
     public final List<View> o = new ArrayList<>();
-    /** Whether the view shows its library information dialog. */
-    public final AtomicBoolean V = new AtomicBoolean();
-    /** The camera frame waiting for the recognizer, if any. */
-    public final AtomicReference<Object> n0 = new AtomicReference<>();
     private final int initialOrientation;
     private boolean scanning;
 
@@ -52,10 +49,5 @@ public class RecognizerRunnerView extends FrameLayout {
      */
     public static void z(RecognizerRunnerView view, boolean resetState) {
         view.scanning = true;
-    }
-
-    /** Resumes scanning where it paused (the scanner activity's resumeScanning). */
-    public void E() {
-        scanning = true;
     }
 }
