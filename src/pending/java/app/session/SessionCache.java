@@ -48,7 +48,7 @@ public final class SessionCache extends RangedCache {
         while (elements.hasMoreElements()) {
             final ListInfo obj = (ListInfo) elements.nextElement();
 
-            if (obj.active) {
+            if (obj.changed) {
                 activeIds.addElement(new Integer(obj.id));
             }
         }
