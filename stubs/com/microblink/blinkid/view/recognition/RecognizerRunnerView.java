@@ -15,6 +15,9 @@ import x9.b_2.d_2;
 public class RecognizerRunnerView extends FrameLayout {
     /** The view's state; overlays may be added while it is created or destroyed. */
     public d_2 d = d_2.DESTROYED;
+    /** Whether the view shows its library information dialog, and the camera frame waiting for the recognizer. */
+    public final java.util.concurrent.atomic.AtomicBoolean V = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicReference<Object> n0 = new java.util.concurrent.atomic.AtomicReference<>();
     /** The overlays put over the camera preview. */
     public final List<View> o = new ArrayList<>();
     private final int initialOrientation;
