@@ -170,6 +170,11 @@ public abstract class ComponentView<V extends BaseView> extends ComponentBase im
         this.updateUi();
     }
     
+    /** The component's attribute with its placeholders filled in, as lookupString gives it. */
+    public final String getAttribute(final String key) {
+        return this.lookupString(key);
+    }
+
     public final String getLabel() {
         return this.label;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Yoga (com.facebook.yoga), whose layout engine is native code that does not run on the JVM.
 // A plain flex layout of the children the callers give: one line along the main axis, fixed, percent,
-// measured or content sizes, flex-grow, justify-content, cross-axis stretch, absolute positions.
+// measured or content sizes, flex-grow, justify-content, cross-axis alignment, absolute positions.
 package com.facebook.yoga;
 
 import java.util.ArrayList;
@@ -38,6 +38,9 @@ public class YogaNode implements YogaProps {
     private YogaFlexDirection flexDirection = YogaFlexDirection.COLUMN;
     private YogaJustify justify = YogaJustify.FLEX_START;
     private YogaWrap wrap = YogaWrap.NO_WRAP;
+    private YogaAlign alignItems = YogaAlign.STRETCH, alignSelf = YogaAlign.AUTO;
+    /** Kept as given: it places lines, and the layout here has one line, as an unwrapped Yoga node does. */
+    private YogaAlign alignContent = YogaAlign.FLEX_START;
     private YogaPositionType positionType = YogaPositionType.RELATIVE;
     private YogaDisplay display = YogaDisplay.FLEX;
     private float grow, shrink, aspectRatio = Float.NaN;
@@ -91,6 +94,9 @@ public class YogaNode implements YogaProps {
     @Override public void setFlexDirection(YogaFlexDirection d) { flexDirection = d; }
     @Override public void setJustifyContent(YogaJustify j) { justify = j; }
     @Override public void setWrap(YogaWrap w) { wrap = w; }
+    @Override public void setAlignItems(YogaAlign a) { alignItems = a; }
+    @Override public void setAlignSelf(YogaAlign a) { alignSelf = a; }
+    @Override public void setAlignContent(YogaAlign a) { alignContent = a; }
     @Override public void setPositionType(YogaPositionType t) { positionType = t; }
     public void setDisplay(YogaDisplay d) { display = d; }
     @Override public void setPosition(YogaEdge edge, float v) { setEdge(position, edge, v); }
@@ -196,6 +202,21 @@ public class YogaNode implements YogaProps {
                 clamp(h, minHeight, maxHeight, parentH) + margin[T] + margin[B]};
     }
 
+    /** This child's cross-axis alignment: its own, else its parent's align-items. */
+    private YogaAlign align() {
+        return alignSelf != YogaAlign.AUTO || parent == null ? alignSelf : parent.alignItems;
+    }
+
+    /** Where a child sits across the line, given the room left beside it. */
+    private float crossOffset(float room) {
+        if (room <= 0) return 0;
+        switch (align()) {
+            case CENTER: return room / 2;
+            case FLEX_END: return room;
+            default: return 0;
+        }
+    }
+
     private void layoutChildren() {
         dirty = false;
         boolean row = row();
@@ -227,7 +248,8 @@ public class YogaNode implements YogaProps {
             float mCross = row ? c.margin[T] + c.margin[B] : c.margin[L] + c.margin[R];
             float main = !Float.isNaN(mainBasis) ? mainBasis : (row ? s[0] : s[1]) - mMain;
             boolean crossFixed = !Float.isNaN((row ? c.height : c.width).resolve(innerCross));
-            float cross = crossFixed ? (row ? s[1] : s[0]) - mCross : innerCross - mCross;
+            boolean stretch = c.align() == YogaAlign.STRETCH;
+            float cross = crossFixed || !stretch ? (row ? s[1] : s[0]) - mCross : innerCross - mCross;
             if (row) { c.layoutWidth = main; c.layoutHeight = Math.max(0, cross); }
             else { c.layoutHeight = main; c.layoutWidth = Math.max(0, cross); }
             used += main + mMain;
@@ -259,11 +281,11 @@ public class YogaNode implements YogaProps {
             YogaNode c = flow.get(reversed() ? n - 1 - i : i);
             if (row) {
                 c.layoutX = border[L] + padding[L] + pos + c.margin[L];
-                c.layoutY = border[T] + padding[T] + c.margin[T];
+                c.layoutY = border[T] + padding[T] + c.margin[T] + c.crossOffset(innerH - c.margin[T] - c.margin[B] - c.layoutHeight);
                 pos += c.margin[L] + c.layoutWidth + c.margin[R] + gap;
             } else {
                 c.layoutY = border[T] + padding[T] + pos + c.margin[T];
-                c.layoutX = border[L] + padding[L] + c.margin[L];
+                c.layoutX = border[L] + padding[L] + c.margin[L] + c.crossOffset(innerW - c.margin[L] - c.margin[R] - c.layoutWidth);
                 pos += c.margin[T] + c.layoutHeight + c.margin[B] + gap;
             }
             c.layoutChildren();

@@ -23,6 +23,9 @@ public interface YogaProps {
     void setFlexDirection(YogaFlexDirection direction);
     void setJustifyContent(YogaJustify justify);
     void setWrap(YogaWrap wrap);
+    void setAlignItems(YogaAlign align);
+    void setAlignSelf(YogaAlign align);
+    void setAlignContent(YogaAlign align);
     void setPositionType(YogaPositionType type);
     void setPosition(YogaEdge edge, float position);
     void setMargin(YogaEdge edge, float margin);

@@ -146,7 +146,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         if (this.storageKey == null) {
             return;
         }
-        String storeValue = ConfigurationEngine.getInstance().getValue(this.storageKey, getResourceContext());
+        String storeValue = ConfigurationEngine.getInstance().getEntryString(this.storageKey, getResourceContext());
         if (storeValue == null) {
             storeValue = "";
         }

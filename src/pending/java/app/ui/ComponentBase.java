@@ -540,9 +540,9 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
                 Integer startColor = StyleValueParser.parseColor(parts[1]);
                 Integer endColor = StyleValueParser.parseColor(parts[2]);
 
-                BackgroundModel.Border.Side side = BackgroundModel.Border.Side.DEFAULT;
+                BackgroundModel.Border.BorderSide side = BackgroundModel.Border.BorderSide.DEFAULT;
                 if (posStr.equals("")) {
-                    side = BackgroundModel.Border.Side.ALTERNATE;
+                    side = BackgroundModel.Border.BorderSide.ALTERNATE;
                 }
                 sink.setBorder(side, startColor, endColor);
             }
@@ -1057,11 +1057,11 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     }
 
     /**
-     * Reads four attributes and forwards them to the selection handler when all are set.
+     * Reads four attributes and forwards them to the flex view's shadow when all are set.
      */
     public final void applyValueList() {
         FlexContainer container = (FlexContainer) this;
-        if (!(container.flexView instanceof SelectionHandler)) {
+        if (!(container.flexView instanceof ShadowListener)) {
             return;
         }
 
@@ -1086,7 +1086,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
                 || (firstValue == null || firstValue.length() == 0)
                 || (thirdValue == null || thirdValue.length() == 0);
         if (!hasMissingValue) {
-            container.flexView.configure(DimensionParser.toPixels(this.activity, firstValue, false),
+            container.flexView.setShadow(DimensionParser.toPixels(this.activity, firstValue, false),
                     DimensionParser.toPixels(this.activity, secondValue, false),
                     DimensionParser.toPixels(this.activity, thirdValue, false), fourthValue);
         }
@@ -1193,6 +1193,10 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
             return StyleValueParser.parseColor(colorValue);
         }
         return null;
+    }
+
+    public final Integer getColorAttribute(String attributeName, String defaultColor) {
+        return this.getColorAttributeOrDefault(attributeName, defaultColor);
     }
 
     public final Integer getColorAttributeOrDefault(String attributeName, String defaultColor) {

@@ -121,7 +121,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             int valueSeed = CVCertificate$1.getChars();
             emptyRow.putAttribute(CVCertificate$1.getChars(5,
                     valueSeed * 2 % valueSeed == 0 ? "" : BindingStrings.decode(49, 104, "")), resolvedIndex);
-            ThemeUtils.changeTheme(row2, null, scope);
+            ThemeUtils.applyCurrentTheme(row2, null, scope);
             int clickSeed = CVCertificate$1.getChars();
             String clickAction = row2.getAttribute(CVCertificate$1.getChars(3,
                     clickSeed * 4 % clickSeed != 0 ? BindingStrings.decode(107, 124, "")
@@ -273,7 +273,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     resolvedSeed * 3 % resolvedSeed != 0
                     ? ProtoStrings.concat(61, 75,
                     "") : ""), resolvedIndex);
-            ThemeUtils.changeTheme(container, null, scope);
+            ThemeUtils.applyCurrentTheme(container, null, scope);
             int clickSeed = BindingStrings.seed();
             String clickAction = container.getAttribute(BindingStrings.decode(118, 3,
                     clickSeed * 2 % clickSeed == 0 ? ""
@@ -786,10 +786,10 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
     public final boolean shouldHandleEvent(String action) {
         applyAccessibilityMode(action);
         if (isInteractive()) {
-            if (refreshAttributes) {
+            if (hidden) {
                 bindAttributes();
             }
-            if (refreshContent) {
+            if (interactive) {
                 cancelPendingCallbacks();
                 processLayout = false;
                 tableLayout.removeAllViews();
@@ -797,25 +797,25 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 disposeChildren(false);
                 buildGrid();
             }
-            if (refreshLayout) {
+            if (transitionsEnabled) {
                 getView().requestLayout();
                 getView().invalidate();
             }
         } else if (isHighlighted()) {
             updateVisibilityFromState();
-        } else if (this.scrollToBottom) {
+        } else if (this.expanded) {
             TableView view = tableView;
             if (view != null) {
                 view.smoothScrollTo(0, view.getChildAt(0).getBottom());
-                this.scrollToBottom = false;
-                scrollToTop = false;
+                this.expanded = false;
+                checked = false;
             }
-        } else if (scrollToTop) {
+        } else if (checked) {
             NestedScrollView view = tableView;
             if (view != null) {
                 view.smoothScrollTo(0, 0);
-                this.scrollToBottom = false;
-                scrollToTop = false;
+                this.expanded = false;
+                checked = false;
             }
         } else {
             if (StateHolder.fromName(action) != StateHolder.ON_CALL) {

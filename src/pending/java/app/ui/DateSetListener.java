@@ -44,14 +44,14 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
           seed * 4 % seed != 0 ? AndroidDispatcherFactory$1.split(118, 3, "") : "");
       seed = CodecTable.seed();
       CodecTable.transform(4, 38, seed * 5 % seed == 0 ? "" : TextMapper.transform(7, 43, ""));
-      String oldVal = field.maskBuffer.getValue();
+      String oldVal = field.maskBuffer.value();
       seed = CodecTable.seed();
       CodecTable.transform(2, 65, seed * 3 % seed == 0 ? "" : TextMapper.transform(79, 68, ""));
       seed = CodecTable.seed();
       CodecTable.transform(5, 35,
           seed * 5 % seed != 0 ? ProtoText.concat(49, 93, "") : "");
-      field.maskBuffer.addChar(digit);
-      String newVal = field.maskBuffer.getValue();
+      field.maskBuffer.input(digit);
+      String newVal = field.maskBuffer.value();
       seed = CodecTable.seed();
       CodecTable.transform(5, 24,
           seed * 4 % seed == 0 ? "" : ProtoText.concat(90, 34, ""));
@@ -69,7 +69,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
           seed * 4 % seed == 0 ? "" : AndroidDispatcherFactory$1.split(44, 46, ""));
     }
 
-    ((TextInputView) field.inputView).setText(field.maskBuffer.getValue());
+    ((TextInputView) field.inputView).setText(field.maskBuffer.value());
     field.scheduleValidation();
 
     if (((TextInputView) field.inputView).hasComponentHint() && !field.isPinPad) {

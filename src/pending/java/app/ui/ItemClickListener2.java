@@ -117,7 +117,7 @@ public final class ItemClickListener2 implements AdapterView.OnItemClickListener
                             ? DVCSConstructionException$1.regionMatches("", 82, 68) : "", 5)));
                     contentSource = new ListCursor(listName, session);
 
-                    contentSource.index = -1;
+                    contentSource.position = -1;
                     value = null;
 
                     // Resolve the value against the selected entry of the list

@@ -96,7 +96,7 @@ public final class StaticTableComponent extends ComponentBase {
         this.tableView.setOnClickListener(null);
         this.tableView.setClickable(false);
         if (attribute2 != null) {
-            String decryptString = CryptoHelper.decryptString(getResourceContext(), attribute2, null);
+            String decryptString = AuthHelper.decryptWithParams(getResourceContext(), attribute2, null);
             ConfigurationVisualComponent configurationVisualComponent4 = this.component;
             int sub6 = AwaitKt$1.subSequence();
             String attribute3 = configurationVisualComponent4.getAttribute(AwaitKt$1.subSequence(((sub6 * 4) % sub6 == 0 ? "" : SignerLocation$1.copyValueOf("", 56)), 3));
@@ -104,7 +104,7 @@ public final class StaticTableComponent extends ComponentBase {
             ComponentClickListener clickListener;
             if (attribute3 != null) {
                 view = this.tableView;
-                clickListener = new ComponentClickListener(this.scope, decryptString, CryptoHelper.decryptString(getResourceContext(), attribute3, null), null, null);
+                clickListener = new ComponentClickListener(this.scope, decryptString, AuthHelper.decryptWithParams(getResourceContext(), attribute3, null), null, null);
             } else {
                 view = this.tableView;
                 clickListener = new ComponentClickListener(this.scope, decryptString, null, null);

@@ -170,7 +170,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 						String entryValue = ConfigurationEngine.getInstance().getEntry(fieldName, getResourceContext()).value;
 					}
 				}
-				ConfigurationEngine.getInstance().putValue(fieldName, currentText, getResourceContext());
+				ConfigurationEngine.getInstance().setValue(fieldName, currentText, getResourceContext());
 			}
 
 			if (isUserEdit && !isSuppressed) {
@@ -182,7 +182,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			}
 
 			if (isUserEdit && !isSuppressed) {
-				boolean valid = (formatter == null || maskState == null || maskState.valid)
+				boolean valid = (formatter == null || maskState == null || maskState.full)
 						&& (!hasRangeCheck || currentText != null && !currentText.isEmpty())
 						&& isValidInput(TextInputField.this)
 						&& currentText.length() >= maxLength;
@@ -209,7 +209,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 					int seed = DVCSConstructionException$1.regionMatches();
 					if (DVCSConstructionException$1.regionMatches(seed * 4 % seed == 0 ? ""
 							: AndroidDispatcherFactory$1.split(46, 71, ""), 6, 74).equalsIgnoreCase(inputType)) {
-						if (formatter == null || maskState == null || !maskState.empty) {
+						if (formatter == null || maskState == null || !maskState.wasEmpty) {
 							submit = false;
 						}
 					} else {
@@ -224,11 +224,11 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 						if (masked) {
 							// submit only while every mask slot still holds an empty marker
 							int i = 0;
-							while (i < maskBuffer.slots.length
-									&& (maskBuffer.slots[i] == '\u0005' || maskBuffer.slots[i] == '\u0006')) {
+							while (i < maskBuffer.state.length
+									&& (maskBuffer.state[i] == '\u0005' || maskBuffer.state[i] == '\u0006')) {
 								i++;
 							}
-							submit = i >= maskBuffer.slots.length;
+							submit = i >= maskBuffer.state.length;
 						} else {
 							submit = currentText.length() == 0 && lastValue2.length() > 0;
 						}
@@ -281,11 +281,11 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 	public final boolean isEmpty2() {
 		boolean isEmpty;
 		if (formatter != null) {
-			isEmpty = maskState == null || maskState.empty;
+			isEmpty = maskState == null || maskState.wasEmpty;
 		} else if (maskBuffer != null) {
 			isEmpty = true;
-			for (int i = 0; i < maskBuffer.slots.length; i++) {
-				char currentValue = maskBuffer.slots[i];
+			for (int i = 0; i < maskBuffer.state.length; i++) {
+				char currentValue = maskBuffer.state[i];
 				if (currentValue == '\u0005' || currentValue == '\u0006') {
 					continue;
 				} else {
@@ -950,8 +950,8 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 								}
 							}
 							if (masked && this.maskBuffer != null) {
-								this.maskBuffer.append(value.charAt(i));
-								((TextInputView) inputView).setText(this.maskBuffer.getDisplayText());
+								this.maskBuffer.input(value.charAt(i));
+								((TextInputView) inputView).setText(this.maskBuffer.render());
 							} else {
 								((TextInputView) inputView).getText().append(value.charAt(i));
 							}
@@ -1074,7 +1074,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		applyAccessibilityMode(eventDispatched);
 		if (isInteractive()) {
 			configureView();
-			if (relayoutOnUpdate) {
+			if (transitionsEnabled) {
 				this.getView().requestLayout();
 				this.getView().invalidate();
 			}
@@ -1094,8 +1094,8 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 						.equals(this.inputType);
 			}
 			if (masked) {
-				for (int i = 0; i < (this.maskBuffer.getDisplayText() != null ? this.maskBuffer.getDisplayText().length() : 0); i++) {
-					this.maskBuffer.deleteLast();
+				for (int i = 0; i < (this.maskBuffer.render() != null ? this.maskBuffer.render().length() : 0); i++) {
+					this.maskBuffer.backspace();
 				}
 			}
 
@@ -1137,7 +1137,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 	public final void applyValue(String value) {
 		String decrypted = Helpers.resolve(getResourceContext(), value, this.contentSource);
 		TextEdit cmdText = new TextEdit(decrypted, "", decrypted.length(), false);
-		cmdText.cursor = ((EditText) this.inputView).getSelectionStart();
+		cmdText.caret = ((EditText) this.inputView).getSelectionStart();
 		DisplayUtils.lastResult = this.maskState = this.formatter.format(cmdText);
 	}
 
@@ -1385,7 +1385,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				((FixedHeightEditText) this.inputView).resetCursor();
 				((FixedHeightEditText) this.inputView).addTextChangedListener(this);
 			}
-			if (this.maskState.empty) {
+			if (this.maskState.wasEmpty) {
 				DimensionParser.applyTextSize(this.activity, (FixedHeightEditText) this.inputView, ((TextInputView) this.inputView).getHintFontSize());
 				FontApplier.applyFont((FixedHeightEditText) this.inputView, ((TextInputView) this.inputView).getHintFontFamily(),
 						((TextInputView) this.inputView).getHintFontStyle(), ((TextInputView) this.inputView).getHintFontWeight());
@@ -1400,12 +1400,12 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			if (this.maskBuffer.getClass() != PlusMask.class) {
 				p = 0;
 			}
-			while (this.maskBuffer.getValue().length() > p) {
-				this.maskBuffer.deleteLast();
+			while (this.maskBuffer.value().length() > p) {
+				this.maskBuffer.backspace();
 			}
 
 			for (int i = 0; i < s.length(); i++) {
-				this.maskBuffer.append(s.charAt(i));
+				this.maskBuffer.input(s.charAt(i));
 			}
 		}
 		this.scheduleValidation();
@@ -1873,13 +1873,13 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				.equalsIgnoreCase(this.inputType) && this.formatter != null) {
 			FormatResult state = this.maskState;
 			if (state != null) {
-				return state.value;
+				return state.displayText;
 			}
 			return "";
 		}
 		MaskedText mask = this.maskBuffer;
-		if (mask != null && !Objects.equals(mask.getValue().trim(), "")) {
-			return this.maskBuffer.getValue();
+		if (mask != null && !Objects.equals(mask.value().trim(), "")) {
+			return this.maskBuffer.value();
 		}
 		if (isBoxed) {
 			return ((MaskedInputView) inputView).getEnteredText();
@@ -1906,25 +1906,25 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 
 	public final void applyMaskedText(TextEdit edit) {
 		EditText field = (EditText) inputView;
-		edit.cursor = field.getSelectionEnd();
+		edit.caret = field.getSelectionEnd();
 		FormatResult result = this.formatter.format(edit);
 		this.maskState = result;
-		int cursor = result.cursor;
+		int cursor = result.caret;
 		String displayText = result.text;
 		if (displayText == null) {
 			displayText = "";
 		}
 		String hint = (String) ((EditText) inputView).getHint();
-		if (this.maskState.empty && hint != null && !hint.isEmpty()) {
+		if (this.maskState.wasEmpty && hint != null && !hint.isEmpty()) {
 			field.setCursorVisible(false);
 			field.setText("");
-			((TextInputView) inputView).setMaskCursorPosition(this.maskState.cursor);
+			((TextInputView) inputView).setMaskCursorPosition(this.maskState.caret);
 			field.post(new androidx.emoji2.text.m_2(field, 1));
 		} else {
 			field.setCursorVisible(false);
 			field.setText(this.maskState.text);
-			((TextInputView) inputView).setMaskCursorPosition(this.maskState.cursor);
-			field.setSelection(this.maskState.cursor);
+			((TextInputView) inputView).setMaskCursorPosition(this.maskState.caret);
+			field.setSelection(this.maskState.caret);
 			field.post(new SelectionRestorer(field, cursor, displayText));
 		}
 	}
@@ -1963,7 +1963,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		if (this.maxLength >= 0) {
 			if (this.getCurrentText().length() >= this.maxLength) {
 				MaskedText mask = this.maskBuffer;
-				if ((mask != null ? mask.getValue() : ((TextInputView) this.inputView).getText().toString()).length() >= this.maxLength) {
+				if ((mask != null ? mask.value() : ((TextInputView) this.inputView).getText().toString()).length() >= this.maxLength) {
 					return null;
 				}
 			}

@@ -157,7 +157,7 @@ public final class BitmapView extends View implements ComponentView, BorderAttri
     }
 
     @Override
-    public final void getChildren() {
+    public final void computeMeasuredMargins() {
         if (marginLeftValue == -1.0f) {
             measuredLeftMargin = SystemBarsActivity.scaleDimension(marginLeftPercentage);
         } else {
@@ -181,7 +181,7 @@ public final class BitmapView extends View implements ComponentView, BorderAttri
     }
 
     @Override
-    public final void setMarginValues(float left, float top, float right, float bottom) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         marginLeftValue = left;
         marginTopValue = top;
         marginRightValue = right;
@@ -291,7 +291,7 @@ public final class BitmapView extends View implements ComponentView, BorderAttri
     }
 
     @Override
-    public final boolean applyBackgroundDrawable() {
+    public final boolean isOnLoadEffectExecuted() {
         return onLoadEffectExecuted;
     }
 
@@ -304,7 +304,7 @@ public final class BitmapView extends View implements ComponentView, BorderAttri
     }
 
     @Override
-    public final void setPositioning(float leftPercentage, float leftFixed,
+    public final void setPlacement(float leftPercentage, float leftFixed,
                                     float topPercentage, float topFixed,
                                     int zIndex, PositionType positionType) {
         this.aleftPercentage = leftPercentage;

@@ -28,16 +28,16 @@ public final class ImageWidgetPresenter extends ComponentBase implements View.On
 
     @Override
     public final boolean shouldHandleEvent(String event) {
-        processState(event);
+        applyAccessibilityMode(event);
         if (isInteractive()) {
-            refreshAttributes();
+            boolean containsChildKey = updateTextState();
             setUpView();
             applyWidth();
             applyHeight();
             applyLayoutAlignment();
-            applyPosition();
+            applyTransform();
             applyVisibility();
-            setMargins();
+            applyMargins();
             if (transitionsEnabled) {
                 view.requestLayout();
             } else if (!containsChildKey) {
@@ -51,7 +51,7 @@ public final class ImageWidgetPresenter extends ComponentBase implements View.On
                 view.performClick();
             } else {
                 if (StateHolder.StateMatcher.match(event) == StateHolder.CALL) {
-                    onCall();
+                    applyOnCallEffect();
                 } else {
                     return false;
                 }
@@ -68,9 +68,9 @@ public final class ImageWidgetPresenter extends ComponentBase implements View.On
         applyWidth();
         applyHeight();
         applyLayoutAlignment();
-        applyPosition();
+        applyTransform();
         applyVisibility();
-        setMargins();
+        applyMargins();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ImageWidgetPresenter extends ComponentBase implements View.On
             CachedSession session = null;
 
             if (obj != null && !obj.isEnabled()) {
-                if (obj.isDelegated()) {
+                if (obj.isReady()) {
                     obj = Navigator.current;
                 }
                 session = CachedSession.findCached(obj != null ? obj.getName() : profileName);
@@ -89,9 +89,9 @@ public final class ImageWidgetPresenter extends ComponentBase implements View.On
             if (pageLocation != null) {
                 ConfigurationEngine engine = ConfigurationEngine.getInstance();
                 ClientInfo info = pageLocation;
-                String version = info.version;
+                int version = info.version;
                 String installId = info.installId;
-                engine.removeRow(installId, version, session);
+                engine.removeRow(version, installId, session);
             }
             AppController ctrl = AppController.getInstance();
             String msg = onClickEffect;

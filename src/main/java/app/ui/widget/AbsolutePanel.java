@@ -17,4 +17,15 @@ public interface AbsolutePanel extends ComponentView
     int getMeasuredTopPadding();
     
     void setContainsAbsolutePositionChildren(boolean containsAbsolutePositionChildren);
+
+    /** Whether the panel takes its content's width: neither a width percentage nor a fixed width is set (-1). */
+    default boolean isWrapContentWidth() {
+        return getWidthPercentage() == -1f && getFixedWidth() == -1;
+    }
+
+    /** Measures and draws the panel again. */
+    default void refresh() {
+        ((android.view.View) this).requestLayout();
+        ((android.view.View) this).invalidate();
+    }
 }

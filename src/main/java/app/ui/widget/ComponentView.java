@@ -85,4 +85,8 @@ public interface ComponentView {
     boolean isOnLoadEffectExecuted();
 
     void setOnLoadEffectExecuted(boolean onLoadEffectExecuted);
+
+    /** Clears what the view keeps between bindings; most views keep nothing. */
+    default void reset() {
+    }
 }

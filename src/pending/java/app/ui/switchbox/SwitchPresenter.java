@@ -170,7 +170,7 @@ public final class SwitchPresenter extends ComponentView {
                         ? "" : CryptoHelper.decryptString(23, 76, ""), 5))) {
                     return false;
                 }
-                ((SwitchView) view).toggle();
+                ((SwitchView) view).setChecked(!((SwitchView) view).checked);
             }
         }
 
@@ -196,7 +196,7 @@ public final class SwitchPresenter extends ComponentView {
         String borderBoxOn = DisplayUtils.decryptStringWithOffset(20, 3,
                 random2 * 2 % random2 != 0 ? AwaitKt$1.subSequence("", 122) : "");
         int backgroundValue = backgroundBoxOn;
-        Integer borderColorOn = this.findColorAttribute(borderBoxOn);
+        Integer borderColorOn = this.getColorAttribute(borderBoxOn);
         switchView.setBorderBoxOn(borderColorOn == null ? backgroundValue : borderColorOn);
     }
 
@@ -215,7 +215,7 @@ public final class SwitchPresenter extends ComponentView {
         String borderControlOnStr = ResponseParser.decode(4, 58,
                 random2 * 4 % random2 != 0 ? AndroidDispatcherFactory$1.split(12, 48, "") : "");
         int backgroundValue = backgroundControlOn;
-        Integer borderControlOn = this.findColorAttribute(borderControlOnStr);
+        Integer borderControlOn = this.getColorAttribute(borderControlOnStr);
         switchView.setBorderControlOn(borderControlOn == null ? backgroundValue : borderControlOn);
     }
 
@@ -225,7 +225,7 @@ public final class SwitchPresenter extends ComponentView {
         String positionKey = DVCSConstructionException$1.regionMatches(random * 4 % random == 0
                 ? "" : SignerLocation$1.copyValueOf("", 92), 4, 86);
         int random1 = DVCSConstructionException$1.regionMatches();
-        String position = this.getStringAttribute(positionKey,
+        String position = this.getAttributeOrDefault(positionKey,
                 DVCSConstructionException$1.regionMatches(random1 * 2 % random1 != 0
                         ? CVCertificate$1.getChars(51, "") : "", 3, 8));
 

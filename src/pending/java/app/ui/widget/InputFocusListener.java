@@ -18,13 +18,13 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean isVisible) {
 
-        inputView.selected = isVisible;
+        inputView.focused = isVisible;
 
-        if (inputView.inputEnabled) {
+        if (inputView.interactionEnabled) {
             if (isVisible) {
                 // Invoke on focus effects
-                if (inputView.onFocusEffect != null && !inputView.onFocusEffect.isEmpty()) {
-                    AppController.getInstance().sendMessage(inputView.onFocusEffect, inputView.getVTUIComponent().getResourceContext());
+                if (inputView.focusEffect != null && !inputView.focusEffect.isEmpty()) {
+                    AppController.getInstance().sendMessage(inputView.focusEffect, inputView.getVTUIComponent().getResourceContext());
                 }
             } else {
                 int seed = Strings.seed();
@@ -32,10 +32,10 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
                         Strings.get(83, 1, seed * 4 % seed == 0 ? "" : MessageStrings.concat(56, 24, "")));
                 imm.hideSoftInputFromWindow(inputView.getApplicationWindowToken(), 0);
 
-                if (!inputView.selected) {
+                if (!inputView.focused) {
                     // Invoke on blur effects
-                    if (inputView.onBlurEffect != null && !inputView.onBlurEffect.isEmpty()) {
-                        AppController.getInstance().sendMessage(inputView.onBlurEffect, inputView.getVTUIComponent().getResourceContext());
+                    if (inputView.blurEffect != null && !inputView.blurEffect.isEmpty()) {
+                        AppController.getInstance().sendMessage(inputView.blurEffect, inputView.getVTUIComponent().getResourceContext());
                     }
                 }
             }

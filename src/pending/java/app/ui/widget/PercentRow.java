@@ -1,6 +1,9 @@
 package app.ui.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TableRow;
 
@@ -34,6 +37,9 @@ public final class PercentRow extends TableRow implements AbsolutePanel {
     public boolean containsAbsolutePositionChildren = false;
     public int[] percentagesCellsWidth;
     public int rowIndex = 0;
+    /** Cell borders per edge (left, top, right, bottom): colour, style (1 solid, 2 dashed, 3 dotted) and width in pixels. */
+    public final int[] borderColors = new int[4], borderStyles = {1, 1, 1, 1}, borderSizes = new int[4];
+    public final Paint borderPaint = new Paint();
 
     public PercentRow(Context context) {
         super(context);
@@ -354,5 +360,56 @@ public final class PercentRow extends TableRow implements AbsolutePanel {
     @Override
     public void setOnLoadEffectExecuted(boolean onLoadEffectExecuted) {
         this.onLoadEffectExecuted = onLoadEffectExecuted;
+    }
+
+    public void setInsets(float left, float top, float right, float bottom) {
+        setPaddingPercentages(left, top, right, bottom);
+    }
+
+    public void setBorderLeftColor(int color) { borderColors[0] = color; }
+    public void setBorderTopColor(int color) { borderColors[1] = color; }
+    public void setBorderRightColor(int color) { borderColors[2] = color; }
+    public void setBorderBottomColor(int color) { borderColors[3] = color; }
+    public void setBorderLeftStyle(int style) { borderStyles[0] = style; }
+    public void setBorderTopStyle(int style) { borderStyles[1] = style; }
+    public void setBorderRightStyle(int style) { borderStyles[2] = style; }
+    public void setBorderBottomStyle(int style) { borderStyles[3] = style; }
+    public void setBorderLeftSize(int size) { borderSizes[0] = size; }
+    public void setBorderTopSize(int size) { borderSizes[1] = size; }
+    public void setBorderRightSize(int size) { borderSizes[2] = size; }
+    public void setBorderBottomSize(int size) { borderSizes[3] = size; }
+
+    /** Draws the cells, then the row's top and bottom borders and each cell's left and right border. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        int w = getWidth(), h = getHeight();
+        drawBorder(canvas, 1, 0, 0, w, 0);
+        drawBorder(canvas, 3, 0, h, w, h);
+        for (int i = 0; i < getChildCount(); i++) {
+            View cell = getChildAt(i);
+            if (cell.getVisibility() == View.GONE) {
+                continue;
+            }
+            drawBorder(canvas, 0, cell.getLeft(), 0, cell.getLeft(), h);
+            drawBorder(canvas, 2, cell.getRight(), 0, cell.getRight(), h);
+        }
+    }
+
+    private void drawBorder(Canvas canvas, int edge, float x1, float y1, float x2, float y2) {
+        int size = borderSizes[edge];
+        if (size <= 0) {
+            return;
+        }
+        borderPaint.setColor(borderColors[edge]);
+        borderPaint.setStrokeWidth(size);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        int style = borderStyles[edge];
+        borderPaint.setPathEffect(style == 2 ? new DashPathEffect(new float[] {size * 3f, size * 2f}, 0)
+                : style == 3 ? new DashPathEffect(new float[] {size, size}, 0) : null);
+        // keep the line inside the row
+        float half = size / 2f;
+        float dx = edge == 0 ? half : edge == 2 ? -half : 0, dy = edge == 1 ? half : edge == 3 ? -half : 0;
+        canvas.drawLine(x1 + dx, y1 + dy, x2 + dx, y2 + dy, borderPaint);
     }
 }

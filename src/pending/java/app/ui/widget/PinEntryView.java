@@ -11,7 +11,7 @@ import app.webbridge.ResponseConverter;
 import layout.SpacingResolver;
 import layout.ViewBounds;
 import render.PageRenderer;
-import render.ShapeHolder;
+import render.BackgroundModel;
 import render.StyleSink;
 
 import android.content.Context;
@@ -115,9 +115,9 @@ public final class PinEntryView
 	 * pins show. It stays focusable in touch mode so it can take input on behalf of this view.
 	 */
 	public PinEntryView(TextInputField tf) {
-		super(tf.context);
+		super(tf.activity);
 		this.component = tf;
-		this.editText = new EditText(tf.context);
+		this.editText = new EditText(tf.activity);
 		this.editText.setOnFocusChangeListener(new InputFocusListener(this));
 		this.editText.setFocusableInTouchMode(true);
 		this.addView(this.editText);
@@ -149,7 +149,7 @@ public final class PinEntryView
 			height -= (float) (this.borderHost.getWidth() - this.borderHost.getLeft());
 		}
 		RectF bounds = new RectF(f1, f2, width, height);
-		this.backgroundRenderer.shape.bounds = bounds;
+		this.backgroundRenderer.style.bounds = bounds;
 		if (this.backgroundBitmap != null) {
 			this.backgroundRenderer.setBackgroundBitmap(this.backgroundBitmap);
 		}
@@ -173,12 +173,12 @@ public final class PinEntryView
 		float f2 = this.getWidth() / this.pinCount;
 		float f3 = this.getHeight();
 		ViewParent psc = this.getParent();
-		ViewBounds localViewBounds = this.spacingResolver.resolveBounds(psc, this.borderHost);
+		ViewBounds localViewBounds = this.spacingResolver.resolve(psc, this.borderHost);
 		// Inside a container, slots shrink by the resolver's insets and the canvas is shifted by
 		// its offsets.
 		if (ResponseConverter.isNestedInContainer(this)) {
-			f2 = (this.getWidth() - localViewBounds.horizontalInset) / this.pinCount;
-			f3 = this.getHeight() - localViewBounds.verticalInset;
+			f2 = (this.getWidth() - localViewBounds.paddingTop) / this.pinCount;
+			f3 = this.getHeight() - localViewBounds.paddingLeft;
 		}
 		// Each pin takes 80% of its slot and keeps the image's aspect ratio.
 		float f4 = f2 * 0.8F;
@@ -194,7 +194,7 @@ public final class PinEntryView
 		// This save must pair with the restore after the loop; both are guarded by the same check.
 		if (ResponseConverter.isNestedInContainer(this)) {
 			paramCanvas.save();
-			paramCanvas.translate(localViewBounds.leftOffset, localViewBounds.topOffset);
+			paramCanvas.translate(localViewBounds.height, localViewBounds.offsetX);
 		}
 		// The bound is a float, so a fractional count rounds up; 4.5 draws 5 slots.
 		for (j = 0; j < this.pinCount; ++j) {
@@ -375,22 +375,22 @@ public final class PinEntryView
 	@Override
 	public final void computeMeasuredMargins() {
 		if (this.fixedLeftMargin == -1.0F) {
-			this.measuredLeftMargin = SystemBarsActivity.toPixels(this.leftMargin);
+			this.measuredLeftMargin = SystemBarsActivity.scaleDimension(this.leftMargin);
 		} else {
 			this.measuredLeftMargin = (int) (this.fixedLeftMargin + 0.5F);
 		}
 		if (this.fixedRightMargin == -1.0F) {
-			this.measuredRightMargin = SystemBarsActivity.toPixels(this.rightMargin);
+			this.measuredRightMargin = SystemBarsActivity.scaleDimension(this.rightMargin);
 		} else {
 			this.measuredRightMargin = (int) (this.fixedRightMargin + 0.5F);
 		}
 		if (this.fixedTopMargin == -1.0F) {
-			this.measuredTopMargin = SystemBarsActivity.toPixels(this.topMargin);
+			this.measuredTopMargin = SystemBarsActivity.scaleDimension(this.topMargin);
 		} else {
 			this.measuredTopMargin = (int) (this.fixedTopMargin + 0.5F);
 		}
 		if (this.fixedBottomMargin == -1.0F) {
-			this.measuredBottomMargin = SystemBarsActivity.toPixels(this.bottomMargin);
+			this.measuredBottomMargin = SystemBarsActivity.scaleDimension(this.bottomMargin);
 		} else {
 			this.measuredBottomMargin = (int) (this.fixedBottomMargin + 0.5F);
 		}
@@ -728,7 +728,7 @@ public final class PinEntryView
 	}
 
 	@Override
-	public final void setBorder(ShapeHolder.Border.BorderSide side, Integer borderColor, Integer borderWidth) {
+	public final void setBorder(BackgroundModel.Border.BorderSide side, Integer borderColor, Integer borderWidth) {
 		this.backgroundRenderer.setBorder(side, borderColor, borderWidth);
 	}
 

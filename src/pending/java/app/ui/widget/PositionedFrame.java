@@ -81,8 +81,8 @@ public final class PositionedFrame extends FrameLayout implements AbsolutePanel 
     }
 
     @Override
-    public final void refreshContent() {
-        contentView.refreshContent();
+    public final void refresh() {
+        contentView.refresh();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.style.BorderAttributes;
 import app.style.BorderAttributesListener;
 import app.text.CryptoHelper;
 import app.ui2.AppController;
-import render.ShapeHolder;
+import render.BackgroundModel;
 import render.StyleSink;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
@@ -310,7 +310,7 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
     }
 
     @Override
-    public final void setBorder(ShapeHolder.Border.BorderSide side, Integer color, Integer width) {
+    public final void setBorder(BackgroundModel.Border.BorderSide side, Integer color, Integer width) {
         if (panel instanceof StyleSink) {
             ((StyleSink) panel).setBorder(side, color, width);
         }

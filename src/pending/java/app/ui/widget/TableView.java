@@ -202,8 +202,8 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
             int a_height_percentage = MeasureSpec.getMode(a_top_fixed);
             int a_oxpercent = MeasureSpec.getSize(a_left_fixed);
             int a_zIndex = MeasureSpec.getSize(a_top_fixed);
-            MeasureSpecHelper.describeMode(a_left_percentage);
-            MeasureSpecHelper.describeMode(a_height_percentage);
+            MeasureSpecUtils.describeMode(a_left_percentage);
+            MeasureSpecUtils.describeMode(a_height_percentage);
             int positionY = MeasureSpec.makeMeasureSpec(a_zIndex, MeasureSpec.AT_MOST);
             this.measureChild((View) this.panel, a_left_fixed, positionY);
             int scrollHeight = ((View) this.panel).getMeasuredHeight();
