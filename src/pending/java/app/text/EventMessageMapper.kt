@@ -23,6 +23,13 @@ class EventMessageMapper : ByteConverter<Address, ComponentInteractionEvent> {
     }
 
     companion object {
+        /** The outline colour of a boxed text field's boxes, and of the box that takes the next character. */
+        @JvmField
+        val defaultBoxStyle: Int = android.graphics.Color.GRAY
+
+        @JvmField
+        val defaultBoxAltStyle: Int = android.graphics.Color.BLUE
+
         /** Whether the device has a usable network now (the network status checker for its API level). */
         @JvmStatic
         fun isNetworkAvailable(context: Context?): Boolean =

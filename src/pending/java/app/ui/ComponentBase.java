@@ -1513,6 +1513,14 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         this.setVisibleState(show);
     }
 
+    /** Moves the focus to the component's view, when it can take it. */
+    public void requestComponentFocus() {
+        View view = this.getView();
+        if (view != null && view.isFocusable()) {
+            view.requestFocus();
+        }
+    }
+
     public void applyPendingAccessibility() {
         this.publishAnnouncement();
         AccessibilityDelegate handler = this.accessibilityHandler;

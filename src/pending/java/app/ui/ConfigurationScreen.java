@@ -68,7 +68,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
         String name = null;
         if (namedEntity2 != null && !this.location.isEnabled()) {
             if (this.location.isReady()) {
-                namedEntity2 = Navigator.DEFAULT_ENTITY;
+                namedEntity2 = Navigator.current;
             }
             if (namedEntity2 != null) {
                 name = namedEntity2.getName();
@@ -129,7 +129,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
                 this.refreshValidity();
             }
             if (this.interactive) {
-                this.currentPanel.dispatchEvent(StateHolder.REFRESH.code);
+                this.currentPanel.dispatchAccessibilityEvent(StateHolder.REFRESH.code);
             }
             if (this.transitionsEnabled) {
                 layout.requestLayout();

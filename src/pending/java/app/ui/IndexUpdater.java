@@ -13,6 +13,6 @@ public final class IndexUpdater implements Runnable {
     public final void run() {
         DataGridRenderer renderer = this.owner;
         renderer.lastScrollIndex = index;
-        renderer.scrollView.scrollToIndex(index);
+        renderer.tableView.smoothScrollTo(0, index);
     }
 }

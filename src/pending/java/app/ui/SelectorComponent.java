@@ -57,7 +57,7 @@ public final class SelectorComponent extends ComponentBase {
 			if (isHighlighted()) {
 				updateVisibilityFromState();
 			} else {
-				if (StateMatcher.Companion.match(event) == StateMatcher.ON_CALL)
+				if (StateHolder.StateMatcher.match(event) == StateHolder.ON_CALL)
 					applyOnCallEffect();
 				else
 					return false;

@@ -325,7 +325,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		applyHeight();
 		applyMargins();
 		applyLayoutAlignment();
-		applyBorderStyle();
+		applyBorderAttributes();
 		applyVisibility();
 		applyEnabledState();
 		applyPendingAccessibility();
@@ -1003,7 +1003,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		configureViewTail();
 
 		applyBackground();
-		applyPadding();
+		applyLinkStyle();
 		applyContentDescription();
 		applyFocusBehavior();
 
@@ -1035,7 +1035,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		seed = HashSP800DRBG$1.equals();
 		String titleValue = Helpers.resolve(getResourceContext(), component.getAttribute(HashSP800DRBG$1.equals(2,
 				seed * 4 % seed != 0 ? MessageStrings.concat(70, 91, "") : "")), getContentSource());
-		setDatePickerTitle(NumberLoggerBridge.parseIntSafe(titleValue) == Integer.MIN_VALUE ? null : titleValue);
+		this.datePickerTitle = NumberLoggerBridge.parseIntSafe(titleValue) == Integer.MIN_VALUE ? null : titleValue;
 
 		((TextInputView) inputView).setOnEditorActionListener(new EditorActionListener(this));
 
@@ -1438,7 +1438,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 	 * Hides the keyboard and dismisses the date picker before releasing the component
 	 */
 	@Override
-	public final void dispose() {
+	public final void release() {
 		if (((TextInputView) this.inputView).isFocused()) {
 			Activity host = activity;
 			int seed = SignerLocation$1.copyValueOf();
@@ -1453,7 +1453,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			dialog.dismiss();
 		}
 
-		super.dispose();
+		super.release();
 	}
 
 	@Override
@@ -1492,7 +1492,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 	 * Builds the normal and the focused border attributes of the input view
 	 */
 	@Override
-	public final void applyBorderStyle() {
+	public final void applyBorderAttributes() {
 		int seed = AwaitKt$1.subSequence();
 		String borderStyle = lookupString(AwaitKt$1.subSequence(seed * 4 % seed != 0 ? AwaitKt$1.subSequence("", 97) : "", 2));
 		seed = AwaitKt$1.subSequence();
@@ -1545,14 +1545,14 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				: SignerLocation$1.copyValueOf("", 35), 4));
 
 		float resolvedFocusWidth = 0.0F;
-		if (ScreenUtils.defaultBorderWidth < 0.0F) {
-			ScreenUtils.init(this.activity);
+		if (ScreenUtils.edgeSpacing < 0.0F) {
+			ScreenUtils.initUnits(this.activity);
 		}
-		float defaultWidth = ScreenUtils.defaultBorderWidth;
-		if (ScreenUtils.defaultCornerRadius < 0.0F) {
-			ScreenUtils.init(this.activity);
+		float defaultWidth = ScreenUtils.edgeSpacing;
+		if (ScreenUtils.unitSize < 0.0F) {
+			ScreenUtils.initUnits(this.activity);
 		}
-		float defaultRadius = ScreenUtils.defaultCornerRadius;
+		float defaultRadius = ScreenUtils.unitSize;
 		float focusWidth = ScreenUtils.getFocusBorderWidth(this.activity);
 
 		Integer focusTopBorderColor;
@@ -1664,10 +1664,10 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		seed = AwaitKt$1.subSequence();
 		normalAttributes.put(bottomLeftRadius, AwaitKt$1.subSequence(seed * 4 % seed == 0 ? ""
 				: SignerLocation$1.copyValueOf("", 120), 4));
-		normalAttributes.resolveColors();
-		normalAttributes.resolveWidths();
-		normalAttributes.resolveRadii();
-		normalAttributes.resolvePadding();
+		normalAttributes.loadColors();
+		normalAttributes.loadSizes();
+		normalAttributes.loadSpacings();
+		normalAttributes.loadBaseValues();
 
 		StyleAttributes focusedAttributes = new StyleAttributes();
 		seed = AwaitKt$1.subSequence();
@@ -1715,10 +1715,10 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				: DVCSConstructionException$1.regionMatches("", 88, 50), 4));
 		seed = AwaitKt$1.subSequence();
 		focusedAttributes.put(bottomLeftRadius, AwaitKt$1.subSequence(seed * 3 % seed != 0 ? DisplayUtils.decode(33, 10, "") : "", 2));
-		focusedAttributes.resolveColors();
-		focusedAttributes.resolveWidths();
-		focusedAttributes.resolveRadii();
-		focusedAttributes.resolvePadding();
+		focusedAttributes.loadColors();
+		focusedAttributes.loadSizes();
+		focusedAttributes.loadSpacings();
+		focusedAttributes.loadBaseValues();
 
 		((TextInputView) this.inputView).setBorderFocusAttributes(focusedAttributes.attributes);
 		((BorderAttributesListener) this.inputView).setBorderAttributes(normalAttributes.attributes);
@@ -1765,7 +1765,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				if (targetAttribute != null) {
 					String targetComponentName = Helpers.resolve(getResourceContext(), targetAttribute, contentSource);
 					if (!targetComponentName.equals("")) {
-						ScreenRegistry registry = ScreenRegistry.INSTANCE;
+						ScreenRegistry registry = ScreenRegistry.instance;
 						if (registry.screens.containsKey(targetComponentName)) {
 							ComponentBase item = registry.get(scope, targetComponentName);
 							if (item instanceof ui.ComponentView && item.getView().isEnabled()) {
@@ -1776,7 +1776,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				}
 			}
 		} else {
-			ScreenRegistry registry = ScreenRegistry.INSTANCE;
+			ScreenRegistry registry = ScreenRegistry.instance;
 			String key = this.text;
 			if (registry.screens.containsKey(key)) {
 				StringBuilder owner = new StringBuilder();
@@ -2004,7 +2004,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 	@Override
 	public final void updateViewLayout() {
 		super.updateViewLayout();
-		applyBorderStyle();
+		applyBorderAttributes();
 	}
 
 	@Override

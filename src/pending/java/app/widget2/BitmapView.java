@@ -130,7 +130,7 @@ public final class BitmapView extends View implements ComponentView, BorderAttri
                 setPadding(bounds.height, bounds.offsetX, bounds.offsetY, bounds.width);
             }
         } else {
-            getChildren();
+            computeMeasuredMargins();
         }
         if (!(widthPercentage != -1.0f)) {
             if (fixedWidth != -1) {

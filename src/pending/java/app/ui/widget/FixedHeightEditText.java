@@ -19,7 +19,7 @@ import app.ui2.SystemBarsActivity;
  * text of a formatter with its cursor position, and takes the size, position and margins of a
  * configured component.
  */
-public final class FixedHeightEditText extends AppCompatEditText implements ComponentView, TextInputView {
+public class FixedHeightEditText extends AppCompatEditText implements ComponentView, TextInputView {
 
     public float widthPercentage = -1f;
     public float heightPercentage = -1f;

@@ -50,6 +50,9 @@ public final class PinEntryView
 	public Bitmap selectedPinBitmap;
 	public String focusEffect;
 	public String blurEffect;
+	/** The field's preview and label suffix, as FixedHeightEditText keeps them. */
+	public String previewValue;
+	public String labelSuffix;
 	public BorderAttributes borderAttributes;
 	public BorderAttributes borderFocusAttributes;
 	public String backgroundImage;
@@ -330,6 +333,11 @@ public final class PinEntryView
 					heightSize, null);
 			this.loadedBackgroundImage = this.backgroundImage;
 		}
+	}
+
+	public void setLabels(String previewValue, String labelSuffix) {
+		this.previewValue = previewValue;
+		this.labelSuffix = labelSuffix;
 	}
 
 	public final void setSelectedInputFocusEffect(String onFocusEffect, String onBlurEffect) {

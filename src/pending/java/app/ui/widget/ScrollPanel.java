@@ -435,18 +435,18 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
         public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             super.onInitializeAccessibilityNodeInfo(host, info);
             NestedScrollView nsvHost = (NestedScrollView) host;
-            info.Z(ScrollView.class.getName());
+            info.setClassName(ScrollView.class.getName());
             if (nsvHost.isEnabled()) {
                 int scrollRange = getScrollRange(nsvHost);
                 if (scrollRange > 0) {
-                    info.t0(true);
+                    info.setScrollable(true);
                     if (nsvHost.getScrollY() > 0) {
-                        info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.r);
-                        info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.C);
+                        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_UP);
                     }
                     if (nsvHost.getScrollY() < scrollRange) {
-                        info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.q);
-                        info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.E);
+                        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                     }
                 }
             }
@@ -470,7 +470,7 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
                     int targetScrollY = Math.min(nsvHost.getScrollY() + viewportHeight,
                             getScrollRange(nsvHost));
                     if (targetScrollY != nsvHost.getScrollY()) {
-                        nsvHost.b(targetScrollY);
+                        nsvHost.smoothScrollTo(0, targetScrollY);
                         return true;
                     }
                     return false;
@@ -482,7 +482,7 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
                             - nsvHost.getPaddingTop();
                     int targetScrollY = Math.max(nsvHost.getScrollY() - viewportHeight, 0);
                     if (targetScrollY != nsvHost.getScrollY()) {
-                        nsvHost.b(targetScrollY);
+                        nsvHost.smoothScrollTo(0, targetScrollY);
                         return true;
                     }
                     return false;

@@ -42,8 +42,8 @@ public final class SwipeBackgroundLayout extends PositionedFrameLayout {
     }
 
     @Override
-    public final void createMovementHelper() {
-        if (movementHelper == null) {
+    public final void createCreatorHelper() {
+        if (creatorHelper == null) {
             NamedEntity invoked = source;
             CachedSession cachedSession = null;
             if (invoked != null && !invoked.isEnabled()) {
@@ -53,7 +53,7 @@ public final class SwipeBackgroundLayout extends PositionedFrameLayout {
                 cachedSession = CachedSession.findCached(invoked != null ? invoked.getName() : null);
             }
             final CachedSession session = cachedSession;
-            movementHelper = new CarouselChangeListener(movementView, new SwipeCallback() {
+            creatorHelper = new CarouselChangeListener(movementView, new SwipeCallback() {
                 @Override
                 public final void onSwipeLeft(float offset) {
                     setDrawOrder(0);

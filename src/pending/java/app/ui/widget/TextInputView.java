@@ -72,6 +72,11 @@ public interface TextInputView extends
 
     void setComponentHasHint(boolean hasHint);
 
+    /** Draws the shown text again after its value was reloaded. */
+    default void refreshDisplay() {
+        ((View) this).invalidate();
+    }
+
     boolean hasComponentHint();
 
     void setFontSize(String fontSize);
