@@ -140,6 +140,22 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         applyListeners();
     }
 
+    /** Lets the component hear the box being checked and focused. */
+    public final void applyListeners() {
+        ((CheckableElement) this.checkBox).setOnCheckedChangeListener(this);
+        ((CheckableElement) this.checkBox).setOnFocusChangeListener(this);
+    }
+
+    /** The configured action of the box: as if it were tapped. */
+    public final void performAction() {
+        this.checkBox.performClick();
+    }
+
+    /** Tells accessibility services of the new checked state. */
+    public final void notifyValueChanged() {
+        applyPendingAccessibility();
+    }
+
     // Keeps the stored list of selected values and its size in step with the checked state.
     public final void syncStoredValue() {
         int byteCount = 0;

@@ -9,7 +9,7 @@ public final class FormatterAdapter implements TextParser {
 
     public final ComponentBase delegate;
 
-    public FormatterAdapter(Component delegate) {
+    public FormatterAdapter(ComponentBase delegate) {
         this.delegate = delegate;
     }
 

@@ -115,8 +115,8 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
                 if (!url.isEmpty()) {
                     CacheEntry newUrl = new CacheEntry(url, subs1, mimeType);
 
-                    Map<String, UrlCacheSource> mativo = p1.entries;
-                    UrlCacheSource val1 = new UrlCacheSource(p1.directory.getPath(), newUrl);
+                    Map<String, UrlCacheSource> mativo = (Map<String, UrlCacheSource>) p1.entries;
+                    UrlCacheSource val1 = new UrlCacheSource(((java.io.File) p1.directory).getPath(), newUrl);
                     mativo.put(url, val1);
                 }
             }
@@ -264,7 +264,7 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
         if (contentSource != null) {
             ResponseParser.decode(5, 42, "");
             ResponseParser.decode(2, 75, "");
-            contentSource.release();
+            contentSource.getCurrentId();
         }
         applyWidth();
         applyHeight();

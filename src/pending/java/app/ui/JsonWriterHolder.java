@@ -26,4 +26,9 @@ public final class JsonWriterHolder implements DownloadListener {
     public void apply(String url, String userAgent, String contentDisposition, String mimeType) {
         AppController.getInstance().openUrl(url, owner.getResourceContext());
     }
+
+    /** Shows the page again (what a DelayedUpdater posts). */
+    public void update() {
+        owner.refresh();
+    }
 }

@@ -115,7 +115,7 @@ public final class ListComponent extends ActivityComponent {
             activeInfoView.styleType = backgroundStyle;
             activeInfoView.fillColor = fillColor;
             activeInfoView.pathColor = pathColor;
-            activeInfoView.drawBackground();
+            activeInfoView.buildBackground();
         } catch (Exception e) {
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             int seed1 = ResponseParser.seed();

@@ -15,6 +15,6 @@ public final class PanelFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return state.environment.buildPanel(state.location, this.panel, state.contentSource, state.parent);
+        return state.environment.createComponent(state.location, this.panel, state.contentSource, state.parent);
     }
 }

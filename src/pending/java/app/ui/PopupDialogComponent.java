@@ -112,7 +112,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
             if (hidden)
                 updateLayout();
 
-            if (propagateEvents)
+            if (interactive)
                 if (content != null)
                     content.dispatchAccessibilityEvent(StateHolder.UPDATE.key);
 

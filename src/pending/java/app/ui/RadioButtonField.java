@@ -217,7 +217,7 @@ public final class RadioButtonField extends ComponentBase
     int seed = DVCSConstructionException$1.regionMatches();
     ListenerRegistry.INSTANCE.register(DVCSConstructionException$1.regionMatches(seed * 5 % seed == 0 ? ""
         : DVCSConstructionException$1.regionMatches("", 89, 62), 5, 1),
-        new VisualComponentBinding(kind, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
+        new VisualComponentBinding(scope, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
 
     // Attach any listeners for UI events.
     radioButton.setOnCheckedChangeListener(this);
@@ -234,7 +234,7 @@ public final class RadioButtonField extends ComponentBase
       ListenerRegistry.INSTANCE.register(HashSP800DRBG$1.equals(4,
           seed * 2 % seed == 0 ? ""
           : DVCSConstructionException$1.regionMatches("", 100, 73)),
-          new VisualComponentBinding(kind, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
+          new VisualComponentBinding(scope, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
     }
   }
 

@@ -46,7 +46,7 @@ public final class TextRowView extends ActivityComponent {
     public String underlineValue;
 
     public TextRowView(VTCommonActivity activity, AutoFitTextView textView, ViewStyleB rootView) {
-        this.activity = activity;
+        super(activity);
         this.textView = textView;
         this.rootView = rootView;
     }

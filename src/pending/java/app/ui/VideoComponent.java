@@ -207,7 +207,7 @@ public final class VideoComponent extends ComponentBase {
         boolean shouldLoadFromBundle = !attrKey.equalsIgnoreCase("");
         if (shouldLoadFromBundle) {
             SessionData sessionData = ResourceFetchKt.fetchResource(AppController.getInstance().application, decoded);
-            String sessionKey = (sessionData != null) ? sessionData.keyId : null;
+            String sessionKey = (sessionData != null) ? sessionData.getKeyId() : null;
             if (sessionKey != null) {
                 videoView.setVideoPath(sessionKey);
                 return;

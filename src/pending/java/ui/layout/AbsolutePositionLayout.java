@@ -220,7 +220,7 @@ public class AbsolutePositionLayout extends LinearLayout implements AbsolutePane
             // Once movement reaches 15 px, the gesture is taken from the children and handed to
             // the drag manager.
             if (distance >= 15.0f) {
-                dragAndDropManager.onActionDown(motionEvent);
+                dragAndDropManager.startDrag(motionEvent);
                 return true;
             }
         }

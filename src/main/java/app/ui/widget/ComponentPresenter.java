@@ -20,6 +20,7 @@ public final class ComponentPresenter {
 
     public final Listener listener;
     public final Paint letterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint edgePaint = new Paint();
     public String[] letters;
     public float letterWidth = -1.0F;
     public int role = 0;
@@ -28,12 +29,49 @@ public final class ComponentPresenter {
     public boolean alignedRight = true;
     public float edgeWidth = 48.0F;
     public RectF edgeBounds;
+    public int edgeColor = Color.TRANSPARENT;
 
     public ComponentPresenter(Listener listener) {
         this.listener = listener;
         letterPaint.setColor(Color.DKGRAY);
         letterPaint.setTextSize(24.0F);
         letterPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    /**
+     * The index's look from the grid's attributes: letter size, font style, letter colour, whether it
+     * shows, and the edge's width, background colour and side. A value that does not parse keeps the
+     * current one; the style and side names are hidden strings, so they change nothing here.
+     */
+    public void setStyles(String size, String style, String color, boolean shown, String width, String background,
+            String side) {
+        Float textSize = parseFloat(size);
+        if (textSize != null) {
+            letterPaint.setTextSize(textSize);
+        }
+        Float edge = parseFloat(width);
+        if (edge != null) {
+            edgeWidth = edge;
+        }
+        try {
+            if (color != null && !color.isEmpty()) {
+                letterPaint.setColor(Color.parseColor(color));
+            }
+            if (background != null && !background.isEmpty()) {
+                edgeColor = Color.parseColor(background);
+            }
+        } catch (IllegalArgumentException e) {
+            // not a colour: the current one stays
+        }
+        setRole(shown ? 1 : 0);
+    }
+
+    private static Float parseFloat(String value) {
+        try {
+            return value == null || value.isEmpty() ? null : Float.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public void setRole(int role) {
@@ -47,6 +85,10 @@ public final class ComponentPresenter {
     public void draw(Canvas canvas) {
         if (role == 0 || edgeBounds == null || letters == null || letters.length == 0) {
             return;
+        }
+        if (edgeColor != Color.TRANSPARENT) {
+            edgePaint.setColor(edgeColor);
+            canvas.drawRect(edgeBounds, edgePaint);
         }
         float step = edgeBounds.height() / letters.length;
         float x = edgeBounds.centerX();

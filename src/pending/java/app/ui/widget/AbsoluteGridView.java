@@ -159,7 +159,7 @@ public final class AbsoluteGridView extends GridView implements ComponentView {
 
         int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
         int maxHeight = MeasureSpec.getSize(heightMeasureSpec);
-        component.computeColumnLayout(maxWidth, maxHeight);
+        component.updateColumnLayout(maxWidth, maxHeight);
         getChildCount();
         
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import app.ui.JsonWriterHolder;
+
 public final class DelayedUpdater implements Runnable {
 
     public final JsonWriterHolder owner;

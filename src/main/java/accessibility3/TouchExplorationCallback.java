@@ -1,0 +1,5 @@
+package accessibility3;
+
+/** What a TouchExplorationListener updates when touch exploration turns on or off. */
+public interface TouchExplorationCallback {
+}
