@@ -14,7 +14,7 @@ import app.text.CryptoHelper;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import dimens.DimensionParser;
+import app.dimension.DimensionParser;
 
 import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;

@@ -277,6 +277,26 @@ public final class RadioButtonField extends ComponentBase
     }
   }
 
+  /**
+   * Unchecks the other radio buttons in this one's parent view: the group of a radio button without a
+   * group key (those with one were unchecked through the listener registry).
+   */
+  public final void uncheckOtherRadios() {
+    if (groupKey != null && !groupKey.equals("")) {
+      return;
+    }
+    if (!(radioButton.getParent() instanceof android.view.ViewGroup)) {
+      return;
+    }
+    android.view.ViewGroup siblings = (android.view.ViewGroup) radioButton.getParent();
+    for (int i = 0; i < siblings.getChildCount(); i++) {
+      View child = siblings.getChildAt(i);
+      if (child != radioButton && child instanceof PercentCheckBox && ((PercentCheckBox) child).isChecked()) {
+        ((PercentCheckBox) child).setChecked(false);
+      }
+    }
+  }
+
   @Override
   public final View getView() {
     return radioButton;

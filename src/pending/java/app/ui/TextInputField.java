@@ -1863,6 +1863,19 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		return text;
 	}
 
+	/** The input view's accessibility text: the field's preview label and the suffix read after it. */
+	public final void applyContentDescription() {
+		String description = (previewValue == null ? "" : previewValue) + (labelSuffix == null ? "" : labelSuffix);
+		if (!description.isEmpty()) {
+			inputView.setContentDescription(description);
+		}
+	}
+
+	/** An input view that takes the focus takes it by touch too (a date field, which opens its picker, takes none). */
+	public final void applyFocusBehavior() {
+		inputView.setFocusableInTouchMode(inputView.isFocusable());
+	}
+
 	public final String getDatePickerTitle() {
 		return datePickerTitle;
 	}
