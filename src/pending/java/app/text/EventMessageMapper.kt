@@ -30,6 +30,13 @@ class EventMessageMapper : ByteConverter<Address, ComponentInteractionEvent> {
         @JvmField
         val defaultBoxAltStyle: Int = android.graphics.Color.BLUE
 
+        /**
+         * The characters a text field takes when it names none: a hidden string the first commit does not
+         * hold, so it stays empty, which the field reads as every character allowed.
+         */
+        @JvmStatic
+        fun defaultAllowedChars(): String = ""
+
         /** Whether the device has a usable network now (the network status checker for its API level). */
         @JvmStatic
         fun isNetworkAvailable(context: Context?): Boolean =

@@ -137,7 +137,7 @@ public final class ListComponent2 extends ActivityComponent {
             try {
                 columnWidth = (int) DimensionParser.toPixels(this.activity, widthValue, false);
             } catch (Exception ex) {
-                LogRouter.INSTANCE.log(ex, LogLevel2.ERROR);
+                LogRouter.INSTANCE.onError(ex, LogLevel2.ERROR);
                 int seed7 = StringCodec.seed();
                 StringCodec.decode(114, 5, seed7 * 4 % seed7 != 0 ? TextCodec.decode(59, 28, "") : "");
                 int seed8 = StringCodec.seed();
@@ -176,7 +176,7 @@ public final class ListComponent2 extends ActivityComponent {
             try {
                 rowHeight = (int) DimensionParser.toPixels(this.activity, heightValue, false);
             } catch (Exception ex) {
-                LogRouter.INSTANCE.log(ex, LogLevel2.ERROR);
+                LogRouter.INSTANCE.onError(ex, LogLevel2.ERROR);
                 int seed13 = StringCodec.seed();
                 StringCodec.decode(93, 4,
                         seed13 * 3 % seed13 != 0 ? StringCodec.decode(70, 31, "")

@@ -243,7 +243,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
         dialog = new PopupDialog(activity, allowCancel);
         String dimStr = AuthHelper.decryptWithParams(cachedSession, component.getAttribute(UiStrings.decode(115, 2, "")), contentSource);
         if (!dimStr.equals("")) {
-            float dim = NumberLoggerBridge.parseFloat(dimStr);
+            float dim = NumberLoggerBridge.parseIntSafe(dimStr);
             // the parser returns this value when the text is not a number
             if (dim != -2.1474836E9F)
                 dialog.getWindow().setDimAmount(dim / 100);

@@ -1863,6 +1863,16 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		return text;
 	}
 
+	/**
+	 * The alignment and transform of the input view, applied after its attributes are read, as the other
+	 * components apply them (configureView applies none of them itself).
+	 */
+	public final void configureViewTail() {
+		applyInnerAlignment();
+		applyVerticalAlignment();
+		applyTransform();
+	}
+
 	/** The input view's accessibility text: the field's preview label and the suffix read after it. */
 	public final void applyContentDescription() {
 		String description = (previewValue == null ? "" : previewValue) + (labelSuffix == null ? "" : labelSuffix);
@@ -1984,7 +1994,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			ServiceLocator.getConfigRepository();
 			seed = DisplayUtils.seed();
 			String templateKey = DisplayUtils.decode(126, 2, seed * 5 % seed == 0 ? "" : AwaitKt$1.subSequence("", 41));
-			String template = SecurityHelper.lookupMessage(templateKey);
+			String template = SecurityHelper.readPreference(templateKey);
 			seed = DisplayUtils.seed();
 			String withText = template.replaceAll(DisplayUtils.decode(111, 4,
 					seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 42) : ""), currentText);
