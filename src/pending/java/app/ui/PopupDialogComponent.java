@@ -349,6 +349,21 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
         content.refresh();
     }
 
+    /** Closes the popup, as a hide event does, and tells its accessibility handler the event it closed with. */
+    public void dismissWith(String event) {
+        if (dialog != null && dialog.isShowing()) {
+            if (content != null) {
+                content.clearAccessibilityHandler();
+            }
+            dialog.dismiss();
+            content = null;
+        }
+        AccessibilityDelegate handler = accessibilityHandler;
+        if (handler != null) {
+            handler.onAfterState(StateHolder.Companion.fromKey(event));
+        }
+    }
+
     @Override
     public void release() {
         if (dialog != null && dialog.isShowing()) {
