@@ -35,6 +35,9 @@ class AccessibilityNodeBinder(
         linkAccessibleViews()
     }
 
+    /** Applies the accessibility settings again (after the view's state changed). */
+    fun refresh() = apply()
+
     /**
      * Orders accessibility traversal so that each accessible view is visited
      * after the one before it.

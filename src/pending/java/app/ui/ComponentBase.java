@@ -1513,6 +1513,11 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         this.setVisibleState(show);
     }
 
+    /** What the renderer's debug overlay shows of the component: its type and its name. */
+    public String getDebugInfo() {
+        return this.getClass().getSimpleName() + " " + (this.text == null ? "" : this.text);
+    }
+
     /** Moves the focus to the component's view, when it can take it. */
     public void requestComponentFocus() {
         View view = this.getView();

@@ -52,9 +52,39 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
     public final ContentWebView webView;
     public CacheDirectory pageCache;
 
+    /** The web pages on screen, so that the renderer can close them all, or those of one area, when it rebuilds. */
+    public static final java.util.ArrayList<HtmlAreaPage> shown = new java.util.ArrayList<>();
+
     public HtmlAreaPage(VTCommonActivity activity) {
         this.activity = activity;
         this.webView = new ContentWebView(this);
+        synchronized (shown) {
+            shown.add(this);
+        }
+    }
+
+    /** Stops every page on screen loading and forgets them. */
+    public static void closeAll() {
+        synchronized (shown) {
+            for (HtmlAreaPage page : shown) {
+                page.webView.stopLoading();
+            }
+            shown.clear();
+        }
+    }
+
+    /** Stops the pages of the named area loading and forgets them. */
+    public static void closeForArea(String area) {
+        synchronized (shown) {
+            java.util.Iterator<HtmlAreaPage> iterator = shown.iterator();
+            while (iterator.hasNext()) {
+                HtmlAreaPage page = iterator.next();
+                if (area != null && area.equals(page.extraText)) {
+                    page.webView.stopLoading();
+                    iterator.remove();
+                }
+            }
+        }
     }
 
     public final void openLink(String url, ConfigurationVisualComponentVTHTMLArea config) {

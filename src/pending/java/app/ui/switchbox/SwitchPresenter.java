@@ -177,6 +177,16 @@ public final class SwitchPresenter extends ComponentView {
         return true;
     }
 
+    /** The key a form stores the switch under: the list the switch adds its value to (see updateUi). */
+    public final String getKey() {
+        return tooltip;
+    }
+
+    /** The value the switch adds to that list while on. */
+    public final String getValue() {
+        return hint;
+    }
+
     public final String getCountKey() {
         return this.countKey;
     }
