@@ -14,7 +14,7 @@ import app.text.CryptoHelper;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import dimens.DimensionParser;
+import app.dimension.DimensionParser;
 
 import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
@@ -170,6 +170,11 @@ public abstract class ComponentView<V extends BaseView> extends ComponentBase im
         this.updateUi();
     }
     
+    /** The component's attribute with its placeholders filled in, as lookupString gives it. */
+    public final String getAttribute(final String key) {
+        return this.lookupString(key);
+    }
+
     public final String getLabel() {
         return this.label;
     }

@@ -52,9 +52,39 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
     public final ContentWebView webView;
     public CacheDirectory pageCache;
 
+    /** The web pages on screen, so that the renderer can close them all, or those of one area, when it rebuilds. */
+    public static final java.util.ArrayList<HtmlAreaPage> shown = new java.util.ArrayList<>();
+
     public HtmlAreaPage(VTCommonActivity activity) {
         this.activity = activity;
         this.webView = new ContentWebView(this);
+        synchronized (shown) {
+            shown.add(this);
+        }
+    }
+
+    /** Stops every page on screen loading and forgets them. */
+    public static void closeAll() {
+        synchronized (shown) {
+            for (HtmlAreaPage page : shown) {
+                page.webView.stopLoading();
+            }
+            shown.clear();
+        }
+    }
+
+    /** Stops the pages of the named area loading and forgets them. */
+    public static void closeForArea(String area) {
+        synchronized (shown) {
+            java.util.Iterator<HtmlAreaPage> iterator = shown.iterator();
+            while (iterator.hasNext()) {
+                HtmlAreaPage page = iterator.next();
+                if (area != null && area.equals(page.extraText)) {
+                    page.webView.stopLoading();
+                    iterator.remove();
+                }
+            }
+        }
     }
 
     public final void openLink(String url, ConfigurationVisualComponentVTHTMLArea config) {
@@ -115,8 +145,8 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
                 if (!url.isEmpty()) {
                     CacheEntry newUrl = new CacheEntry(url, subs1, mimeType);
 
-                    Map<String, UrlCacheSource> mativo = p1.entries;
-                    UrlCacheSource val1 = new UrlCacheSource(p1.directory.getPath(), newUrl);
+                    Map<String, UrlCacheSource> mativo = (Map<String, UrlCacheSource>) p1.entries;
+                    UrlCacheSource val1 = new UrlCacheSource(((java.io.File) p1.directory).getPath(), newUrl);
                     mativo.put(url, val1);
                 }
             }
@@ -264,7 +294,7 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
         if (contentSource != null) {
             ResponseParser.decode(5, 42, "");
             ResponseParser.decode(2, 75, "");
-            contentSource.release();
+            contentSource.getCurrentId();
         }
         applyWidth();
         applyHeight();

@@ -217,7 +217,7 @@ public final class RadioButtonField extends ComponentBase
     int seed = DVCSConstructionException$1.regionMatches();
     ListenerRegistry.INSTANCE.register(DVCSConstructionException$1.regionMatches(seed * 5 % seed == 0 ? ""
         : DVCSConstructionException$1.regionMatches("", 89, 62), 5, 1),
-        new VisualComponentBinding(kind, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
+        new VisualComponentBinding(scope, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
 
     // Attach any listeners for UI events.
     radioButton.setOnCheckedChangeListener(this);
@@ -234,7 +234,7 @@ public final class RadioButtonField extends ComponentBase
       ListenerRegistry.INSTANCE.register(HashSP800DRBG$1.equals(4,
           seed * 2 % seed == 0 ? ""
           : DVCSConstructionException$1.regionMatches("", 100, 73)),
-          new VisualComponentBinding(kind, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
+          new VisualComponentBinding(scope, (ConfigurationVisualComponentVTRadioButton) component, radioButton));
     }
   }
 
@@ -273,6 +273,26 @@ public final class RadioButtonField extends ComponentBase
         if (changeAction != null && !changeAction.equals("")) {
           AppController.getInstance().sendMessage(changeAction, getResourceContext());
         }
+      }
+    }
+  }
+
+  /**
+   * Unchecks the other radio buttons in this one's parent view: the group of a radio button without a
+   * group key (those with one were unchecked through the listener registry).
+   */
+  public final void uncheckOtherRadios() {
+    if (groupKey != null && !groupKey.equals("")) {
+      return;
+    }
+    if (!(radioButton.getParent() instanceof android.view.ViewGroup)) {
+      return;
+    }
+    android.view.ViewGroup siblings = (android.view.ViewGroup) radioButton.getParent();
+    for (int i = 0; i < siblings.getChildCount(); i++) {
+      View child = siblings.getChildAt(i);
+      if (child != radioButton && child instanceof PercentCheckBox && ((PercentCheckBox) child).isChecked()) {
+        ((PercentCheckBox) child).setChecked(false);
       }
     }
   }
