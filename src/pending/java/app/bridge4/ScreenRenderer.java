@@ -22,7 +22,7 @@ import biometric.BiometricComponent;
 
 import builders.BuilderStrings;
 
-import cache.CachedScreen;
+import app.session2.CachedSession;
 
 import camera.CameraComponent;
 import camera.CameraPreviewComponent;
@@ -63,12 +63,12 @@ import app.ui.CameraSession;
 import app.ui.VideoComponent;
 import app.ui.HtmlAreaPage;
 
-import config.ConfigurationRepository;
+import app.config8.ConfigScope;
 
-import core.AppRuntime;
+import app.ui2.AppController;
 import core.DeferredComponentManager;
-import core.ScreenMetrics;
-import core.ThemeManager;
+import app.ui2.SystemBarsActivity;
+import app.ui2.ThemeUtils;
 
 import debug.DebugOverlay;
 
@@ -102,15 +102,15 @@ import linechart.LineChartComponent;
 
 import location.MapComponent;
 
-import logging.Logger;
+import app.log.LogRouter;
 
-import loglevel.ErrorSeverity;
-import loglevel.LogLevel;
+import app.callback8.LogCategory;
+import app.callback8.LogLevel2;
 
 import metrics.RenderMetrics;
 
-import navigation.ContextType;
-import navigation.RootScreenContext;
+import app.bridge2.ContextDefaults;
+import app.bridge2.ContextKey;
 import app.bridge2.NamedEntity;
 
 import net.dorlevan.VTCommonActivity;
@@ -134,7 +134,7 @@ import app.ui.contract.ViewFactory;
 import qr.QrComponent;
 
 import session.ScreenLoadException;
-import session.ScreenProperties;
+import app.config4.PropertyMap;
 import session.SessionManager;
 
 import signature.SignatureComponent;
@@ -193,7 +193,7 @@ public final class ScreenRenderer {
 		try {
 			title = area.title;
 		} catch (Exception exception) {
-			Logger.INSTANCE.logError(exception, ErrorSeverity.MEDIUM);
+			LogRouter.instance.logError(exception, LogLevel2.ERROR);
 			title = null;
 		}
 		if (area.getChildCount() == 0) {
@@ -241,7 +241,7 @@ public final class ScreenRenderer {
 		try {
 			title = area.title;
 		} catch (Exception exception) {
-			Logger.INSTANCE.logError(exception, ErrorSeverity.MEDIUM);
+			LogRouter.instance.logError(exception, LogLevel2.ERROR);
 			return null;
 		}
 		int seed = HashSP800DRBG$1.equals();
@@ -326,7 +326,7 @@ public final class ScreenRenderer {
 			SessionManager.getInstance().getClass();
 			Bindings.apply(component, binding);
 		}
-		ThemeManager.applyStyle(component, styleContext, context);
+		ThemeUtils.applyCurrentTheme(component, styleContext, context);
 		VTCommonActivity activity = this.activity;
 		ComponentBase created;
 		if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(55, 5, (seed = MessageStrings.concat()) * 5 % seed == 0 ? "" : SupportStrings.get(13, 90, "")))) {
@@ -655,7 +655,7 @@ public final class ScreenRenderer {
 			try {
 				component = component.clone();
 			} catch (CloneNotSupportedException exception) {
-				Logger.INSTANCE.logError(exception, ErrorSeverity.MEDIUM);
+				LogRouter.instance.logError(exception, LogLevel2.ERROR);
 				int seed = HashSP800DRBG$1.equals();
 				HashSP800DRBG$1.equals(3, seed * 4 % seed != 0 ? HashSP800DRBG$1.equals(99, "") : "");
 				seed = HashSP800DRBG$1.equals();
@@ -670,21 +670,21 @@ public final class ScreenRenderer {
 				}
 				EventBus.HOLDER.get().post(new ComponentEvents.Created(created));
 				try {
-					AppRuntime runtime = AppRuntime.getInstance();
+					AppController runtime = AppController.getInstance();
 					int seed = ComponentStrings.seed();
 					String feature = ComponentStrings.get(106, 3, seed * 5 % seed == 0 ? "" : CodecStrings.get(20, 79, ""));
 					runtime.getClass();
-					boolean enabled = AppRuntime.isFeatureEnabled(feature);
-					AppRuntime runtime2 = AppRuntime.getInstance();
+					boolean enabled = AppController.isEnabled(feature);
+					AppController runtime2 = AppController.getInstance();
 					seed = ComponentStrings.seed();
 					String feature2 = ComponentStrings.get(78, 4, seed * 4 % seed != 0 ? ComponentStrings.get(72, 79, "") : "");
 					runtime2.getClass();
-					boolean enabled2 = AppRuntime.isFeatureEnabled(feature2);
+					boolean enabled2 = AppController.isEnabled(feature2);
 					if (enabled || enabled2) {
 						DebugOverlay.attach((ContainerComponent) created, created.getDebugInfo());
 					}
 				} catch (Exception exception) {
-					Logger.INSTANCE.logError(exception, ErrorSeverity.LOW);
+					LogRouter.instance.logError(exception, LogLevel2.WARNING);
 				}
 				area.addChild(created);
 				created.extraText = area.title;
@@ -739,26 +739,26 @@ public final class ScreenRenderer {
 		SignerLocation$1.copyValueOf(seed * 3 % seed == 0 ? "" : AndroidDispatcherFactory$1.split(36, 36, ""), 3);
 		seed = SignerLocation$1.copyValueOf();
 		SignerLocation$1.copyValueOf(seed * 3 % seed == 0 ? "" : CodecStrings.get(6, 66, ""), 5);
-		AppRuntime runtime = AppRuntime.getInstance();
+		AppController runtime = AppController.getInstance();
 		seed = SignerLocation$1.copyValueOf();
 		String layoutType = SignerLocation$1.copyValueOf(seed * 4 % seed != 0 ? HashSP800DRBG$1.equals(76, "") : "", 1);
 		seed = SignerLocation$1.copyValueOf();
 		int layoutId = runtime.getResourceId(layoutType, SignerLocation$1.copyValueOf(seed * 3 % seed == 0 ? "" : CodecStrings.get(78, 37, ""), 5));
 		VTCommonActivity activity = this.activity;
 		activity.setContentView(layoutId);
-		AppRuntime runtime1 = AppRuntime.getInstance();
+		AppController runtime1 = AppController.getInstance();
 		seed = SignerLocation$1.copyValueOf();
 		String rootType = SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? "" : CodecStrings.get(22, 19, ""), 1);
 		seed = SignerLocation$1.copyValueOf();
 		this.rootLayout = (VTLinearLayout) activity.findViewById(runtime1.getResourceId(rootType,
 				SignerLocation$1.copyValueOf(seed * 3 % seed == 0 ? "" : CVCertificate$1.getChars(63, ""), 5)));
-		AppRuntime runtime2 = AppRuntime.getInstance();
+		AppController runtime2 = AppController.getInstance();
 		seed = SignerLocation$1.copyValueOf();
 		String contentType = SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? "" : HashSP800DRBG$1.equals(89, ""), 4);
 		seed = SignerLocation$1.copyValueOf();
 		this.contentLayout = (LinearLayout) activity.findViewById(runtime2.getResourceId(contentType,
 				SignerLocation$1.copyValueOf(seed * 3 % seed != 0 ? SupportStrings.get(105, 34, "") : "", 5)));
-		AppRuntime runtime3 = AppRuntime.getInstance();
+		AppController runtime3 = AppController.getInstance();
 		seed = SignerLocation$1.copyValueOf();
 		String overlayType = SignerLocation$1.copyValueOf(seed * 3 % seed != 0 ? CodecStrings.get(3, 34, "") : "", 3);
 		seed = SignerLocation$1.copyValueOf();
@@ -831,36 +831,36 @@ public final class ScreenRenderer {
 	}
 
 	public final void reloadCurrentScreen() {
-		AppRuntime runtime = AppRuntime.getInstance();
-		AppRuntime.getInstance().getClass();
-		ConfigurationRepository repository = AppRuntime.getConfigurationRepository();
-		ScreenProperties properties = runtime.dataBuffer.current;
+		AppController runtime = AppController.getInstance();
+		AppController.getInstance().getClass();
+		ConfigScope repository = AppController.getConfigScope();
+		PropertyMap properties = runtime.navigator.current;
 		if (properties == null) {
 			return;
 		}
-		String viewName = properties.viewName;
+		String viewName = properties.label;
 		ListenerRegistry.INSTANCE.getListenersByKey().clear();
 		this.pendingViews.clear();
 		if (viewName != null) {
-			RootScreenContext context = new RootScreenContext(null, ContextType.ROOT.value);
-			CachedScreen cached;
-			if (context.isEmpty()) {
+			ContextKey context = new ContextKey(null, ContextDefaults.ROOT.value);
+			CachedSession cached;
+			if (context.isEnabled()) {
 				cached = null;
 			} else {
 				NamedEntity resolved;
-				if (context.isInherited()) {
+				if (context.isReady()) {
 					resolved = Navigator.current;
 				} else {
 					resolved = context;
 				}
-				cached = CachedScreen.findCached(resolved != null ? resolved.getKey() : null);
+				cached = CachedSession.findCached(resolved != null ? resolved.getName() : null);
 			}
 			if (cached != null) {
 				repository = cached.settings;
 			}
 			ConfigurationView configurationView = repository.getView(viewName);
 			ConfigurationLayout configurationLayout = (ConfigurationLayout) repository.getLayouts(configurationView.getLayoutName()).get(0);
-			ThemeManager.currentTheme = ThemeManager.resolveTheme(context, viewName, repository);
+			ThemeUtils.currentTheme = ThemeUtils.resolveViewTheme(context, viewName, repository);
 			int orientationIndex = this.activity.getResources().getConfiguration().orientation == 2 ? 1 : 0;
 			ViewContainer oldRoot = this.rootArea;
 			if (oldRoot != null) {
@@ -872,7 +872,7 @@ public final class ScreenRenderer {
 			String orientationLandscape = configurationLayout.getOrientationLandscape();
 			ViewContainer root = this.rootArea;
 			root.orientation = orientationLandscape;
-			root.width = ScreenMetrics.width;
+			root.width = SystemBarsActivity.displayWidth;
 			root.height = androidx.activity.y_2.j();
 			if (orientationLandscape.equals("")) {
 				this.rootLayout.setOrientation(0);
@@ -884,7 +884,7 @@ public final class ScreenRenderer {
 			this.rootLayout.setLayoutParams(layoutParams);
 			this.rootLayout.setTag(configurationLayout.getName());
 			this.rootArea.title = configurationLayout.getName();
-			if (AppRuntime.layoutObserverEnabled) {
+			if (AppController.layoutObserverEnabled) {
 				this.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 					@Override
 					public final void onGlobalLayout() {
@@ -913,11 +913,11 @@ public final class ScreenRenderer {
 							.append(areaName).append(" ").append(value).append(" ").append(configurationView.getId());
 					seed = CVCertificate$1.getChars();
 					String message = details.append(CVCertificate$1.getChars(5, seed * 2 % seed == 0 ? "" : CVCertificate$1.getChars(28, "")))
-							.append(context.getKey()).toString();
-					Logger.INSTANCE.logError(new Exception(new StringBuilder()
+							.append(context.getName()).toString();
+					LogRouter.instance.logError(new Exception(new StringBuilder()
 							.append(CVCertificate$1.getChars(4, (seed = CVCertificate$1.getChars()) * 3 % seed == 0 ? "" : CodecStrings.get(44, 28, "")))
-							.append(message).toString()), ErrorSeverity.MEDIUM);
-					AppRuntime.getInstance().reportError(617, message);
+							.append(message).toString()), LogLevel2.ERROR);
+					AppController.getInstance().reportError(617, message);
 				}
 			}
 			ArrayList deferred = this.deferredViews;
@@ -928,13 +928,13 @@ public final class ScreenRenderer {
 			sortValues(this.groupedViews);
 			startAsyncComponents();
 		}
-		AppRuntime.getInstance().dataBuffer.commit(properties);
-		Logger logger = Logger.INSTANCE;
+		AppController.getInstance().navigator.setCurrent(properties);
+		LogRouter logger = LogRouter.instance;
 		StringBuilder builder = new StringBuilder();
 		int seed = CVCertificate$1.getChars();
 		String message = builder.append(CVCertificate$1.getChars(3, seed * 3 % seed == 0 ? "" : CodecStrings.get(81, 35, "")))
 				.append(viewName).append("").toString();
-		logger.log(LogLevel.INFO, message, null);
+		logger.log(LogCategory.INFO, message, null);
 	}
 
 	// Takes down the progress dialog and its timer once the screen no longer waits.
@@ -968,7 +968,7 @@ public final class ScreenRenderer {
 
 	public final void layoutContent() {
 		ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
-		layoutParams.height = ScreenMetrics.contentHeight;
+		layoutParams.height = androidx.activity.y_2.j();
 		this.contentLayout.setLayoutParams(layoutParams);
 		this.contentLayout.invalidate();
 		SystemBars.getInstance().setColor(-16777216);
@@ -981,11 +981,11 @@ public final class ScreenRenderer {
 			this.timeoutThread = null;
 			thread.interrupt();
 		}
-		if (AppRuntime.getInstance().startTime >= 0L) {
+		if (AppController.getInstance().startTime >= 0L) {
 			int seed = CodecStrings.seed();
 			this.timeoutThread = new HandlerThread(CodecStrings.get(56, 4, seed * 5 % seed == 0 ? "" : SignerLocation$1.copyValueOf("", 69)));
 			this.timeoutThread.start();
-			new Handler(this.timeoutThread.getLooper()).postDelayed(new ShowProgressTask(this), AppRuntime.getInstance().startTime);
+			new Handler(this.timeoutThread.getLooper()).postDelayed(new ShowProgressTask(this), AppController.getInstance().startTime);
 		}
 		renderScreen(context, name);
 		this.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
@@ -996,34 +996,34 @@ public final class ScreenRenderer {
 		VTCommonActivity activity = this.activity;
 		EventBus.HOLDER.get().paused = true;
 		DebugOverlay.enabled = false;
-		Logger logger = Logger.INSTANCE;
+		LogRouter logger = LogRouter.instance;
 		StringBuilder builder = new StringBuilder();
 		int seed = ComponentStrings.seed();
 		int builderSeed = BuilderStrings.append(48, 6, seed * 2 % seed != 0 ? MessageStrings.concat(92, 108, "") : "", builder, name);
 		String startMessage = android.support.v4.media.a_2.d(115, 4, builderSeed * 4 % builderSeed == 0 ? "" : SignerLocation$1.copyValueOf("", 31), builder);
-		ScreenProperties properties = null;
-		logger.log(LogLevel.INFO, startMessage, null);
+		PropertyMap properties = null;
+		logger.log(LogCategory.INFO, startMessage, null);
 		String previousName = this.layoutName;
 		HashMap previousValues = this.layoutValues;
-		AppRuntime.getInstance().getClass();
-		ConfigurationRepository defaultRepository = AppRuntime.getConfigurationRepository();
-		CachedScreen cached;
-		if (context != null && !context.isEmpty()) {
-			if (context.isInherited()) {
+		AppController.getInstance().getClass();
+		ConfigScope defaultRepository = AppController.getConfigScope();
+		CachedSession cached;
+		if (context != null && !context.isEnabled()) {
+			if (context.isReady()) {
 				resolvedContext = Navigator.current;
 			}
-			cached = CachedScreen.findCached(resolvedContext != null ? resolvedContext.getKey() : null);
+			cached = CachedSession.findCached(resolvedContext != null ? resolvedContext.getName() : null);
 		} else {
 			cached = null;
 		}
-		ConfigurationRepository repository = cached != null ? cached.settings : defaultRepository;
+		ConfigScope repository = cached != null ? cached.settings : defaultRepository;
 		try {
-			properties = AppRuntime.getInstance().dataBuffer.resolve(repository, name);
+			properties = AppController.getInstance().navigator.resolveDefault(repository, name);
 			if (properties == null) {
 				throw new ScreenLoadException();
 			}
 			storeLayoutState(properties);
-			String viewName = properties.viewName;
+			String viewName = properties.label;
 			RenderMetrics.record(name, previousName, previousValues, this.layoutName, this.layoutValues, false, 0.0F);
 			long startMillis = System.currentTimeMillis();
 			ListenerRegistry.INSTANCE.getListenersByKey().clear();
@@ -1041,12 +1041,12 @@ public final class ScreenRenderer {
 				HtmlAreaPage.closeAll();
 				ExpandableListComponent.clearAll();
 				ScreenRegistry.instance.closeAll();
-				AppRuntime.getInstance().clearPendingRequests();
-				AppRuntime.getInstance().clearScreenVariables();
-				AppRuntime.getInstance().clearFocus();
+				AppController.getInstance().clearPendingRequests();
+				AppController.getInstance().clearScreenVariables();
+				AppController.getInstance().clearFocus();
 				ConfigurationView configurationView = repository.getView(viewName);
 				ConfigurationLayout configurationLayout = (ConfigurationLayout) repository.getLayouts(configurationView.getLayoutName()).get(0);
-				ThemeManager.currentTheme = ThemeManager.resolveTheme(context, viewName, repository);
+				ThemeUtils.currentTheme = ThemeUtils.resolveViewTheme(context, viewName, repository);
 				int orientationIndex = activity.getResources().getConfiguration().orientation == 2 ? 1 : 0;
 				activity.getWindow().setSoftInputMode(32);
 				ViewContainer oldRoot = this.rootArea;
@@ -1059,7 +1059,7 @@ public final class ScreenRenderer {
 				String orientationLandscape = configurationLayout.getOrientationLandscape();
 				ViewContainer root = this.rootArea;
 				root.orientation = orientationLandscape;
-				root.width = ScreenMetrics.width;
+				root.width = SystemBarsActivity.displayWidth;
 				root.height = androidx.activity.y_2.j();
 				if (orientationLandscape.equals("")) {
 					this.rootLayout.setOrientation(0);
@@ -1088,9 +1088,9 @@ public final class ScreenRenderer {
 			} else {
 				// Without a view name only the listed areas of the current view are refreshed
 				try {
-					ConfigurationView configurationView = repository.getView(AppRuntime.getInstance().dataBuffer.current.viewName);
+					ConfigurationView configurationView = repository.getView(AppController.getInstance().navigator.current.label);
 					ArrayList names = new ArrayList<>();
-					Enumeration<String> enumeration = properties.areaNames();
+					Enumeration<String> enumeration = properties.keys();
 					while (enumeration.hasMoreElements()) {
 						String areaName = enumeration.nextElement();
 						HtmlAreaPage.closeForArea(areaName);
@@ -1103,7 +1103,7 @@ public final class ScreenRenderer {
 						removeMappedViews(areaName, this.groupedViews);
 					}
 					ViewContainer root = this.rootArea;
-					root.width = ScreenMetrics.width;
+					root.width = SystemBarsActivity.displayWidth;
 					root.height = androidx.activity.y_2.j();
 					this.rootArea.container = this.rootLayout;
 					layoutContent();
@@ -1117,7 +1117,7 @@ public final class ScreenRenderer {
 						}
 					}
 				} catch (Exception exception) {
-					Logger.INSTANCE.logError(exception, ErrorSeverity.MEDIUM);
+					LogRouter.instance.logError(exception, LogLevel2.ERROR);
 					seed = ComponentStrings.seed();
 					ComponentStrings.get(74, 1, seed * 5 % seed != 0 ? AndroidDispatcherFactory$1.split(104, 113, "") : "");
 					seed = ComponentStrings.seed();
@@ -1133,22 +1133,22 @@ public final class ScreenRenderer {
 			sortValues(this.groupedViews);
 			startAsyncComponents();
 			try {
-				AppRuntime.getInstance().dataBuffer.commit(properties);
+				AppController.getInstance().navigator.setCurrent(properties);
 			} catch (Exception exception) {
-				Logger.INSTANCE.logError(exception, ErrorSeverity.HIGH);
-				AppRuntime.getInstance().reportError(619, androidx.datastore.preferences.protobuf.o_2.i(619));
+				LogRouter.instance.logError(exception, LogLevel2.CRITICAL);
+				AppController.getInstance().reportError(619, androidx.datastore.preferences.protobuf.o_2.i(619));
 				return;
 			}
-			Logger doneLogger = Logger.INSTANCE;
+			LogRouter doneLogger = LogRouter.instance;
 			StringBuilder doneBuilder = new StringBuilder();
 			seed = ComponentStrings.seed();
 			StringBuilder doneDetails = doneBuilder.append(ComponentStrings.get(21, 4, seed * 5 % seed != 0 ? CodecStrings.get(25, 63, "") : "")).append(name);
 			seed = ComponentStrings.seed();
 			String doneMessage = doneDetails.append(ComponentStrings.get(8, 2, seed * 5 % seed != 0 ? CVCertificate$1.getChars(58, "") : "")).toString();
-			doneLogger.log(LogLevel.INFO, doneMessage, null);
+			doneLogger.log(LogCategory.INFO, doneMessage, null);
 			RenderMetrics.record(name, previousName, previousValues, this.layoutName, this.layoutValues, true, System.currentTimeMillis() - startMillis);
 		} catch (ScreenLoadException exception) {
-			Logger.INSTANCE.logError(exception, ErrorSeverity.MEDIUM);
+			LogRouter.instance.logError(exception, LogLevel2.ERROR);
 			seed = ComponentStrings.seed();
 			ComponentStrings.get(48, 2, seed * 4 % seed == 0 ? "" : ComponentStrings.get(16, 69, ""));
 			seed = ComponentStrings.seed();
@@ -1162,7 +1162,7 @@ public final class ScreenRenderer {
 		StringBuilder trackDetails = trackBuilder.append(ComponentStrings.get(77, 2, seed * 2 % seed != 0 ? ComponentStrings.get(80, 32, "") : ""));
 		String loadedView;
 		if (properties != null) {
-			loadedView = properties.viewName;
+			loadedView = properties.label;
 		} else {
 			seed = ComponentStrings.seed();
 			loadedView = ComponentStrings.get(90, 4, seed * 2 % seed == 0 ? "" : SupportStrings.get(98, 102, ""));
@@ -1175,16 +1175,16 @@ public final class ScreenRenderer {
 		ScreenTracker.track(event, trackMessage, cached);
 	}
 
-	public final void storeLayoutState(ScreenProperties properties) {
-		String name = properties.viewName;
+	public final void storeLayoutState(PropertyMap properties) {
+		String name = properties.label;
 		if (name == null || name.isEmpty()) {
-			name = AppRuntime.getInstance().dataBuffer.current.viewName;
+			name = AppController.getInstance().navigator.current.label;
 		}
 		if (!name.equals(this.layoutName)) {
 			this.layoutValues = new HashMap<>();
 			this.layoutName = name;
 		}
-		for (String areaName : Collections.list(properties.areaNames())) {
+		for (String areaName : Collections.list(properties.keys())) {
 			this.layoutValues.put(areaName, properties.getValue(areaName));
 		}
 		String values = "";
@@ -1200,7 +1200,7 @@ public final class ScreenRenderer {
 	public final void updateSize() {
 		ViewContainer root = this.rootArea;
 		if (root != null) {
-			root.width = ScreenMetrics.width;
+			root.width = SystemBarsActivity.displayWidth;
 			root.height = androidx.activity.y_2.j();
 			this.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, androidx.activity.y_2.j()));
 			for (int index = 0; index < this.rootArea.getChildCount(); index++) {

@@ -9,10 +9,11 @@ class Lookup(s: String, repository: QueryRepository) {
     val results: ArrayList<NamedValue>
 
     init {
-        val query = repository.source.valueQuery
+        val query = repository.source.cachedSource
         val i1 = DisplayUtils.nextRandomDelay()
         // The map key is decoded at runtime
         val nameKey = if (i1 * 5 % i1 == 0) "" else ResponseParser.decode(10, 30, "");
-        results = query.loadAll(mapOf<String, String>(DisplayUtils.decryptStringWithOffset(117, 3, nameKey) to s))
+        @Suppress("UNCHECKED_CAST")
+        results = query.loadAll(mapOf<String, String>(DisplayUtils.decryptStringWithOffset(117, 3, nameKey) to s)) as ArrayList<NamedValue>
     }
 }

@@ -40,7 +40,7 @@ import text.format.TextFormatter
 import java.io.EOFException
 import java.io.IOException
 
-class SecurityHelper : SourceProvider, TextFormatter {
+class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
     override fun getSource(): CompositeHostnameVerifier? = when (ServiceRegistry.instance.logService) {
         is PropertyStore -> PropertyStore.lazyFactory.value as CompositeHostnameVerifier
         else -> null

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.auth.AuthState
+import auth.AuthState
 import app.mapping.ResultMapper
 import document.fields.DocumentFields
 import document.fields.KeyValuePair
@@ -9,14 +9,15 @@ import provider.ActionHandler
 import result.Result2
 
 class ResultDispatcher(val repository: ResultMapper, val reader: Dispatcher) :
-    ActionHandler<(DocumentFields) -> Unit> {
+    ActionHandler<(KeyValuePair) -> Unit> {
 
-    override fun dispatch(list: ArrayList<*>, onSuccess: (DocumentFields) -> Unit, onError: (Any) -> Unit) {
-        val document = repository.map(list)
+    override fun dispatch(list: ArrayList<*>, onSuccess: (KeyValuePair) -> Unit, onError: (Int) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val document = repository.map(list as ArrayList<String>)
         when (document) {
             is Result2.Success -> {
                 // 成功
-                val value = document.value as KeyValuePair
+                val value = document.value as DocumentFields
                 reader.execute(
                     AuthState.DEFAULT,
                     value,
@@ -27,7 +28,7 @@ class ResultDispatcher(val repository: ResultMapper, val reader: Dispatcher) :
 
             is Result2.Error -> {
                 // 失败
-                onError(document.errorCode)
+                onError(document.code)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.model5.ContactProfile
 import app.model5.ContentGroup
 import app.model5.LabeledMapEntry
 import app.model5.NamedMap
-import app.model5.PairedRecord
+import app.model5.NamePair as PairedRecord
 import app.model5.Record
 import app.model5.Screen
 import app.model5.TextBlock
@@ -178,7 +178,7 @@ class QueryRepository(val source: RepositoryModule) {
                 firstKey to first,
                 secondKey to second
             )
-        )
+        ) as Card
     }
 
     fun queryCardListByKey(key: String): ArrayList<Card> {
@@ -188,7 +188,7 @@ class QueryRepository(val source: RepositoryModule) {
             mapOf(
                 lookupKey to key
             )
-        )
+        ) as ArrayList<Card>
     }
 
     fun queryScreenByFour(first: String, second: String, third: String, fourth: String): Screen? {
@@ -241,7 +241,7 @@ class QueryRepository(val source: RepositoryModule) {
                 firstKey to first,
                 secondKey to second
             )
-        )
+        ) as NamedMap
     }
 
     fun queryPairedRecordByPair(first: String, second: String): PairedRecord {

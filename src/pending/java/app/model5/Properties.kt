@@ -1,5 +1,6 @@
 package app.model5
 
+import app.model.Element as Element2
 import app.support.SecurityUtils
 import app.text.CryptoHelper
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
