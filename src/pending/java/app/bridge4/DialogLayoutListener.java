@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.ViewTreeObserver;
 
 import app.accessibility.tree.LifecycleEvent;
-import app.dependency.DependencyManager;
+import app.accessibility2.AccessibilityFocusManager;
 import app.text.CryptoHelper;
 import app.util2.ResponseParser;
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
@@ -30,7 +30,7 @@ public final class DialogLayoutListener implements ViewTreeObserver.OnGlobalLayo
             renderer.progressDialog = null;
         }
 
-        DependencyManager.instance.getAccessibilityManager().post(new LifecycleEvent.Ready(renderer.activity));
+        AccessibilityFocusManager.provider.get().handleLifecycle(new LifecycleEvent.RefocusLifecycleEvent(renderer.activity));
 
         renderer.loading = true;
 

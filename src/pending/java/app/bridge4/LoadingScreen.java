@@ -354,7 +354,7 @@ public final class LoadingScreen implements EventListener {
             screenRenderer.buildAreas(configurationLayout.getElementsByOrientation(i), viewContainer);
             ArrayList arrayList = new ArrayList();
             ScreenRenderer.collectNames(viewContainer, arrayList);
-            screenRenderer.deferredViews.clear();
+            screenRenderer.focusOrder.clear();
             screenRenderer.groupedViews.clear();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.bridge4;
 
-import analytics.ScreenTracker;
+import app.holder2.ProcessFunctionSender;
 
 import animation.AnimationComponent;
 
@@ -46,7 +46,7 @@ import components.DefaultListComponent;
 import components.DeferredComponent;
 import components.ExpandableListComponent;
 import app.ui.ItemList;
-import components.ImageComponent;
+import app.widget2.ImageWidgetPresenter;
 import app.ui.TextInputField;
 import components.LinkComponent;
 import app.ui.SelectorComponent;
@@ -72,9 +72,9 @@ import app.ui2.ThemeUtils;
 
 import debug.DebugOverlay;
 
-import events.EventBus;
+import app.accessibility2.AccessibilityFocusManager;
 
-import eventtypes.ComponentEvents;
+import app.accessibility.tree.AccessibilityTarget;
 
 import app.ui.widget.AutoFitTextView;
 import app.ui.widget.ViewStyleB;
@@ -135,13 +135,12 @@ import qr.QrComponent;
 
 import session.ScreenLoadException;
 import app.config4.PropertyMap;
-import session.SessionManager;
 
 import signature.SignatureComponent;
 
 import app.crypto.ListCursor;
 
-import support.Bindings;
+import app.util2.ConfigLoader;
 import support.SupportStrings;
 
 import app.push2.SystemBars;
@@ -157,7 +156,7 @@ public final class ScreenRenderer {
 	public HashMap layoutValues;
 	public String layoutKey;
 	public String screenName;
-	public ArrayList deferredViews;
+	public ArrayList focusOrder;
 	public HashMap groupedViews;
 	public final VTCommonActivity activity;
 	public LinearLayout contentLayout;
@@ -169,7 +168,7 @@ public final class ScreenRenderer {
 	public ScreenRenderer(VTCommonActivity activity) {
 		this.activity = activity;
 		this.transitions = new ActionRouter(activity, null);
-		this.deferredViews = new ArrayList<>();
+		this.focusOrder = new ArrayList<>();
 		this.groupedViews = new HashMap<>();
 		inflateLayout();
 	}
@@ -214,6 +213,11 @@ public final class ScreenRenderer {
 			return true;
 		}
 		return findOwnerName(component.parent, builder);
+	}
+
+	// The name TextInputField uses
+	public static boolean findGroup(ComponentBase component, StringBuilder builder) {
+		return findOwnerName(component, builder);
 	}
 
 	public static void removeViewsNamed(String name, List list) {
@@ -302,15 +306,15 @@ public final class ScreenRenderer {
 				resizeArea(area, area.getChild(index));
 			}
 		} else if (component instanceof ContainerComponent) {
-			if (component.configuration != null) {
-				component.refreshLayout();
+			if (component.component != null) {
+				component.updateViewLayout();
 			}
 			ContainerComponent childContainer = (ContainerComponent) component;
 			for (int index = 0; index < childContainer.getChildCount(); index++) {
 				resizeArea(childContainer, childContainer.getChild(index));
 			}
-		} else if (component.configuration != null) {
-			component.refreshLayout();
+		} else if (component.component != null) {
+			component.updateViewLayout();
 		}
 	}
 
@@ -323,8 +327,8 @@ public final class ScreenRenderer {
 		int seed = MessageStrings.concat();
 		String binding = component.getAttribute(MessageStrings.concat(60, 3, seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 87) : ""));
 		if (binding != null && !binding.isEmpty()) {
-			SessionManager.getInstance().getClass();
-			Bindings.apply(component, binding);
+			ConfigLoader.INSTANCE.getClass();
+			ConfigLoader.INSTANCE.applyAttributes(component, binding);
 		}
 		ThemeUtils.applyCurrentTheme(component, styleContext, context);
 		VTCommonActivity activity = this.activity;
@@ -395,7 +399,7 @@ public final class ScreenRenderer {
 			select.finishSetup();
 			return select;
 		} else if (component.getComponentType().equalsIgnoreCase(MessageStrings.concat(23, 4, (seed = MessageStrings.concat()) * 3 % seed != 0 ? SignerLocation$1.copyValueOf("", 64) : ""))) {
-			created = new ImageComponent(activity);
+			created = new ImageWidgetPresenter(activity);
 			created.styleContext = styleContext;
 			created.setConfiguration(component);
 			created.setParent(parent);
@@ -629,9 +633,9 @@ public final class ScreenRenderer {
 	 * grouped under its popup when it has one, otherwise in the screen-wide list.
 	 */
 	private void registerFocusable(ComponentBase field) {
-		String key = field.bindingKey;
-		if (key != null && !key.isEmpty() && field.configuration.getComponentId() != null
-				&& !field.configuration.getComponentId().isEmpty()) {
+		String key = field.label;
+		if (key != null && !key.isEmpty() && field.component.getComponentId() != null
+				&& !field.component.getComponentId().isEmpty()) {
 			StringBuilder builder = new StringBuilder();
 			if (findOwnerName(field, builder)) {
 				if (builder.length() > 0) {
@@ -644,7 +648,7 @@ public final class ScreenRenderer {
 					}
 				}
 			} else {
-				deferredViews.add(field);
+				focusOrder.add(field);
 			}
 		}
 	}
@@ -668,7 +672,7 @@ public final class ScreenRenderer {
 					DeferredComponentManager.register((DeferredComponent) created, this);
 					continue;
 				}
-				EventBus.HOLDER.get().post(new ComponentEvents.Created(created));
+				AccessibilityFocusManager.provider.get().handleEvent(new AccessibilityTarget.RegisterAccessibleEvent(created));
 				try {
 					AppController runtime = AppController.getInstance();
 					int seed = ComponentStrings.seed();
@@ -864,7 +868,7 @@ public final class ScreenRenderer {
 			int orientationIndex = this.activity.getResources().getConfiguration().orientation == 2 ? 1 : 0;
 			ViewContainer oldRoot = this.rootArea;
 			if (oldRoot != null) {
-				oldRoot.removeAllChildren();
+				oldRoot.clearChildren();
 			} else {
 				this.rootLayout.removeAllViews();
 			}
@@ -896,7 +900,7 @@ public final class ScreenRenderer {
 			buildAreas(configurationLayout.getElementsByOrientation(orientationIndex), this.rootArea);
 			ArrayList names = new ArrayList<>();
 			collectNames(this.rootArea, names);
-			this.deferredViews.clear();
+			this.focusOrder.clear();
 			this.groupedViews.clear();
 			for (String areaName : (ArrayList<String>) names) {
 				ViewContainer area = findArea(areaName, this.rootArea);
@@ -920,7 +924,7 @@ public final class ScreenRenderer {
 					AppController.getInstance().reportError(617, message);
 				}
 			}
-			ArrayList deferred = this.deferredViews;
+			ArrayList deferred = this.focusOrder;
 			SortByNumberComparator sortByNumberComparator = new SortByNumberComparator();
 			if (!deferred.isEmpty()) {
 				Collections.sort(deferred, sortByNumberComparator);
@@ -957,11 +961,11 @@ public final class ScreenRenderer {
 		this.layoutValues = null;
 		this.layoutKey = null;
 		this.screenName = null;
-		this.deferredViews.clear();
+		this.focusOrder.clear();
 		this.groupedViews.clear();
 		this.pendingViews.clear();
 		if (this.rootArea != null) {
-			this.rootArea.removeAllChildren();
+			this.rootArea.clearChildren();
 			this.rootArea = null;
 		}
 	}
@@ -988,7 +992,7 @@ public final class ScreenRenderer {
 			new Handler(this.timeoutThread.getLooper()).postDelayed(new ShowProgressTask(this), AppController.getInstance().startTime);
 		}
 		renderScreen(context, name);
-		this.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
+		this.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new DialogLayoutListener(this));
 	}
 
 	public final void renderScreen(NamedEntity context, String name) {
@@ -1031,12 +1035,12 @@ public final class ScreenRenderer {
 			if (viewName != null) {
 				// Full rebuild of the screen
 				FragmentRegistry.INSTANCE.clear();
-				this.deferredViews = new ArrayList<>();
+				this.focusOrder = new ArrayList<>();
 				this.groupedViews = new HashMap<>();
 				DeferredComponentManager.reset(this);
 				ViewContainer previousRoot = this.rootArea;
 				if (previousRoot != null) {
-					previousRoot.removeAllChildren();
+					previousRoot.clearChildren();
 				}
 				HtmlAreaPage.closeAll();
 				ExpandableListComponent.clearAll();
@@ -1051,7 +1055,7 @@ public final class ScreenRenderer {
 				activity.getWindow().setSoftInputMode(32);
 				ViewContainer oldRoot = this.rootArea;
 				if (oldRoot != null) {
-					oldRoot.removeAllChildren();
+					oldRoot.clearChildren();
 				} else {
 					this.rootLayout.removeAllViews();
 				}
@@ -1099,7 +1103,7 @@ public final class ScreenRenderer {
 						ListenerRegistry.INSTANCE.unregister(areaName);
 						DeferredComponentManager.removeArea(areaName, this);
 						ScreenRegistry.instance.removeByTag(areaName);
-						removeViewsNamed(areaName, this.deferredViews);
+						removeViewsNamed(areaName, this.focusOrder);
 						removeMappedViews(areaName, this.groupedViews);
 					}
 					ViewContainer root = this.rootArea;
@@ -1112,7 +1116,7 @@ public final class ScreenRenderer {
 						if (areaName != null) {
 							String value = properties.getValue(areaName);
 							AbstractList components = repository.getComponents(configurationView.getId(), areaName, value);
-							area.removeAllChildren();
+							area.clearChildren();
 							addComponents(context, area, components);
 						}
 					}
@@ -1125,7 +1129,7 @@ public final class ScreenRenderer {
 					properties.toString();
 				}
 			}
-			ArrayList deferred = this.deferredViews;
+			ArrayList deferred = this.focusOrder;
 			SortByNumberComparator sortByNumberComparator = new SortByNumberComparator();
 			if (!deferred.isEmpty()) {
 				Collections.sort(deferred, sortByNumberComparator);
@@ -1154,7 +1158,7 @@ public final class ScreenRenderer {
 			seed = ComponentStrings.seed();
 			ComponentStrings.get(119, 1, seed * 2 % seed == 0 ? "" : AndroidDispatcherFactory$1.split(97, 85, ""));
 		}
-		ScreenTracker tracker = ScreenTracker.getInstance();
+		ProcessFunctionSender tracker = ProcessFunctionSender.getInstance();
 		seed = ComponentStrings.seed();
 		String event = ComponentStrings.get(38, 3, seed * 5 % seed == 0 ? "" : HashSP800DRBG$1.equals(55, ""));
 		StringBuilder trackBuilder = new StringBuilder();
@@ -1172,7 +1176,7 @@ public final class ScreenRenderer {
 		String trackMessage = trackWithView.append(ComponentStrings.get(37, 5, seed * 3 % seed == 0 ? "" : SupportStrings.get(5, 118, "")))
 				.append(name).toString();
 		tracker.getClass();
-		ScreenTracker.track(event, trackMessage, cached);
+		ProcessFunctionSender.sendAction(event, trackMessage, cached);
 	}
 
 	public final void storeLayoutState(PropertyMap properties) {

@@ -6,6 +6,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.model5.Node;
+import app.model5.Screen;
+import provider.ConfigurationProvider;
+
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterface;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLayout;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLibrary;
@@ -13,6 +17,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationParame
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationResource;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationTheme;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationView;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponent;
 
 /**
  * A loaded configuration (the app's contract, read by net.dorlevan.contract.ContractReader): its
@@ -20,7 +25,7 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationView;
  * configured apps (modules) it holds by id. config.ConfigurationSet is this class under another name;
  * AppController and ConfigurationEngine hand out the one LoadingScreen loads.
  */
-public class ConfigScope {
+public class ConfigScope implements ConfigurationProvider {
 
     public final File cacheDirectory;
     public String applicationId;
@@ -36,6 +41,8 @@ public class ConfigScope {
     public final Map<String, String> properties = new HashMap<>();
     public final Map<String, String> values = new HashMap<>();
     public final Map<String, ConfigurationLibrary> modules = new HashMap<>();
+    /** The stored screens, lambdas and processes of this configuration, by namespace; set by the contract loader. */
+    public AppComponents store;
 
     public ConfigScope(File cacheDirectory) {
         this.cacheDirectory = cacheDirectory;
@@ -80,6 +87,7 @@ public class ConfigScope {
     }
 
     /** The parameter of the name (names compare without case); null when there is none. */
+    @Override
     public final ConfigurationParameter getParameter(String name) {
         for (ConfigurationParameter parameter : parameters) {
             if (parameter.getParameter() != null && parameter.getParameter().equalsIgnoreCase(name)) {
@@ -108,5 +116,34 @@ public class ConfigScope {
 
     public final ConfigurationLibrary getApplication(String id) {
         return getModule(id);
+    }
+
+    /** The namespace the stored screens of this configuration are kept under. */
+    public final String getDefaultScope() {
+        return store != null ? store.namespace : null;
+    }
+
+    /**
+     * The components the stored screen of the namespace shows for a view's area with the given value;
+     * null when no such screen is stored.
+     */
+    public final ArrayList<ConfigurationVisualComponent> queryComponents(String namespace, String view, String area, String value) {
+        if (store == null) {
+            return null;
+        }
+        Screen screen = store.context.queryScreenByFour(namespace, view, area, value);
+        if (screen == null) {
+            return null;
+        }
+        ArrayList<ConfigurationVisualComponent> components = new ArrayList<>();
+        for (Node node : screen.components) {
+            components.add(ConfigurationVisualComponent.Transformer.apply(node));
+        }
+        return components;
+    }
+
+    /** The components of a view's area for the value, from this configuration's own namespace. */
+    public final ArrayList<ConfigurationVisualComponent> getComponents(String viewId, String area, String value) {
+        return queryComponents(getDefaultScope(), viewId, area, value);
     }
 }

@@ -20,7 +20,7 @@ public final class BasicRegistries {
     public static CombinedMatcher createBasicRegistry() {
         // The classes go into a set, so their order has no effect and a repeated class counts
         // once.
-        TypeMatcher matcher = new TypeMatcher(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(StatusBase.Declined.class),
+        TypeMatcher matcher = new TypeMatcher((java.util.Set) SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(StatusBase.Declined.class),
                 Reflection.getOrCreateKotlinClass(StatusBase.Expired.class),
                 Reflection.getOrCreateKotlinClass(StatusBase.Unauthorized.class),
                 Reflection.getOrCreateKotlinClass(StatusBase.NotFound.class),

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 public final class ExtendedRegistries {
     public static CombinedMatcher createExtendedRegistry() {
         // setOf keeps one entry per class, so the listing order does not affect matching.
-        TypeMatcher typeMatcher = new TypeMatcher(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(Status2.Interrupted.class),
+        TypeMatcher typeMatcher = new TypeMatcher((java.util.Set) SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(Status2.Interrupted.class),
                 Reflection.getOrCreateKotlinClass(Status2.Busy.class),
                 Reflection.getOrCreateKotlinClass(Status2.Unreachable.class),
                 Reflection.getOrCreateKotlinClass(Status2.Stale.class),

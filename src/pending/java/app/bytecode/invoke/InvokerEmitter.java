@@ -4,9 +4,9 @@ import app.util2.ResponseParser;
 
 import app.ui.DisplayUtils;
 
-import bq.DataBlock;
-import bq.MessageEvent;
-import bq.MessageSink;
+import org.objectweb.asm.Label;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Type;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
@@ -28,7 +28,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
  */
 public final class InvokerEmitter {
 
-	public static final String helperOwner = MessageEvent.getInternalName(ProxyHelper.class);
+	public static final String helperOwner = Type.getInternalName(ProxyHelper.class);
 
 	public final String internalName;
 	public final Context2 resolver;
@@ -65,25 +65,25 @@ public final class InvokerEmitter {
 		this.internalName = this.className.replace('.', '/');
 	}
 
-	public final void emitValueLoad(MessageSink sink, PropertyInfo property) {
+	public final void emitValueLoad(MethodVisitor sink, PropertyInfo property) {
 		// aload_1, checkcast to the bean class
 		sink.visitVarInsn(25, 1);
 		sink.visitTypeInsn(192, this.internalName);
 		// aload_3 (value)
 		sink.visitVarInsn(25, 3);
-		final MessageEvent type = MessageEvent.getType(property.type);
+		final Type type = Type.getType(property.type);
 		final Class owner = property.type;
-		final String ownerName = MessageEvent.getInternalName(owner);
+		final String ownerName = Type.getInternalName(owner);
 		final Method method = this.methodCache.get(owner);
 		if (method != null) {
 			sink.visitMethodInsn(
 					184,
-					MessageEvent.getInternalName(method.getDeclaringClass()),
+					Type.getInternalName(method.getDeclaringClass()),
 					method.getName(),
-					MessageEvent.getMethodDescriptor(method),
+					Type.getMethodDescriptor(method),
 					false);
 		} else if (owner.isEnum()) {
-			final DataBlock label = new DataBlock();
+			final Label label = new Label();
 
 			// ifnull
 			sink.visitJumpInsn(198, label);
@@ -112,7 +112,7 @@ public final class InvokerEmitter {
 			// astore_3
 			sink.visitVarInsn(58, 3);
 			sink.visitLabel(label);
-			sink.visitFrame(null, null, 3, 0, 0);
+			sink.visitFrame(3, 0, null, 0, null);
 			sink.visitVarInsn(25, 1);
 			sink.visitTypeInsn(192, this.internalName);
 			sink.visitVarInsn(25, 3);
@@ -120,7 +120,7 @@ public final class InvokerEmitter {
 			sink.visitTypeInsn(192, ownerName);
 		} else {
 			if (owner.equals(String.class)) {
-				final DataBlock label = new DataBlock();
+				final Label label = new Label();
 
 				// ifnull
 				sink.visitJumpInsn(198, label);
@@ -139,7 +139,7 @@ public final class InvokerEmitter {
 				// astore_3
 				sink.visitVarInsn(58, 3);
 				sink.visitLabel(label);
-				sink.visitFrame(null, null, 3, 0, 0);
+				sink.visitFrame(3, 0, null, 0, null);
 				sink.visitVarInsn(25, 1);
 				sink.visitTypeInsn(192, this.internalName);
 				sink.visitVarInsn(25, 3);
@@ -159,7 +159,7 @@ public final class InvokerEmitter {
 					property.fieldName,
 					fieldType);
 		} else {
-			final String methodDescriptor = MessageEvent.getMethodDescriptor(getter);
+			final String methodDescriptor = Type.getMethodDescriptor(getter);
 			sink.visitMethodInsn(
 					182,
 					this.internalName,
@@ -171,7 +171,7 @@ public final class InvokerEmitter {
 		sink.visitInsn(177);
 	}
 
-	public static void emitIntBranch(MessageSink sink, int value, DataBlock target) {
+	public static void emitIntBranch(MethodVisitor sink, int value, Label target) {
 		// if_icmpne
 		int opcode = 160;
 
@@ -212,8 +212,8 @@ public final class InvokerEmitter {
 		sink.visitJumpInsn(opcode, target);
 	}
 
-	public final void emitThrowNewMessage(MessageSink sink, Class exception) {
-		final String exceptionName = MessageEvent.getInternalName(exception);
+	public final void emitThrowNewMessage(MethodVisitor sink, Class exception) {
+		final String exceptionName = Type.getInternalName(exception);
 
 		// new, dup
 		sink.visitTypeInsn(187, exceptionName);
@@ -268,8 +268,8 @@ public final class InvokerEmitter {
 		sink.visitInsn(191);
 	}
 
-	public final void emitThrowNewTyped(MessageSink sink, Class exception) {
-		final String exceptionName = MessageEvent.getInternalName(exception);
+	public final void emitThrowNewTyped(MethodVisitor sink, Class exception) {
+		final String exceptionName = Type.getInternalName(exception);
 
 		// new, dup
 		sink.visitTypeInsn(187, exceptionName);
