@@ -8,7 +8,7 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 import app.callback8.LogCategory;
 import app.cards.CardsSource;
 import app.cards.ExtendedCardsSource;
-import app.command.PageRegistry.PageCallback;
+import app.command.PageCallback;
 import app.log.LogRouter;
 import app.pages.ListResultCollector;
 import app.session2.CachedSession;

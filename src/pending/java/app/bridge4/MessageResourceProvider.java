@@ -1,6 +1,6 @@
 package app.bridge4;
 
-import android.support.v4.media.MessageTextBuilder;
+import android.support.v4.media.a_2;
 
 import app.bridge2.ContextKey;
 import app.bridge2.NamedEntity;
@@ -36,7 +36,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         if (contextKey != null && !contextKey.isEnabled()) {
             // Ready contexts resolve their session through the shared fallback entity
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -54,7 +54,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         } else {
@@ -96,7 +96,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -124,7 +124,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -138,7 +138,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -150,7 +150,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
             int nextRandomDelay = CryptoHelper.randomInRange();
             StringBuilder sb1 = sb.append(CryptoHelper.decryptString(32, 4, nextRandomDelay * 5 % nextRandomDelay != 0 ? ResponseParser.decode(109, 43, "") : "")).append(message);
             int nextRandomDelay2 = CryptoHelper.randomInRange();
-            String text = MessageTextBuilder.build(108, 2, nextRandomDelay2 * 5 % nextRandomDelay2 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 87, 26), sb1);
+            String text = a_2.a(108, 2, nextRandomDelay2 * 5 % nextRandomDelay2 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 87, 26), sb1);
             logRouter.onError(new Throwable(text), LogLevel2.ERROR);
         }
     }

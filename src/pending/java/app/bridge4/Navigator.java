@@ -7,7 +7,7 @@ import app.config8.ConfigScope;
 import app.ui2.AppController;
 import app.database.DebugLogger;
 import eval.ExpressionCodec;
-import eval.ExpressionResolver;
+import app.text.ExpressionResolver;
 import app.holder2.ProcessFunctionSender;
 import scope.EvaluationScope;
 import screen.ActivityCallbacks;
@@ -203,7 +203,7 @@ public final class Navigator {
                             String value = ExpressionResolver.resolve(parent,
                                     (String) values.get(valueKeyBuilder.append(AwaitKt$1.subSequence(prefix, 2))
                                             .append(bind.getName()).toString()), new EvaluationScope());
-                            session.outputValues.put(bind, value);
+                            session.registerBindings.put(bind, value);
                         }
                     }
                     for (ConfigurationInterfaceProcessBind bind : configurationInterface.getMessages()) {
@@ -216,7 +216,7 @@ public final class Navigator {
                             String prefix = valueGuard * 5 % valueGuard != 0 ? AndroidDispatcherFactory$1.split(49, 67, "") : "";
                             String value = (String) values.get(valueKeyBuilder.append(AwaitKt$1.subSequence(prefix, 5))
                                     .append(bind.getName()).toString());
-                            session.messageValues.put(bind, value);
+                            session.processBindings.put(bind, value);
                         }
                     }
                 }

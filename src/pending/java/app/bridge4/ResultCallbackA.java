@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.cards.CardsCallback;
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
-import events.LoadListener;
+import app.pages.PageLoadListener;
 import app.log.LogRouter;
 import app.callback8.LogCategory;
-import pages.PageSource;
+import app.command.PageCallback;
 import text.TextCodec;
 import app.push2.LabelCodec;
 
@@ -18,33 +18,33 @@ import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 public final class ResultCallbackA implements bridge.ResultCallback {
-    public final ContentLoader.LoadRequest request;
-    public final LoadListener listener;
+    public final ResultCollectorAdapter request;
+    public final PageLoadListener listener;
 
-    public ResultCallbackA(ContentLoader.LoadRequest request, PageSource.PagesCallback callback) {
+    public ResultCallbackA(ResultCollectorAdapter request, PageCallback callback) {
         this.request = request;
         this.listener = callback;
     }
 
     @Override
-    public void onError(int i) {
+    public void onSelected(int i) {
         LogRouter logRouter = LogRouter.INSTANCE;
         StringBuilder newInstance = new StringBuilder();
         int firstGuard = DVCSConstructionException$1.regionMatches();
         newInstance.append(DVCSConstructionException$1.regionMatches(firstGuard * 4 % firstGuard != 0
                 ? LabelCodec.decode(108, 88, "") : "", 4, 10));
-        newInstance.append(this.request.val$a.getLabel());
+        newInstance.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = DVCSConstructionException$1.regionMatches();
         newInstance.append(DVCSConstructionException$1.regionMatches(secondGuard * 2 % secondGuard == 0
                 ? "" : LabelCodec.decode(104, 79, ""), 3, 21));
-        newInstance.append(this.request.val$a.getDetail());
+        newInstance.append(this.request.wrapped.getCardCount());
         int thirdGuard = DVCSConstructionException$1.regionMatches();
         newInstance.append(DVCSConstructionException$1.regionMatches(thirdGuard * 5 % thirdGuard != 0
                 ? CVCertificate$1.getChars(48, "") : "", 5, 118));
         newInstance.append(i);
         newInstance.append("");
         logRouter.onAction(LogCategory.EVENT, newInstance.toString(), null);
-        ((PageSource.PagesCallback) this.listener).onPageError(i);
+        ((PageCallback) this.listener).onPageError(i);
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class ResultCallbackA implements bridge.ResultCallback {
         int firstGuard = HashSP800DRBG$1.equals();
         newInstance.append(HashSP800DRBG$1.equals(4,
                 firstGuard * 4 % firstGuard == 0 ? "" : MessageStrings.concat(81, 65, "")));
-        newInstance.append(this.request.val$a.getLabel());
+        newInstance.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = HashSP800DRBG$1.equals();
         newInstance.append(HashSP800DRBG$1.equals(3,
                 secondGuard * 3 % secondGuard != 0 ? AndroidDispatcherFactory$1.split(90, 99, "") : ""));
-        newInstance.append(this.request.val$a.getDetail());
+        newInstance.append(this.request.wrapped.getCardCount());
         int thirdGuard = HashSP800DRBG$1.equals();
         String message = android.support.v4.media.a_2.b(3,
                 thirdGuard * 2 % thirdGuard == 0 ? "" : TextCodec.unscramble(88, 48, ""), newInstance);
         logRouter.onAction(LogCategory.EVENT, message, null);
-        ((PageSource.PagesCallback) this.listener).onPagesLoaded(list);
+        ((PageCallback) this.listener).onPagesLoaded(list);
     }
 }

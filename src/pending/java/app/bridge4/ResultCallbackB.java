@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.cards.CardsCallback;
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
-import events.LoadListener;
+import app.pages.PageLoadListener;
 import app.log.LogRouter;
 import app.callback8.LogCategory;
-import pages.PageSource;
+import app.command.PageCallback;
 import app.push2.LabelCodec;
 
 import kotlinx.coroutines.AwaitKt$1;
@@ -17,33 +17,33 @@ import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 public final class ResultCallbackB implements CardsCallback {
-    public final ContentLoader.ReloadRequest request;
-    public final LoadListener listener;
+    public final ListResultAdapter request;
+    public final PageLoadListener listener;
 
-    public ResultCallbackB(ContentLoader.ReloadRequest request, PageSource.PagesCallback callback) {
+    public ResultCallbackB(ListResultAdapter request, PageCallback callback) {
         this.request = request;
         this.listener = callback;
     }
 
     @Override
-    public void onError(int i) {
+    public void onSelected(int i) {
         LogRouter logRouter = LogRouter.INSTANCE;
         StringBuilder newInstance = new StringBuilder();
         int firstGuard = AwaitKt$1.subSequence();
         newInstance.append(AwaitKt$1.subSequence(firstGuard * 4 % firstGuard == 0
                 ? "" : LabelCodec.decode(27, 68, ""), 4));
-        newInstance.append(this.request.val$a.getLabel());
+        newInstance.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = AwaitKt$1.subSequence();
         newInstance.append(AwaitKt$1.subSequence(secondGuard * 5 % secondGuard == 0
                 ? "" : DVCSConstructionException$1.regionMatches("", 18, 118), 2));
-        newInstance.append(this.request.val$a.getDetail());
+        newInstance.append(this.request.wrapped.getCardCount());
         int thirdGuard = AwaitKt$1.subSequence();
         newInstance.append(AwaitKt$1.subSequence(thirdGuard * 5 % thirdGuard == 0
                 ? "" : SignerLocation$1.copyValueOf("", 51), 2));
         newInstance.append(i);
         newInstance.append("");
         logRouter.onAction(LogCategory.EVENT, newInstance.toString(), null);
-        ((PageSource.PagesCallback) this.listener).onPageError(i);
+        ((PageCallback) this.listener).onPageError(i);
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class ResultCallbackB implements CardsCallback {
         int firstGuard = HashSP800DRBG$1.equals();
         newInstance.append(HashSP800DRBG$1.equals(2,
                 firstGuard * 3 % firstGuard == 0 ? "" : DVCSConstructionException$1.regionMatches("", 62, 108)));
-        newInstance.append(this.request.val$a.getLabel());
+        newInstance.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = HashSP800DRBG$1.equals();
         newInstance.append(HashSP800DRBG$1.equals(4,
                 secondGuard * 2 % secondGuard != 0 ? MessageStrings.concat(50, 102, "") : ""));
-        newInstance.append(this.request.val$a.getDetail());
+        newInstance.append(this.request.wrapped.getCardCount());
         newInstance.append("");
         logRouter.onAction(LogCategory.EVENT, newInstance.toString(), null);
-        ((PageSource.PagesCallback) this.listener).onPagesLoaded(list);
+        ((PageCallback) this.listener).onPagesLoaded(list);
     }
 }

@@ -7,7 +7,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import app.callback8.LogCategory;
 import app.cards.CardsSource;
-import app.command.PageRegistry.PageCallback;
+import app.command.PageCallback;
 import app.log.LogRouter;
 import app.pages.ResultCollector;
 import app.session2.CachedSession;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
-import org.conscrypt.LogMessageBuilder;
+import org.conscrypt.b_2;
 import org.spongycastle.asn1.eac.CVCertificate$1;
 
 public final class Role {
@@ -50,7 +50,7 @@ public final class Role {
                             int concat = MessageStrings.concat();
                             StringBuilder sb1 = sb.append(MessageStrings.concat(109, 2, concat * 2 % concat == 0 ? "" : MessageStrings.concat(56, 58, ""))).append(Arrays.toString(permissions));
                             int concat1 = MessageStrings.concat();
-                            String message = LogMessageBuilder.build(40, 1, concat1 * 5 % concat1 != 0 ? CryptoHelper.decryptString(87, 77, "") : "", sb1);
+                            String message = b_2.b(40, 1, concat1 * 5 % concat1 != 0 ? CryptoHelper.decryptString(87, 77, "") : "", sb1);
                             logRouter.onEvent(LogCategory.PERMISSION, message, null);
                             token.continuePermissionRequest();
                         }

@@ -970,6 +970,16 @@ public final class ScreenRenderer {
 		}
 	}
 
+	// The name LoadingScreen uses
+	public final void resetContentLayout() {
+		layoutContent();
+	}
+
+	// The name LoadingScreen uses
+	public final void buildCloneViews(NamedEntity context, ViewContainer area, AbstractList components) {
+		addComponents(context, area, components);
+	}
+
 	public final void layoutContent() {
 		ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
 		layoutParams.height = androidx.activity.y_2.j();

@@ -142,6 +142,11 @@ public class ConfigScope implements ConfigurationProvider {
         return components;
     }
 
+    // The name LoadingScreen uses
+    public final ArrayList<ConfigurationVisualComponent> resolveClones(String namespace, String view, String area, String value) {
+        return queryComponents(namespace, view, area, value);
+    }
+
     /** The components of a view's area for the value, from this configuration's own namespace. */
     public final ArrayList<ConfigurationVisualComponent> getComponents(String viewId, String area, String value) {
         return queryComponents(getDefaultScope(), viewId, area, value);

@@ -33,7 +33,7 @@ public final class SnapCardsRecyclerView extends RecyclerView {
 
     public SnapCardsRecyclerView(Context context) {
         super(context, null);
-        setLayoutManager(new LinearLayoutManager(0));
+        setLayoutManager(new LinearLayoutManager(context, 0, false));
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class CardsLayout extends ViewGroup implements ComponentView, Style
    }
 
    @Override
-   public void setFixedMargins(float left, float top, float right, float bottom) {
+   public void setMargins(float left, float top, float right, float bottom) {
       this.fixedTopMargin = top;
       this.fixedBottomMargin = bottom;
       this.fixedLeftMargin = left;
@@ -192,7 +192,7 @@ public final class CardsLayout extends ViewGroup implements ComponentView, Style
    }
 
    @Override
-   public void setPositionAttributes(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int zIndex, PositionType positionType) {
+   public void setPlacement(float leftPercentage, float leftFixed, float topPercentage, float topFixed, int zIndex, PositionType positionType) {
       this.aleftPercentage = leftPercentage;
       this.atopPercentage = topPercentage;
       this.aleftFixed = leftFixed;
@@ -202,7 +202,7 @@ public final class CardsLayout extends ViewGroup implements ComponentView, Style
    }
 
    @Override
-   public void setMarginValues(float left, float top, float right, float bottom) {
+   public void setMarginPercentages(float left, float top, float right, float bottom) {
       this.leftMargin = left;
       this.topMargin = top;
       this.rightMargin = right;
