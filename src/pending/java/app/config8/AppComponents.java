@@ -94,4 +94,13 @@ public final class AppComponents {
         components.put(CVCertificate$1.getChars(4, (chars13 * 3) % chars13 != 0 ? MessageStrings.concat(3, 19, "") : ""), pathRef);
 
     }
+
+    // The queries ActionRouter reads processes and lambdas through; both look up this namespace's stored entries
+    public final NamedRef getProcessQuery() {
+        return namedRef;
+    }
+
+    public final KeyRef getLambdaQuery() {
+        return keyRef;
+    }
 }

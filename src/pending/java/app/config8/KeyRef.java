@@ -10,4 +10,13 @@ public final class KeyRef {
         this.key = key;
         this.source = source;
     }
+
+    // The names ActionRouter reads a query by: the stored entries and the namespace they are kept under
+    public final QueryRepository getRepository() {
+        return source;
+    }
+
+    public final String getClientId() {
+        return key;
+    }
 }

@@ -10,4 +10,13 @@ public final class NamedRef {
         this.name = name;
         this.ref = ref;
     }
+
+    // The names ActionRouter reads a query by: the stored entries and the namespace they are kept under
+    public final QueryRepository getRepository() {
+        return ref;
+    }
+
+    public final String getClientId() {
+        return name;
+    }
 }

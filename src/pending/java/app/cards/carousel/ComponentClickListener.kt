@@ -2,6 +2,7 @@ package app.cards.carousel
 
 import android.view.View
 import app.bridge2.NamedEntity
+import app.bridge4.Navigator
 import app.config4.ConfigurationEngine
 import app.crypto.ListCursor
 import app.session2.CachedSession
@@ -31,9 +32,9 @@ class ComponentClickListener(
                 var session: CachedSession? = null
                 if (entity != null && !entity.isEnabled) {
                     if (entity.isReady) {
-                        entity = ConfigurationEngine.defaultEntity
+                        entity = Navigator.current
                     }
-                    session = CachedSession.fromName(entity?.name)
+                    session = CachedSession.findCached(entity?.name)
                 }
                 RowStore.getInstance().removeRow(position, currentId, session)
             }
