@@ -185,7 +185,7 @@ public final class Navigator {
                                 .append(bind.getName()).toString())) {
                             StringBuilder valueKeyBuilder = new StringBuilder();
                             int valueGuard = AwaitKt$1.subSequence();
-                            session.setInput(bind, ExpressionResolver.resolve(parent,
+                            session.updateRegister(bind, ExpressionResolver.resolve(parent,
                                     (String) values.get(valueKeyBuilder.append(AwaitKt$1.subSequence(valueGuard * 5
                                             % valueGuard == 0 ? "" : LabelCodec.decode(48, 33, ""), 3))
                                             .append(bind.getName()).toString()), new EvaluationScope()));
