@@ -41,8 +41,8 @@ public class ConfigScope implements ConfigurationProvider {
     public final Map<String, String> properties = new HashMap<>();
     public final Map<String, String> values = new HashMap<>();
     public final Map<String, ConfigurationLibrary> modules = new HashMap<>();
-    /** The stored screens, lambdas and processes of this configuration, by namespace; set by the contract loader. */
-    public AppComponents store;
+    /** The stored screens, lambdas, processes and texts of this configuration, by namespace; set by the contract loader. */
+    public AppComponents resources;
 
     public ConfigScope(File cacheDirectory) {
         this.cacheDirectory = cacheDirectory;
@@ -118,9 +118,14 @@ public class ConfigScope implements ConfigurationProvider {
         return getModule(id);
     }
 
+    // The name ActionRouter reads them by
+    public final AppComponents getStore() {
+        return resources;
+    }
+
     /** The namespace the stored screens of this configuration are kept under. */
     public final String getDefaultScope() {
-        return store != null ? store.namespace : null;
+        return resources != null ? resources.namespace : null;
     }
 
     /**
@@ -128,10 +133,10 @@ public class ConfigScope implements ConfigurationProvider {
      * null when no such screen is stored.
      */
     public final ArrayList<ConfigurationVisualComponent> queryComponents(String namespace, String view, String area, String value) {
-        if (store == null) {
+        if (resources == null) {
             return null;
         }
-        Screen screen = store.context.queryScreenByFour(namespace, view, area, value);
+        Screen screen = resources.context.queryScreenByFour(namespace, view, area, value);
         if (screen == null) {
             return null;
         }

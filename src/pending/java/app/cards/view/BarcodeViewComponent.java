@@ -43,10 +43,6 @@ public final class BarcodeViewComponent extends ComponentBase implements CardsGr
         return view;
     }
 
-    public CachedSession getSession() {
-        return getResourceContext();
-    }
-
     // The names the card adapter reads them by
     public NamedEntity getSelectedEntity() {
         return scope;
