@@ -16,7 +16,7 @@ import app.style.BorderAttributesListener;
 import app.ui.widget.ComponentView;
 import app.ui2.AppController;
 import app.ui2.SystemBarsActivity;
-import app.util.DimensionParser;
+import app.dimension.DimensionParser;
 import render.BackgroundModel;
 import render.PageRenderer;
 import render.StyleSink;
