@@ -75,6 +75,7 @@ import debug.DebugOverlay;
 import app.accessibility2.AccessibilityFocusManager;
 
 import app.accessibility.tree.AccessibilityTarget;
+import app.accessibility.tree.LifecycleEvent;
 
 import app.ui.widget.AutoFitTextView;
 import app.ui.widget.ViewStyleB;
@@ -1008,7 +1009,7 @@ public final class ScreenRenderer {
 	public final void renderScreen(NamedEntity context, String name) {
 		NamedEntity resolvedContext = context;
 		VTCommonActivity activity = this.activity;
-		EventBus.HOLDER.get().paused = true;
+		AccessibilityFocusManager.provider.get().handleLifecycle(new LifecycleEvent.ClearLifecycleEvent(activity));
 		DebugOverlay.enabled = false;
 		LogRouter logger = LogRouter.instance;
 		StringBuilder builder = new StringBuilder();
