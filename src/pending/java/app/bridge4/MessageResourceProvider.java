@@ -1,6 +1,6 @@
 package app.bridge4;
 
-import android.support.v4.media.MessageTextBuilder;
+import android.support.v4.media.a_2;
 
 import app.bridge2.ContextKey;
 import app.bridge2.NamedEntity;
@@ -36,7 +36,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         if (contextKey != null && !contextKey.isEnabled()) {
             // Ready contexts resolve their session through the shared fallback entity
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -59,7 +59,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         } else {
@@ -101,7 +101,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -129,7 +129,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -143,7 +143,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
-                namedEntity = EntityDefaults.fallback;
+                namedEntity = Navigator.current;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
         }
@@ -155,7 +155,7 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
             int nextRandomDelay = CryptoHelper.randomInRange();
             StringBuilder sb1 = sb.append(CryptoHelper.decryptString(32, 4, nextRandomDelay * 5 % nextRandomDelay != 0 ? ResponseParser.decode(109, 43, "") : "")).append(message);
             int nextRandomDelay2 = CryptoHelper.randomInRange();
-            String text = MessageTextBuilder.build(108, 2, nextRandomDelay2 * 5 % nextRandomDelay2 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 87, 26), sb1);
+            String text = a_2.a(108, 2, nextRandomDelay2 * 5 % nextRandomDelay2 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 87, 26), sb1);
             logRouter.onError(new Throwable(text), LogLevel2.ERROR);
         }
     }
