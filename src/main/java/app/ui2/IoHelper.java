@@ -2,16 +2,22 @@ package app.ui2;
 
 import android.util.Log;
 
+import app.model5.Counter;
+import com.dorlevan.configuration.infrastructure.messaging.proto.VersionedValue2;
+
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-/** Log output of the root checks; logLevel 0 silences it. Also buffers a source for the HTTP bridge interceptor. */
+/**
+ * Log output of the root checks; logLevel 0 silences it. Also buffers a source for the HTTP bridge interceptor,
+ * and maps a module's SDK entries for the module mapper (toDomain).
+ */
 public final class IoHelper {
     private static final String TAG = "RootCheck";
     public static int logLevel = 5;
 
-    private IoHelper() {
+    public IoHelper() {
     }
 
     public static void log(String message) {
@@ -32,5 +38,10 @@ public final class IoHelper {
 
     public static BufferedSource wrapSink(Source source) {
         return Okio.buffer(source);
+    }
+
+    /** An SDK entry of a module: its name and version. */
+    public Counter toDomain(VersionedValue2 proto) {
+        return new Counter(proto.getValue(), proto.getVersion());
     }
 }

@@ -26,7 +26,7 @@ class ErrorBridgeAction(
     }
 
     fun execute() {
-        activity.setLastNotifiedMessage(message)
+        activity.evaluate(message)
         val commandSeed = `AwaitKt$1`.subSequence()
         val command = `AwaitKt$1`.subSequence(
             if (commandSeed * 2 % commandSeed == 0) "" else `DVCSConstructionException$1`.regionMatches("", 17, 119),

@@ -27,7 +27,7 @@ class ServiceBridgeAction(
     }
 
     fun execute() {
-        activity.setLastNotifiedMessage(message)
+        activity.evaluate(message)
         val commandSeed = ResponseParser.seed()
         val command = ResponseParser.decode(
             5,

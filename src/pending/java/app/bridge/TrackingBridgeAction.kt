@@ -27,7 +27,7 @@ class TrackingBridgeAction(
     }
 
     fun execute() {
-        activity.setLastNotifiedMessage(message)
+        activity.evaluate(message)
         val commandSeed = MessageStrings.concat()
         val command = MessageStrings.concat(
             102,

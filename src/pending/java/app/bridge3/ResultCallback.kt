@@ -4,7 +4,7 @@ import errors.Error
 import app.files.FileJob
 import app.files.OverlayListener
 import kotlin.jvm.internal.Ref
-import net.dorlevan.contract.ContractBridge
+import net.dorlevan.contract.ContractUpdater
 import java.util.concurrent.Semaphore
 
 class ResultCallback(
@@ -25,6 +25,6 @@ class ResultCallback(
     }
 
     override fun setCornerRadius(f: Float) {
-        (owner.contract as ContractBridge.ProgressCallback).reportProgress(f / 100f)
+        (owner.contract as ContractUpdater.UpdateTask).reportProgress(f / 100f)
     }
 }

@@ -1,9 +1,9 @@
 package app.bridge3;
 
 public final class ResultException extends Exception {
-    public final app.result.Error result;
+    public final errors.Error result;
 
-    public ResultException(app.result.Error error) {
+    public ResultException(errors.Error error) {
         this.result = error;
     }
 }

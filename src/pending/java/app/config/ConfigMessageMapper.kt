@@ -27,40 +27,40 @@ class ConfigMessageMapper : Evaluator,
     PathBuilder,
     StatsRetriever {
 
-    override fun evaluate(map: Map<String, Any>): TaggedRequest {
+    override fun evaluate(map: Map<String, String>): TaggedRequest {
         return TaggedRequest(
-            data = map[KeyDecoder.decode(5, 4,
+            urlText = map[KeyDecoder.decode(5, 4,
                 KeyDecoder.seed().let { if (it * 4 % it == 0) "" else `DVCSConstructionException$1`.regionMatches("", 91, 37) })] as String?,
-            magic = KeyDecoder.decode(60, 2,
+            cardTitle = KeyDecoder.decode(60, 2,
                 KeyDecoder.seed().let { if (it * 4 % it != 0) TextDecoder.decode(13, 105, "") else "" }),
-            tag = map.getValue(KeyDecoder.decode(72, 3,
+            routePath = map.getValue(KeyDecoder.decode(72, 3,
                 KeyDecoder.seed().let { if (it * 2 % it == 0) "" else TextDecoder.decode(97, 26, "") })) as String
         )
     }
 
-    override fun createEndpoint(map: Map<String, Any>): ConfiguredEndpoint {
+    override fun resolve(map: Map<String, String>): ConfiguredEndpoint {
         return ConfiguredEndpoint(
-            id = map[`CVCertificate$1`.getChars(4,
+            urlText = map[`CVCertificate$1`.getChars(4,
                 `CVCertificate$1`.getChars().let { if (it * 4 % it == 0) "" else `AndroidDispatcherFactory$1`.split(112, 14, "") })] as String?,
-            key = `CVCertificate$1`.getChars(4,
+            challenge = `CVCertificate$1`.getChars(4,
                 `CVCertificate$1`.getChars().let { if (it * 2 % it != 0) `AndroidDispatcherFactory$1`.split(43, 22, "") else "" })
         )
     }
 
     override fun parse(bytes: ByteArray): Any = parseConfigItem(bytes)
 
-    override fun impl(obj: MessageLite): Any {
+    override fun convertMessage(obj: MessageLite): Any {
         return fromProto(obj as ConfigItem)
     }
 
-    override fun convert(e: ErrorInfo): String {
+    override fun toLabel(e: ErrorInfo): String {
         return "${e.code}"
     }
 
     fun convert(item: ConfigItem): DetailedRecord = fromProto(item)
 
     fun subscribeCard(e: CardMeasure) {
-        EventDispatcher.subscribeCount(e)
+        EventDispatcher.INSTANCE.subscribeCount(e)
     }
 
     companion object {

@@ -12,7 +12,7 @@ class ConnectionFactory(
     context: Context,
     params: HttpRequest,
     listener: SessionCallback,
-    verifier: ErrorInfo?
+    verifier: PinningHostnameVerifier?
 ) {
 
     val listener: ConnectionListener = listener
@@ -21,14 +21,14 @@ class ConnectionFactory(
 
     init {
         val builder: AbstractRequestBuilder = CallbackFactory()
-        builder.setHeaders(params.headers)
+        builder.fromParams(params.headers)
         val timeout = params.timeoutMillis
         PositiveLongGuard.requirePositive(timeout)
-        builder.timeoutMillis = timeout
-        builder.setMethod(params.method)
-        builder.setUrl(params.url)
-        builder.setSignature(params.signature)
-        builder.setBody(params.body ?: ByteArray(0))
+        builder.fromTimestamp(timeout)
+        builder.setCachePolicy(params.method)
+        builder.fromString(params.url)
+        builder.fromPath(params.signature)
+        builder.fromBytes(params.body ?: ByteArray(0))
 
         val connection = builder.createConnection(context)
         connection?.setListener(listener)

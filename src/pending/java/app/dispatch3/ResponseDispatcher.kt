@@ -19,7 +19,7 @@ class ResponseDispatcher(
     override fun dispatch(
         tokenValue: ArrayList<String>,
         progressCallback: (List<String>) -> Unit,
-        errorCallback: (List<String>) -> Unit,
+        errorCallback: (Any) -> Unit,
         contextKey: ContextKey
     ) {
         val result = parser.buildResult(tokenValue)

@@ -11,7 +11,8 @@ import conversion.ByteConverter
 class NamedAttributesMapper(mapper: ColorConverter) : Converter<NamedGroup>,
     ByteConverter<NamedGroup, Breakpoint> {
     @JvmField
-    val mapper: ByteConverter<KeyValue, AttributeEntry> = mapper
+    @Suppress("UNCHECKED_CAST")
+    val mapper: ByteConverter<KeyValue, AttributeEntry> = mapper as ByteConverter<KeyValue, AttributeEntry>
 
     override fun fromMessage(input: Breakpoint): NamedGroup {
         return NamedGroup(

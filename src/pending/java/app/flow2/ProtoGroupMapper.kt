@@ -13,7 +13,7 @@ class ProtoGroupMapper(
     override fun toDomain(proto: ElementGroup): Properties {
         return Properties(
             attributes = proto.attributesMap,
-            children = proto.elementsList.map { elementMapper.toDomain(it) }
+            children = proto.elementsList.map { elementMapper.fromProto(it) }
         )
     }
 

@@ -14,7 +14,7 @@ class StepErrorMapper(
     override fun toDomain(proto: ErrorHandler): ItemList {
         return ItemList(
             label = proto.next,
-            items = proto.errorsList.map { errorMapper.parseProtoMessage(it) },
+            items = proto.errorsList.map { Helpers.parseProtoMessage(it) },
         )
     }
 
