@@ -50,14 +50,14 @@ class ConfigMessageMapper : Evaluator,
     override fun parse(bytes: ByteArray): Any = parseConfigItem(bytes)
 
     override fun convertMessage(obj: MessageLite): Any {
-        return fromProto(obj as ConfigItem)
+        return ConfigMessageMapper.fromProto(obj as ConfigItem)
     }
 
     override fun toLabel(e: ErrorInfo): String {
         return "${e.code}"
     }
 
-    fun convert(item: ConfigItem): DetailedRecord = fromProto(item)
+    fun convert(item: ConfigItem): DetailedRecord = ConfigMessageMapper.fromProto(item)
 
     fun subscribeCard(e: CardMeasure) {
         EventDispatcher.INSTANCE.subscribeCount(e)
