@@ -20,7 +20,7 @@ import java.util.List;
 import kotlinx.coroutines.AwaitKt$1;
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
-import defaults.Context2;
+import context.Context2;
 
 import app.config4.ConfigurationEngine;
 import app.config4.ProcessExecutor;
@@ -32,7 +32,7 @@ import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 import app.channel.session.ChannelSessionKt;
-import channel.ConfigException;
+import app.channel.session.ConfigException;
 
 import app.util.AppUtils;
 
@@ -50,13 +50,11 @@ import bootstrap.Bootstrap;
 
 import callbacks.CallbackCommand;
 
-import bridge.BridgeModule;
-
 import app.network.request.UrlRequest;
 
 import app.session2.CachedSession;
 
-import output.Callback;
+import callback.Callback;
 
 import app.service.ServiceException;
 
@@ -458,7 +456,7 @@ public final class CommandDispatcher {
                             identifier.add("");
                         }
 
-                        callbackPage.setCallback(new PageRegistry.PageCallback(countryCodes, this.output));
+                        callbackPage.setCallback(new PageCallback(countryCodes, this.output));
                         int seed2 = AndroidDispatcherFactory$1.split();
                         String value = AndroidDispatcherFactory$1.split(84, 2,
                                 seed2 * 3 % seed2 != 0 ? SignerLocation$1.copyValueOf("", 39) : "");
@@ -511,7 +509,7 @@ public final class CommandDispatcher {
         }
     }
 
-    public CommandDispatcher(CachedSession session, BridgeModule.Callbacks.Listener callback) {
+    public CommandDispatcher(CachedSession session, CommandCallback callback) {
         this.host = session;
         this.output = new UrlRequest(callback, new Context2());
     }

@@ -8,7 +8,7 @@ import app.config4.ConfigurationEngine;
 import app.ui.DisplayUtils;
 import app.util.AppUtils;
 
-import app.callback.Callback;
+import callback.Callback;
 import app.pages.PageLoadListener;
 
 import org.spongycastle.asn1.eac.CVCertificate$1;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.AwaitKt$1;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 
-import app.callback.Callback;
+import callback.Callback;
 
 import org.spongycastle.asn1.eac.CVCertificate$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;

@@ -14,14 +14,14 @@ import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 public final class ValueEntry extends report.Report.Event.Section.Details.Entry {
-    public final ItemList<report.Report.Event.Section.Details.Entry.Item> items;
+    public final CarouselChangeListener<report.Report.Event.Section.Details.Entry.Item> items;
 
     public final int kind;
 
     public final String name;
 
     public static final class ValueEntryBuilder extends report.Report.Event.Section.Details.Entry.EntryBuilder {
-        public ItemList<report.Report.Event.Section.Details.Entry.Item> items;
+        public CarouselChangeListener<report.Report.Event.Section.Details.Entry.Item> items;
 
         public Integer kind;
 
@@ -62,7 +62,7 @@ public final class ValueEntry extends report.Report.Event.Section.Details.Entry 
             return this;
         }
 
-        public final ValueEntryBuilder setItems(ItemList<report.Report.Event.Section.Details.Entry.Item> items) {
+        public final ValueEntryBuilder setItems(CarouselChangeListener<report.Report.Event.Section.Details.Entry.Item> items) {
             if (items == null) {
                 int check = HashSP800DRBG$1.equals();
                 throw new NullPointerException(HashSP800DRBG$1.equals(2, check * 2 % check == 0 ? "" : ResponseParser.decode(100, 109, "")));
@@ -73,7 +73,7 @@ public final class ValueEntry extends report.Report.Event.Section.Details.Entry 
     }
 
     @Override
-    public final ItemList<report.Report.Event.Section.Details.Entry.Item> getItems() {
+    public final CarouselChangeListener<report.Report.Event.Section.Details.Entry.Item> getItems() {
         return this.items;
     }
 
@@ -120,7 +120,7 @@ public final class ValueEntry extends report.Report.Event.Section.Details.Entry 
         return formatted.toString();
     }
 
-    public ValueEntry(String name, int kind, ItemList<report.Report.Event.Section.Details.Entry.Item> items) {
+    public ValueEntry(String name, int kind, CarouselChangeListener<report.Report.Event.Section.Details.Entry.Item> items) {
         this.name = name;
         this.kind = kind;
         this.items = items;
