@@ -11,4 +11,8 @@ public final class ErrorMessages {
     public static String build(String text, int key, int size, StringBuilder builder) {
         return builder.append(text).toString();
     }
+
+    public static String decode(String text, int key, int size, StringBuilder builder) {
+        return build(text, key, size, builder);
+    }
 }

@@ -11,7 +11,7 @@ import app.text.CryptoHelper;
 import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-import app.camera2.ResourceRef;
+import resource.ResourceRef;
 
 public final class Token {
     public String raw = "";

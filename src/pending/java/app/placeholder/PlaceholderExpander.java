@@ -38,7 +38,7 @@ import store.ConfigStore;
 
 import random.RandomSource;
 
-import messages.ErrorMessages;
+import s2.ErrorMessages;
 
 import app.log.LogRouter;
 
@@ -49,8 +49,8 @@ import app.crypto.ListCursor;
 
 import app.session2.CachedSession;
 
-import records.ListInfo;
-import records.MessageEntry;
+import app.model.ListInfo;
+import app.model.MessageEntry;
 
 import parsing.DelimitedReader;
 
@@ -190,7 +190,7 @@ public final class PlaceholderExpander {
                                 .append(tokenString).toString());
                     }
                     char c = Character.toUpperCase(typeChar);
-                    int type = tokenRange.kind;
+                    int type = tokenRange.valid;
                     String name;
                     TextSpan textSpan;
                     ResourceRef resourceRef;
@@ -373,30 +373,30 @@ public final class PlaceholderExpander {
                                      ListCursor listCursor,
                                      boolean expandFields) throws FormatLookupException, FormatTypeException {
         char type = token.type;
-        String spec = token.format;
+        String spec = token.raw;
         String message;
         String s;
         if (type == 'A') {
-            TextSpan textSpan = token.span;
-            String tableName = textSpan.name;
+            TextSpan textSpan = token.left;
+            String tableName = textSpan.text;
             tableLookup.getClass();
             ListInfo tableData = ConfigurationEngine.getInstance().getRecord(tableName, localSession);
             int count = -1;
-            if (textSpan.maxScreen) {
+            if (textSpan.visible) {
                 if (tableData != null) {
                     count = tableData.screenCount;
                 }
                 s = String.valueOf(count);
-            } else if (!textSpan.maxField) {
+            } else if (!textSpan.selected) {
                 int row;
-                if (textSpan.max) {
+                if (textSpan.enabled) {
                     // Advance to the selected row; fail if it is never reached.
                     row = -1;
                     while (true) {
                         int selected = tableData.selectedRow;
                         if (selected == -1 || selected != row) {
                             boolean advanced;
-                            if (row < tableData.rowCount - 1) {
+                            if (row < tableData.rows - 1) {
                                 row++;
                                 advanced = true;
                             } else {
@@ -426,7 +426,7 @@ public final class PlaceholderExpander {
                     row = -1;
                     for (; count < textSpan.start; count++) {
                         boolean advanced;
-                        if (tableData == null || row >= tableData.rowCount - 1) {
+                        if (tableData == null || row >= tableData.rows - 1) {
                             advanced = false;
                         } else {
                             row++;
@@ -454,7 +454,7 @@ public final class PlaceholderExpander {
                 s = p.f(message, spec);
             } else {
                 if (tableData != null) {
-                    count = tableData.rowCount;
+                    count = tableData.rows;
                 }
                 s = String.valueOf(count);
             }
@@ -470,15 +470,15 @@ public final class PlaceholderExpander {
                         2, 125);
                 throw new FormatLookupException(title, detail, 0);
             }
-            int col = token.columnIndex();
-            ListInfo list = listCursor.list;
+            int col = token.asInteger();
+            ListInfo list = listCursor.items;
             if (list == null) {
                 s = "";
             } else {
-                s = p.f(list.getValue(listCursor.row, col), spec);
+                s = p.f(list.getValue(listCursor.position, col), spec);
             }
         } else {
-            String name = token.name;
+            String name = token.value;
             if (type == 'K') {
                 ConfigurationEngine.getInstance().getClass();
                 s = p.f(((AppController) ServiceLocator.getAppRegistry()).resolveKey(name), spec);
@@ -486,7 +486,7 @@ public final class PlaceholderExpander {
                 s = StringTranslator.translate(localSession, listCursor, name, spec.equals("") ? "" : spec);
             } else if (type == 'R') {
                 ConfigurationEngine engine = ConfigurationEngine.getInstance();
-                ResourceRef resourceRef = token.resource;
+                ResourceRef resourceRef = token.location;
                 String filePath = resourceRef.path;
                 String key = (String) resourceRef.key;
                 s = (String) resourceRef.fallback;
