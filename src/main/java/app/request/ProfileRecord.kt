@@ -1,3 +1,3 @@
 package app.request
 
-class ProfileRecord(val title: String, val category: String, val description: String, val active: Boolean, val locale: String, val path: String)
+class ProfileRecord(@JvmField val title: String, @JvmField val category: String, @JvmField val description: String, @JvmField val active: Boolean, @JvmField val locale: String, @JvmField val path: String)

@@ -1,7 +1,7 @@
 package app.command;
 
 import app.config4.ConfigurationEngine;
-import app.pages.NameProvider;
+import app.pages.ErrorInfo;
 import app.session2.CachedSession;
 import app.text.AuthHelper;
 
@@ -18,7 +18,7 @@ import org.spongycastle.asn1.eac.CVCertificate$1;
 public final class PageRegistry {
     // ── page state ──────────────────────────────────────────────────────────
     public static final ArrayList pages = new ArrayList();
-    public static final HashMap<String, NameProvider> pageMap =
+    public static final HashMap<String, ErrorInfo> pageMap =
             new HashMap<>();
 
     public static ArrayList fetchPages(CachedSession session, List pageNumbers) {
@@ -73,7 +73,7 @@ public final class PageRegistry {
         }
     }
 
-    public static NameProvider getPage(String id) {
+    public static ErrorInfo getPage(String id) {
         return pageMap.get(id);
 
     }

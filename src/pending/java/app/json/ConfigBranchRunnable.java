@@ -35,8 +35,8 @@ public final class ConfigBranchRunnable implements Runnable {
         ServiceException error = new ServiceException(sessionId, name, message);
         ProcessExecutor executor = ProcessExecutor.getInstance();
         executor.getClass();
-        ProcessExecutor.lock.release();
-        executor.processingFinished = true;
+        ProcessExecutor.executionLock.release();
+        executor.idle = true;
         ConfigScope configScope = ConfigurationEngine.getInstance().scope;
         CachedSession context = contextSource.context;
         if (configScope != null) {

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import androidx.biometric.t0;
 
-import app.auth.AuthenticationService;
 import app.bridge2.NamedEntity;
 import app.bridge4.Navigator;
 import app.callback8.LogLevel2;
@@ -15,6 +14,7 @@ import app.config4.ServiceLocator;
 import app.contract.ContextInitializer;
 import app.database.DelayedSubmitTask;
 import app.log.LogRouter;
+import app.recognizer.ResultSink;
 import app.profile.ProfileListener;
 import app.profile.ProfileRequest;
 import app.profile.ProfileTask;
@@ -57,7 +57,7 @@ public final class ContextController implements ContextInitializer, ProfileListe
     // applies the profile's locale on the main thread.
     @Override
     public final void onCompleted() {
-        if (this.config.active && ProcessExecutor.getInstance().processingFinished) {
+        if (this.config.active && ProcessExecutor.getInstance().idle) {
             ProcessExecutor.acquireLock();
             String locale = this.config.locale;
             if (locale != null && !locale.equals("")) {
@@ -101,7 +101,7 @@ public final class ContextController implements ContextInitializer, ProfileListe
             this.tags = JsonUtils.parseList(config.description);
         } catch (Exception unused2) {
         }
-        AuthenticationService.getInstance().register(new SnapshotProvider(config));
+        ResultSink.getInstance().post(new SnapshotProvider(config));
         if (!config.active) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override

@@ -1,9 +1,10 @@
 package app.pages;
 
-/** The name a subscribed card view gives its page; the text shown when no prompt is configured. */
-public interface NameProvider {
+/** A plugin page's name provider; the name is the page's default text, read under either name. */
+public interface NameProvider extends ErrorInfo {
     String cellName();
 
+    @Override
     default String getText() {
         return cellName();
     }

@@ -2,7 +2,7 @@ package app.pages;
 
 import java.util.List;
 
-/** Told the values a page returned, or its error code. */
+/** Told when a plugin's pages are loaded, or with the error code when they are not. */
 public interface PageLoadListener {
     void onPagesLoaded(List<String> pages);
 

@@ -2,16 +2,14 @@ package app.transaction;
 
 import app.ui2.AppController;
 
-import app.http.MediaType;
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import app.convert.Converter;
+import retrofit2.Converter;
 
 import java.io.File;
-import java.nio.charset.Charset;
+import java.io.IOException;
 import java.util.Vector;
 
-import kotlin.text.Charsets;
 
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
@@ -25,14 +23,14 @@ import app.crypto.ListCursor;
 
 import app.text.AuthHelper;
 
-import app.list.ListInfo;
+import app.model.ListInfo;
 
 import serialization.ContextSerializer;
-import app.json.JsonIOException;
-import app.json.TypeAdapter;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 
-import app.jsonstream.JsonReader;
-import app.jsonstream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import org.spongycastle.asn1.eac.CVCertificate$1;
 import org.spongycastle.asn1.esf.SignerLocation$1;
@@ -62,11 +60,11 @@ public final class ActionRunner implements Converter
 		{
 			Profile profile = (Profile)((Vector)items).elementAt(i);
 
-			String key = profile.key;
-			String value = profile.value;
-			boolean navigate = profile.navigate;
-			String deletevalue = profile.deleteValue;
-			String resetvalue = profile.resetValue;
+			String key = profile.title;
+			String value = profile.subtitle;
+			boolean navigate = profile.active;
+			String deletevalue = profile.description;
+			String resetvalue = profile.url;
 
 			if ((key != null) && (!key.equals(""))
 				&& (!navigate || (value != null) && (!value.equals(""))))
@@ -170,11 +168,11 @@ public final class ActionRunner implements Converter
 						{
 							if (selected)
 							{
-								list.setValue(list.selectedIndex, field, param);
+								list.set(list.selectedRow, field, param);
 							}
 							else
 							{
-								list.setValue(position, field, param);
+								list.set(position, field, param);
 							}
 							ConfigurationEngine
 								.getInstance()
@@ -201,36 +199,25 @@ public final class ActionRunner implements Converter
 						file.delete();
 					}
 					cache.entries.clear();
-					cache.save();
+					cache.saveIndex();
 				}
 			}
 		}
 	}
 
 	@Override
-	public final Object convert(Object response)
+	public final Object convert(Object response) throws IOException
 	{
 		return decode((ResponseBody)response);
 	}
 
-	public final Object decode(ResponseBody response)
+	public final Object decode(ResponseBody response) throws IOException
 	{
 		ContextSerializer serializer = (ContextSerializer)context;
 
-		ResponseBody.BodyReader source = response.reader;
-		if (source == null)
-		{
-			MediaType mediaType;
-			Charset charset;
-			source = new ResponseBody.BodyReader(response.source(),
-				(charset = (mediaType = response.contentType()) == null
-					? null
-					: mediaType.charset(Charsets.UTF_8)) == null ? Charsets.UTF_8 : charset);
-			response.reader = source;
-		}
-
-		JsonReader jsonReader = new JsonReader(source);
-		jsonReader.lenient = serializer.lenient;
+		// The body's reader in its charset (UTF-8 unless its media type names one)
+		JsonReader jsonReader = new JsonReader(response.charStream());
+		jsonReader.setLenient(serializer.lenient);
 		try
 		{
 			Object result = ((TypeAdapter)items).read(jsonReader);
