@@ -2,9 +2,21 @@ package app.pages;
 
 import java.util.List;
 
-/** A plugin's card source that also lists which cards are shown and which hidden. */
-public interface ListResultCollector extends ResultCollector {
+import screens.CodedPage;
+
+/** A card source that names its input registers (hidden ids) and its result registers (visible ids). */
+public interface ListResultCollector extends ResultCollector, CodedPage {
+    List<Integer> getHiddenIds();
+
     List<Integer> getVisibleIds();
 
-    List<Integer> getHiddenIds();
+    @Override
+    default List<Integer> getLanguageCodes() {
+        return getHiddenIds();
+    }
+
+    @Override
+    default List<Integer> getCountryCodes() {
+        return getVisibleIds();
+    }
 }

@@ -1,17 +1,42 @@
 package app.pages;
 
-import java.util.ArrayList;
-
 import app.command.PageCallback;
 import app.session2.CachedSession;
 
-/** A plugin's card source as the app registers it (app.registry.SourceRegistry): it fills cards and reports the loaded pages. */
-public interface ResultCollector {
-    void setListener(PageCallback callback);
+import java.util.ArrayList;
+
+import screens.CallbackPage;
+
+/**
+ * A registered card source as a callback page: its selected index is the command code, its card count
+ * the sub code, and filling its cards opens it.
+ */
+public interface ResultCollector extends CallbackPage {
+    int getSelectedIndex();
 
     int getCardCount();
 
-    void fillCards(CachedSession session, ArrayList list, ArrayList arrayList);
+    void setListener(PageCallback callback);
 
-    int getSelectedIndex();
+    void fillCards(CachedSession session, ArrayList inputs, ArrayList results);
+
+    @Override
+    default int getCommandCode() {
+        return getSelectedIndex();
+    }
+
+    @Override
+    default int getSubCode() {
+        return getCardCount();
+    }
+
+    @Override
+    default void setCallback(PageCallback callback) {
+        setListener(callback);
+    }
+
+    @Override
+    default void open(CachedSession session, ArrayList inputs, ArrayList results) {
+        fillCards(session, inputs, results);
+    }
 }
