@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import app.state.ShapeState;
 import app.style.BorderAttributes;
 
 /**
@@ -13,7 +14,7 @@ import app.style.BorderAttributes;
  * takes the clip away and paints each side between the outer shape and the inner one (the outer
  * shape inset by the side widths) in its own colour.
  */
-public abstract class BorderDrawer {
+public abstract class BorderDrawer implements ShapeState {
     public final BorderAttributes attributes;
     public Canvas canvas;
     public RectF bounds;
@@ -23,6 +24,11 @@ public abstract class BorderDrawer {
     protected BorderDrawer(BorderAttributes attributes) {
         this.attributes = attributes;
         paint.setStyle(Paint.Style.FILL);
+    }
+
+    @Override
+    public BorderAttributes getBorder() {
+        return attributes;
     }
 
     public void draw() {

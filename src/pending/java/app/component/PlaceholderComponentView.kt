@@ -49,17 +49,17 @@ class PlaceholderComponentView(activity: VTCommonActivity) : LinearLayout(activi
     override fun setyPosition(yPosition: Int) {
     }
 
-    public override fun isVisible(): Boolean {
+    fun isVisible(): Boolean {
         return false
     }
 
-    override fun reset() {
+    fun reset() {
     }
 
-    override fun applyEffect(effect: String, value: String) {
+    override fun setEffects(effect: String, value: String) {
     }
 
-    override fun applyPosition(
+    override fun setPlacement(
         leftAligmentPercentage: Float,
         leftFixed: Float,
         topAligmentPercentage: Float,
@@ -69,10 +69,17 @@ class PlaceholderComponentView(activity: VTCommonActivity) : LinearLayout(activi
     ) {
     }
 
-    override fun setBounds(x: Float, y: Float, width: Float, height: Float) {
+    override fun setMargins(x: Float, y: Float, width: Float, height: Float) {
     }
 
-    override fun setPadding(left: Float, top: Float, right: Float, bottom: Float) {
+    override fun setMarginPercentages(left: Float, top: Float, right: Float, bottom: Float) {
+    }
+
+    override fun computeMeasuredMargins() {
+    }
+
+    override fun isOnLoadEffectExecuted(): Boolean {
+        return false
     }
 
     override fun setOnLoadEffectExecuted(onLoadEffectExecuted: Boolean) {

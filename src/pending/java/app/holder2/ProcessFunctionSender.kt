@@ -7,9 +7,11 @@ import app.config4.ServiceLocator
 import app.model5.Attribute
 import app.session2.CachedSession
 import app.text.AuthHelper
+import app.util.AppUtils
 import app.ui.widget.ComponentView
 import com.dorlevan.configuration.infrastructure.messaging.proto.ResourceSpec
 import debugbranch.BranchInfo
+import document.fields.DocumentFields
 import debugbridge.NamedValue
 import debugbridge.StepInfo
 import debugcallapi.CallApiInfo
@@ -28,7 +30,10 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProces
  * Hands the engine's actions, calls, register changes and pages on to the debug logger
  * (ServiceLocator.printer) while it is enabled; also maps a breakpoint's resource spec to its attribute.
  */
-class ProcessFunctionSender : ByteConverter<Attribute, ResourceSpec> {
+class ProcessFunctionSender : ByteConverter<Attribute, ResourceSpec>, dependencies.NetworkError {
+
+    /** The scanned document's fields from a command's values (AppUtils.createRecord). */
+    fun buildRecord(values: ArrayList<String>): DocumentFields = AppUtils.createRecord(values)
 
     /** Reports a page that was opened. */
     fun sendMessage(session: CachedSession?) {

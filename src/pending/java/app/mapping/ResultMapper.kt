@@ -32,7 +32,7 @@ class ResultMapper(
         {
             Result2.Success(accounts)
         } else{
-            Result2.Error(result)
+            Result2.Error<Any>(result)
         }
 
     }

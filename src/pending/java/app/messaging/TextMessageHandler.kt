@@ -26,7 +26,7 @@ class TextMessageHandler(
         val event = StringBuffer()
         event.append(parsedEvent)
 
-        reporter.writer.i(reporter.configProvider, event)
+        reporter.writer.handleResponse(reporter.configProvider, event)
     }
 
     override fun onEnd(holder: ResultHolder) {

@@ -9,7 +9,7 @@ class ViewPresenter(val view: PanelContainer) :
     DisposableHost {
 
     fun onAttach() {
-        view.setupRefreshListener()
+        view.updateActivityFlags()
         view.setupSoftInput()
 
         if (view.getView() != null) return
