@@ -63,13 +63,13 @@ public final class CheckboxItem extends ComponentView {
         applyBackgroundColor2();
         applyCheckboxBorder();
         int checkedSeed = AndroidDispatcherFactory$1.split();
-        checkedKey = findValue(AndroidDispatcherFactory$1.split(121, 1,
+        checkedKey = lookupString(AndroidDispatcherFactory$1.split(121, 1,
                 checkedSeed * 2 % checkedSeed == 0 ? "" : CryptoHelper.decode(34, 109, "")));
         int uncheckedSeed = AndroidDispatcherFactory$1.split();
-        uncheckedKey = findValue(AndroidDispatcherFactory$1.split(49, 2,
+        uncheckedKey = lookupString(AndroidDispatcherFactory$1.split(49, 2,
                 uncheckedSeed * 3 % uncheckedSeed != 0 ? CryptoHelper.decode(62, 9, "") : ""));
         int countSeed = AndroidDispatcherFactory$1.split();
-        countKey = findValue(AndroidDispatcherFactory$1.split(88, 5,
+        countKey = lookupString(AndroidDispatcherFactory$1.split(88, 5,
                 countSeed * 5 % countSeed == 0 ? "" : ResponseParser.decode(78, 119, "")));
     }
 
@@ -78,13 +78,13 @@ public final class CheckboxItem extends ComponentView {
     {
         if (tooltip == null) { return; }
         final ConfigurationEngine configuration = ConfigurationEngine.getInstance();
-        final String originalValue = configuration.getEntryValue(tooltip, getScope());
+        final String originalValue = configuration.getEntryValue(tooltip, getSession());
         final List<String> values = parser.parse(originalValue == null ? "" : originalValue, hint, ((CheckboxWidget)view).checked);
         final String toStore = ListFormatter.join(values);
-        configuration.storeRowValue(tooltip, toStore, getScope());
+        configuration.storeRowValue(tooltip, toStore, getSession());
         final int count = values.size();
         if (getCountKey() != null) {
-            configuration.storeRowValue(getCountKey(), String.valueOf(count), getScope());
+            configuration.storeRowValue(getCountKey(), String.valueOf(count), getSession());
         }
     }
 
@@ -94,7 +94,7 @@ public final class CheckboxItem extends ComponentView {
                 keySeed * 2 % keySeed == 0 ? ""
                 : CVCertificate$1.getChars(73, ""));
         int defaultSeed = MessageStrings.concat();
-        defaultColor = findColorOrDefault(colorKey,
+        defaultColor = getColorAttributeOrDefault(colorKey,
                 MessageStrings.concat(53, 5,
                 defaultSeed * 5 % defaultSeed != 0 ? HashSP800DRBG$1.equals(68, "")
                 : ""));
@@ -109,30 +109,30 @@ public final class CheckboxItem extends ComponentView {
                 colorSeed * 2 % colorSeed == 0 ? ""
                 : ResponseParser.decode(53, 92, ""));
         final int fallbackColor = defaultColor;
-        final Integer borderColor = findColor(borderColorKey);
+        final Integer borderColor = getColorAttribute(borderColorKey);
         checkbox.setCheckBoxBorderColor(borderColor == null ? fallbackColor : borderColor);
         int widthSeed = CryptoHelper.seed();
         String borderWidthKey = CryptoHelper.decode(5, 2, widthSeed * 4 % widthSeed == 0 ? "" : MessageStrings.concat(54, 32, ""));
         final float indicatorToBorder = 0.06F;
         final float fallbackWidth = indicatorToBorder * checkbox.getIndicatorWidth();
-        final Float borderWidth = findFloat(borderWidthKey);
+        final Float borderWidth = getFloatAttribute(borderWidthKey);
         checkbox.setCheckboxBorder(borderWidth == null ? fallbackWidth : borderWidth);
     }
 
     @Override
     public void setEditable(final boolean isEditable)
     {
-        updateState();
+        updateUi();
         if (isEditable) {
             if (checkedKey != null && !checkedKey.equals(""))
             {
-                AppController.getInstance().sendMessage(checkedKey, getScope());
+                AppController.getInstance().sendMessage(checkedKey, getSession());
             }
         }
         else if (uncheckedKey != null && !uncheckedKey.equals("") && uncheckedKey != null
                 && !uncheckedKey.equals(""))
         {
-            AppController.getInstance().sendMessage(uncheckedKey, getScope());
+            AppController.getInstance().sendMessage(uncheckedKey, getSession());
         }
     }
 
@@ -157,7 +157,7 @@ public final class CheckboxItem extends ComponentView {
                 keySeed * 3 % keySeed == 0 ? ""
                 : AwaitKt$1.subSequence("", 106));
         int defaultSeed = ResponseParser.seed();
-        String indicatorLocation = findValueOrDefault(locationKey, ResponseParser.decode(5, 7, defaultSeed * 2 % defaultSeed == 0 ? "" : HashSP800DRBG$1.equals(65, "")));
+        String indicatorLocation = getAttributeOrDefault(locationKey, ResponseParser.decode(5, 7, defaultSeed * 2 % defaultSeed == 0 ? "" : HashSP800DRBG$1.equals(65, "")));
         ((CheckboxWidget)view).setIndicatorPosition(indicatorLocation);
     }
 
@@ -195,7 +195,7 @@ public final class CheckboxItem extends ComponentView {
         int keySeed = MessageStrings.concat();
         String indicatorColor = MessageStrings.concat(82, 5, keySeed * 2 % keySeed == 0 ? "" : CryptoHelper.decode(59, 11, ""));
         int defaultSeed = MessageStrings.concat();
-        checkboxView.setIndicatorColor(findColorOrDefault(indicatorColor,
+        checkboxView.setIndicatorColor(getColorAttributeOrDefault(indicatorColor,
                 MessageStrings.concat(102, 3, defaultSeed * 4 % defaultSeed == 0 ? "" : MessageStrings.concat(74, 83, ""))));
     }
 

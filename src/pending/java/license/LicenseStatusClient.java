@@ -103,7 +103,7 @@ public final class LicenseStatusClient implements Provider {
                             ? AndroidDispatcherFactory$1.split(52, 74, "") : "", 4))
                             .append(block);
                     int key3 = SignerLocation$1.copyValueOf();
-                    throw new IOException(TextAppender.build(key3 * 2 % key3 == 0 ? ""
+                    throw new IOException(TextAppender.appendChars(key3 * 2 % key3 == 0 ? ""
                             : ResponseParser.decode(57, 41, ""), 2, message));
                 }
             }

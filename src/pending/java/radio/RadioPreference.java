@@ -33,7 +33,7 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-import scope.Scope;
+import app.session2.CachedSession;
 
 public final class RadioPreference extends ComponentView {
     public final AppUtils prefsHelper;
@@ -53,7 +53,7 @@ public final class RadioPreference extends ComponentView {
     public final void setupListeners() {
         applyColors();
         int n = DVCSConstructionException$1.regionMatches();
-        String k = getAttribute(DVCSConstructionException$1.regionMatches(n * 5 % n != 0 ? AndroidDispatcherFactory$1.split(100, 115, "") : "", 2, 1));
+        String k = lookupString(DVCSConstructionException$1.regionMatches(n * 5 % n != 0 ? AndroidDispatcherFactory$1.split(100, 115, "") : "", 2, 1));
 
         keyName = k;
         int n1 = CryptoHelper.randomInRange();
@@ -61,7 +61,7 @@ public final class RadioPreference extends ComponentView {
 
         initialValue = sv;
         int n2 = CVCertificate$1.getChars();
-        valueKey = getAttribute(CVCertificate$1.getChars(1, n2 * 5 % n2 == 0 ? "" : MessageStrings.concat(86, 2, "")));
+        valueKey = lookupString(CVCertificate$1.getChars(1, n2 * 5 % n2 == 0 ? "" : MessageStrings.concat(86, 2, "")));
     }
 
     public final String getKey() {
@@ -79,19 +79,19 @@ public final class RadioPreference extends ComponentView {
             String group = keyName;
             AppUtils.uncheckOtherRadios(group, this);
         }
-        notifyChanged();
+        updateUi();
         if (valueKey != null && !valueKey.equals(""))
-            AppController.getInstance().sendMessage(valueKey, getScope());
+            AppController.getInstance().sendMessage(valueKey, getSession());
     }
 
     @Override
     public final void updateUi() {
-        if (targetKey == null) return;
+        if (tooltip == null) return;
         if (!((RadioWidget) view).checked) return;
         ConfigurationEngine engine = ConfigurationEngine.getInstance();
-        Scope scope = getScope();
-        String key = targetKey;
-        String value = currentValue;
+        CachedSession scope = getSession();
+        String key = tooltip;
+        String value = hint;
         int index;
         try {
             index = Integer.parseInt(engine.evaluate(key, scope));
@@ -133,12 +133,12 @@ public final class RadioPreference extends ComponentView {
         int n = SignerLocation$1.copyValueOf();
         String indicatorName = SignerLocation$1.copyValueOf(n * 4 % n == 0 ? "" : HashSP800DRBG$1.equals(86, ""), 5);
         int n1 = SignerLocation$1.copyValueOf();
-        radio.setIndicatorColor(getColorAttribute(indicatorName, SignerLocation$1.copyValueOf(n1 * 4 % n1 == 0 ? "" : ResponseParser.decode(61, 88, ""), 2)));
+        radio.setIndicatorColor(getColorAttributeOrDefault(indicatorName, SignerLocation$1.copyValueOf(n1 * 4 % n1 == 0 ? "" : ResponseParser.decode(61, 88, ""), 2)));
         RadioWidget radio1 = (RadioWidget) widget;
         int n2 = SignerLocation$1.copyValueOf();
         String backgroundName = SignerLocation$1.copyValueOf(n2 * 3 % n2 != 0 ? HashSP800DRBG$1.equals(72, "") : "", 2);
         int n3 = SignerLocation$1.copyValueOf();
-        radio1.setBackgroundRadioColor(getColorAttribute(backgroundName, SignerLocation$1.copyValueOf(n3 * 2 % n3 == 0 ? "" : DisplayUtils.decryptStringWithOffset(73, 35, ""), 4)));
+        radio1.setBackgroundRadioColor(getColorAttributeOrDefault(backgroundName, SignerLocation$1.copyValueOf(n3 * 2 % n3 == 0 ? "" : DisplayUtils.decryptStringWithOffset(73, 35, ""), 4)));
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class RadioPreference extends ComponentView {
     }
 
     @Override
-    public final void onSelected() {
-        super.onSelected();
+    public final void applyInitialChecked() {
+        super.applyInitialChecked();
         if (keyName != null && !keyName.equals("")) {
             String group = keyName;
             AppUtils.uncheckOtherRadios(group, this);

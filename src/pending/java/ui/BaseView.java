@@ -57,6 +57,10 @@ public abstract class BaseView extends ViewStyleB implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
+        toggle();
+    }
+
+    public void toggle() {
         setChecked(!checked);
     }
 

@@ -56,10 +56,10 @@ public final class AppWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
 
         WebWidget widget = this.host;
-        widget.webView.finishLoading();
-        widget.webView.execute(WebWidget.pageLoadedCommand);
+        widget.webView.onLoadFinished();
+        widget.webView.evaluateScript(WebWidget.formatTemplate);
         int seed = CVCertificate$1.getChars();
-        widget.webView.execute(CVCertificate$1.getChars(5,
+        widget.webView.evaluateScript(CVCertificate$1.getChars(5,
                 seed * 5 % seed != 0
                 ? AndroidDispatcherFactory$1.split(61, 87, "")
                 : ""));
@@ -77,7 +77,7 @@ public final class AppWebViewClient extends WebViewClient {
         WebWidget widget = this.host;
         widget.logMessage(logMsg);
         ContentWebView webView = widget.webView;
-        webView.finishLoading();
+        webView.onLoadFinished();
         int typeSeed = CryptoHelper.seed();
         String mimeType = CryptoHelper.decode(87, 4,
                 typeSeed * 5 % typeSeed == 0 ? "" : AwaitKt$1.subSequence("", 110));
@@ -85,10 +85,10 @@ public final class AppWebViewClient extends WebViewClient {
         webView.loadData(widget.baseUrl, mimeType, CryptoHelper.decode(103, 1,
                 encodingSeed * 3 % encodingSeed == 0 ? "" : HashSP800DRBG$1.equals(19, "")));
 
-        String customTokenId = widget.pageName;
+        String customTokenId = widget.accessibilityHandler;
         if (customTokenId != null && customTokenId.length() > 0) {
             AppController.getInstance().sendMessage(customTokenId,
-                    widget.resolveSession());
+                    widget.getResourceContext());
         }
     }
 
@@ -262,10 +262,10 @@ public final class AppWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         if (interceptEnabled) {
             WebWidget widget = this.host;
-            if (widget.storage == null) {
-                widget.storage = widget.createStorage();
+            if (widget.resourceInterceptor == null) {
+                widget.resourceInterceptor = widget.createStorage();
             }
-            return widget.storage.handleRequest(request);
+            return widget.resourceInterceptor.intercept(request);
         }
         return null;
     }

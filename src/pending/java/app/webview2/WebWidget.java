@@ -48,7 +48,7 @@ import app.core2.LocalServerRegistry;
 import app.security.CryptoHandler;
 import app.store.ConfigStore;
 import app.cache.CacheStorage;
-import app.records.ListInfo;
+import app.model.ListInfo;
 import app.encoding.Encoder;
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
@@ -148,7 +148,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
         }
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         key = UiText.key();
-        if (hasRequestedPermission(UiText.decode(111, 3, key * 2 % key == 0 ? "" : MessageStrings.concat(3, 59, "")))) {
+        if (getBooleanAttribute(UiText.decode(111, 3, key * 2 % key == 0 ? "" : MessageStrings.concat(3, 59, "")))) {
             new CacheDirectory(webView.getContext());
         }
 
@@ -173,7 +173,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
         webView.addJavascriptInterface(this, UiText.decode(83, 1, key * 5 % key == 0 ? "" : UiText.decode(65, 76, "")));
 
         key = MessageStrings.concat();
-        boolean permissionGranted = hasRequestedPermission(MessageStrings.concat(46, 2, key * 4 % key == 0 ? "" : UiText.decode(61, 72, "")));
+        boolean permissionGranted = getBooleanAttribute(MessageStrings.concat(46, 2, key * 4 % key == 0 ? "" : UiText.decode(61, 72, "")));
 
         webView.setWebViewClient(new AppWebViewClient(this, permissionGranted));
 
@@ -218,7 +218,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
     public final void clearAccessibilityHandler() {
         super.clearAccessibilityHandler();
         WebView wb = webView;
-        ContentWebView.flushCookies();
+        ContentWebView.prepare();
         int key = SignerLocation$1.copyValueOf();
         wb.loadUrl(SignerLocation$1.copyValueOf(key * 2 % key != 0 ? MessageStrings.concat(110, 87, "") : "", 5));
 
@@ -532,13 +532,13 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
                 ListInfo tempDb = mng.getRecord(params.get(key), ctx);
                 StringBuilder tblValues = new StringBuilder("");
                 String tableText;
-                if (tempDb != null && tempDb.rowCount > 0) {
+                if (tempDb != null && tempDb.rows > 0) {
                     String joiner = "";
-                    for (int row = 0; row < tempDb.rowCount; row++) {
+                    for (int row = 0; row < tempDb.rows; row++) {
                         tblValues.append(joiner);
                         tblValues.append("");
-                        for (int col = 1; col <= tempDb.columnCount; col++) {
-                            String item = Encoder.escape(tempDb.getValue(row, col));
+                        for (int col = 1; col <= tempDb.columns; col++) {
+                            String item = Encoder.escape(tempDb.toRows()[row][col - 1]);
                             if (col <= 1) {
                                 joiner = "";
                             }
@@ -785,7 +785,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
             }
         }
 
-        ContentWebView.flushCookies();
+        ContentWebView.prepare();
         callFunction(functionName, params);
         return true;
     }
@@ -797,7 +797,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
         key = TextCodec.key();
         TextCodec.decode(43, 4, key * 2 % key != 0 ? DVCSConstructionException$1.regionMatches("", 87, 69) : "");
 
-        ContentWebView.flushCookies();
+        ContentWebView.prepare();
     }
 
     @Override
@@ -807,7 +807,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
         key = HashSP800DRBG$1.equals();
         HashSP800DRBG$1.equals(5, key * 2 % key != 0 ? CVCertificate$1.getChars(40, "") : "");
 
-        ContentWebView.flushCookies();
+        ContentWebView.prepare();
     }
 
     @Override

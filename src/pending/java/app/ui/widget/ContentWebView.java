@@ -2,11 +2,11 @@ package app.ui.widget;
 
 import android.webkit.WebView;
 
-import app.ui.HtmlAreaPage;
+import app.ui.ComponentBase;
 import app.ui2.SystemBarsActivity;
 
 /**
- * The web view of an HtmlAreaPage; it takes the size, position and margins of a configured
+ * The web view of an HtmlAreaPage or a WebWidget; it takes the size, position and margins of a configured
  * component, and lays itself out again once a page has finished loading.
  */
 public final class ContentWebView extends WebView implements ComponentView {
@@ -27,7 +27,7 @@ public final class ContentWebView extends WebView implements ComponentView {
     public String onCallEffect = null;
     public boolean onLoadEffectExecuted = false;
 
-    public ContentWebView(HtmlAreaPage owner) {
+    public ContentWebView(ComponentBase owner) {
         super(owner.activity);
     }
 
@@ -43,6 +43,11 @@ public final class ContentWebView extends WebView implements ComponentView {
     public void onLoadFinished() {
         requestLayout();
         invalidate();
+    }
+
+    /** Runs a script in the loaded page. */
+    public void evaluateScript(String script) {
+        evaluateJavascript(script, null);
     }
 
     @Override
