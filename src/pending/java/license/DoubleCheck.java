@@ -6,7 +6,7 @@ import kotlinx.coroutines.AwaitKt$1;
 
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-import text.MessageBuilder;
+import app.parsing2.TextAppender;
 
 /** A {@link ValueProvider} that caches the value using the double-check idiom. */
 public final class DoubleCheck<T> implements ValueProvider<T> {
@@ -64,7 +64,7 @@ public final class DoubleCheck<T> implements ValueProvider<T> {
               : DVCSConstructionException$1.regionMatches("", 13, 53), 2))
           .append(newInstance);
       int key3 = AwaitKt$1.subSequence();
-      throw new IllegalStateException(MessageBuilder.build(key3 * 4 % key3 != 0
+      throw new IllegalStateException(TextAppender.appendChars(key3 * 4 % key3 != 0
           ? AwaitKt$1.subSequence("", 25)
           : "", 3, message));
     }

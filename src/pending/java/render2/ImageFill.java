@@ -34,7 +34,7 @@ public final class ImageFill extends PaintedShape {
                 activityDisplay.cornerRadius = 0.0f;
                 activityDisplay.borderWidth = 0.0f;
             }
-            this.image.host.view.invalidate();
+            this.image.host.rootLayout.invalidate();
         }
     }
 

@@ -2,7 +2,7 @@ package setters;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory$1;
 
-import messages.ErrorMessages;
+import s2.ErrorMessages;
 
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 

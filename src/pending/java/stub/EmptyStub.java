@@ -5,17 +5,17 @@ import app.command.CommandHandler;
 public final class EmptyStub implements CommandHandler {
 
     @Override
-    public final boolean acceptsScreen(String screenId) {
+    public final boolean handle(String screenId) {
         return false;
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getName() {
         return null;
     }
 
     @Override
-    public final void initializeComponent() {
+    public final void reset() {
     }
 
 

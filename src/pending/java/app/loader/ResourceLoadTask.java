@@ -17,7 +17,7 @@ public final class ResourceLoadTask implements TaskCallback {
 
     // Starts verification on the signing session with the stored key, value and handler.
     @Override
-    public final void onReady() {
+    public final void run() {
         FaceModule signingService = holder.service;
         FaceController controller = signingService.faceController;
         controller.getClass();
@@ -26,7 +26,7 @@ public final class ResourceLoadTask implements TaskCallback {
 
     // Reports the failure code to the callback, if one is set.
     @Override
-    public final void onFailed() {
+    public final void cancel() {
         CardsCallback callback = holder.callback;
         if (callback != null) {
             callback.onSelected(ErrorCodes.Code.LOAD_FAILED.value);

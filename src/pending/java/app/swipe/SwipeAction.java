@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import app.bridge2.NamedEntity;
 import app.bridge4.Navigator;
-import app.crypto.EncryptedArchiveReader;
+import app.crypto.ListCursor;
 import app.session2.CachedSession;
 import app.ui.widget.FixedHeightEditText;
 import app.ui2.AppController;
@@ -46,7 +46,7 @@ public abstract class SwipeAction {
     public final void loadIcon() {
         String key = iconStyle.iconKey;
         int iconSize = this.iconSize;
-        EncryptedArchiveReader arrayReaderAdapter = ((FixedHeightEditText) bounds).getArrayReaderAdapter();
+        ListCursor arrayReaderAdapter = ((FixedHeightEditText) bounds).getArrayReaderAdapter();
         cache.getClass();
         Bitmap image = AppController.getInstance().getHelper().loadBitmap(key, iconSize, iconSize,
                 arrayReaderAdapter);

@@ -9,7 +9,10 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.dimension.DimensionParser;
+import app.bridge2.NamedEntity;
+import app.crypto.ListCursor;
 import app.style.BorderAttributes;
+import app.swipe.SwipeAction;
 import app.ui.ComponentBase;
 import app.ui.TextInputField;
 import app.ui2.SystemBarsActivity;
@@ -19,7 +22,7 @@ import app.ui2.SystemBarsActivity;
  * text of a formatter with its cursor position, and takes the size, position and margins of a
  * configured component.
  */
-public final class FixedHeightEditText extends AppCompatEditText implements ComponentView, TextInputView {
+public final class FixedHeightEditText extends AppCompatEditText implements ComponentView, TextInputView, SwipeAction.ViewBounds {
 
     public float widthPercentage = -1f;
     public float heightPercentage = -1f;
@@ -58,6 +61,16 @@ public final class FixedHeightEditText extends AppCompatEditText implements Comp
     public FixedHeightEditText(TextInputField owner) {
         super(owner.activity);
         this.owner = owner;
+    }
+
+    /** The owner's list cursor, against which the swipe icons' images are resolved. */
+    public ListCursor getArrayReaderAdapter() {
+        return owner.contentSource;
+    }
+
+    /** The owner's scope, in which a swipe icon's action is sent. */
+    public NamedEntity getContextInstance() {
+        return owner.getScope();
     }
 
     public void setLabels(String previewValue, String labelSuffix) {

@@ -1,0 +1,5 @@
+package binder;
+
+/** The binding a forwarding callback is made with. */
+public interface DefaultBinder extends Binder {
+}

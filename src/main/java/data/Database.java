@@ -1,0 +1,5 @@
+package data;
+
+/** The target an operation (operations.Operation) is applied to. */
+public interface Database {
+}

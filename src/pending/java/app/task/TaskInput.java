@@ -1,0 +1,5 @@
+package app.task;
+
+/** The input a task processor (TaskProcessor) runs with. */
+public interface TaskInput {
+}
