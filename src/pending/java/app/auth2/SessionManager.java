@@ -5,6 +5,7 @@ import app.callback.Callback;
 import app.config4.AppHost;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
+import app.session.SessionHandler;
 import app.ui2.AppController;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;

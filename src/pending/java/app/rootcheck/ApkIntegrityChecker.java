@@ -185,7 +185,7 @@ public final class ApkIntegrityChecker extends RemoteConfig {
                extraEntries.add(nextEntry.toString());
             }
          }
-         Collections.sort(extraEntries, new EntryNameComparator());
+         Collections.sort(extraEntries, new StringLengthComparator());
          completed = true;
       } catch (IOException e1) {
          LogRouter.INSTANCE.onError(e1, LogLevel2.ERROR);

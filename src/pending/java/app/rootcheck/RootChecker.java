@@ -307,7 +307,7 @@ public final class RootChecker extends RemoteConfig {
             for (String line : lines) {
                for (String marker : (Set<String>) markers.keySet()) {
                   if (line.contains(marker)) {
-                     String expected = com.microblink.misavio.entities.recognizers.misavio.mrtd.a_2.c("",
+                     String expected = com.microblink.blinkid.entities.recognizers.blinkid.mrtd.a_2.c("",
                              (String) markers.get(marker), "");
                      if (line.contains(expected)) {
                         StringBuilder builder = androidx.appcompat.widget.d_2.c(marker);

@@ -283,7 +283,7 @@ public final class HttpConnectionClient implements RecognitionResult {
                     if (this.listener != null) {
                         ErrorReporter reporter = (ErrorReporter) this.listener;
                         StringBuffer body = new StringBuffer().append(ErrorReporter.charset.decode(bb));
-                        reporter.handler.onResponse(reporter.requestTag, body);
+                        reporter.writer.handleResponse(reporter.configProvider, body);
                     }
                 } else {
                     notifyListener(ErrorSink.ErrorCode.BAD_STATUS, String.valueOf(status));
