@@ -12,6 +12,11 @@ public final class ValueFormatter {
         return builder.append(value).append(closing).toString();
     }
 
+    /** The message of an error code: its hidden label (empty here) and the code. */
+    public static String format(int code) {
+        return String.valueOf(code);
+    }
+
     public static String appendValue(StringBuilder builder, Object value, String closing) {
         return builder.append(value).append(closing).toString();
     }

@@ -3,6 +3,7 @@ package app.bridge4;
 import lifecycle.Resettable;
 import app.ui.PopupDialogComponent;
 import app.ui.StateHolder;
+import app.ui2.AppController;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -40,5 +41,14 @@ public final class FragmentRegistry implements Resettable {
 
     public void clear() {
         clearAll();
+    }
+
+    /** Shows the progress dialog of a request (the app controller's), until dismissDialog. */
+    public void showDialog(String requestId, String title, String message) {
+        AppController.getInstance().showProgress(requestId, title, message);
+    }
+
+    public void dismissDialog(String requestId) {
+        AppController.getInstance().dismissProgress(requestId);
     }
 }
