@@ -1,4 +1,4 @@
-package jg
+package app.permission.dispatch
 
 import app.bridge2.ContextKey
 import app.result2.Either
@@ -8,20 +8,20 @@ import mapping.ResponseBuilder
 import pg.ResultCallbackImpl
 
 class ResultDispatcher(
-    resultCallback: ResultCallbackImpl,
-    private val responseBuilder: ResponseBuilder
+    source: ResultCallbackImpl,
+    private val factory: ResponseBuilder
 ) : app.callback4.ResultDispatcher<() -> Unit> {
 
-    private val resultCallback: ResultCallback = resultCallback
+    private val resultCallback: ResultCallback = source
 
     override fun dispatch(model: ArrayList<String>, onPass: () -> Unit, onError: (code: Any) -> Unit, context: ContextKey) {
-        val response = responseBuilder.buildResult(model)
+        val response = factory.buildResult(model)
         when (response) {
-            is Either.Success -> {
+            is Either.Success<*> -> {
                 val index1 = response.value as LabeledValue<*>
                 resultCallback.request(index1, onPass, onError)
             }
-            is Either.Failure -> {
+            is Either.Failure<*> -> {
                 onError(response.code)
             }
         }
