@@ -9,4 +9,13 @@ public interface AnimationController extends Parcelable {
 
     void release();
     void reset();
+
+    // The scan session's names: scanning resumed for another try, and the scan finished
+    default void advance() {
+        release();
+    }
+
+    default void finish() {
+        reset();
+    }
 }

@@ -203,6 +203,15 @@ public final class CheckboxItem extends ComponentView {
         return countKey;
     }
 
+    // The stored key and the value a checked box adds to it, under the names the form validator reads
+    public String getKey() {
+        return tooltip;
+    }
+
+    public String getValue() {
+        return hint;
+    }
+
     @Override
     public List<View> getChildViews() {
         List<View> accessibleViews = new ArrayList<>();

@@ -68,6 +68,15 @@ public final class RadioPreference extends ComponentView {
         return keyName;
     }
 
+    // The group name and the value a checked radio stores, under the names the form validator reads
+    public final String getGroupKey() {
+        return keyName;
+    }
+
+    public final String getValue() {
+        return hint;
+    }
+
     public final boolean isInitiallyChecked() {
         return initialValue;
     }

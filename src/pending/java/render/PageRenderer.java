@@ -12,6 +12,8 @@ public final class PageRenderer {
     public final ImageFill imagePainter = new ImageFill();
     public final GradientFill borderPainter = new GradientFill();
     public final BackgroundModel style = new BackgroundModel();
+    // The same background under the name some views set its bounds by
+    public final BackgroundModel shape = style;
 
     public final void draw(Canvas canvas) {
         BackgroundModel st = style;

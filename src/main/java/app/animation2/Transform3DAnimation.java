@@ -13,6 +13,8 @@ import java.util.WeakHashMap;
 
 public final class Transform3DAnimation extends Animation {
     public static final boolean LEGACY_ANIMATION = Integer.valueOf(Build.VERSION.SDK).intValue() < 11;
+    // The same flag under the name the positioned layouts read
+    public static final boolean needsProxy = LEGACY_ANIMATION;
     public static final WeakHashMap<View, Transform3DAnimation> ANIMATORS = new WeakHashMap<>();
     public final Camera camera = new Camera();
     public final WeakReference<View> viewRef;

@@ -26,4 +26,9 @@ public final class MessageLogger {
             Log.isLoggable(tag, level);
         }
     }
+
+    // The same check under the name other callers use
+    public final void log(int level) {
+        logIfLoggable(level);
+    }
 }

@@ -14,6 +14,14 @@ public final class ListCursor implements Cloneable {
     public ListCursor(String key, CachedSession session) {
         this.position = -1; this.items = null;
         this.items = ConfigurationEngine.getInstance().getRecord(key, session);
+        this.expression = key;
+    }
+
+    /** The key of the list this cursor was opened on (null for an empty cursor). */
+    public String expression;
+
+    public final String getExpression() {
+        return expression;
     }
 
     @Override

@@ -328,6 +328,11 @@ public final class DeviceInfoCollector implements AttributeSource {
         }
     }
 
+    // The same flag under the name the configuration engine reads
+    public final boolean usesStoredId() {
+        return isStoredFlagSet();
+    }
+
     public final String getSessionId() {
         try {
             AppController appController = AppController.getInstance();

@@ -514,6 +514,23 @@ public final class RecordTable {
         }
     }
 
+    /** Adds a row of values to a table that numbers its rows itself (autoIncrement). */
+    public final void enqueue(Vector values) {
+        VectorPair columnPair = this.columns;
+        int keyCount = columnPair.first.size();
+        int valueCount = columnPair.second.size();
+        try {
+            SQLiteDatabase database = this.helper.db;
+            if (database != null && database.isOpen()) {
+                ContentValues contentValues = new ContentValues();
+                this.putValues(keyCount, valueCount, values, contentValues);
+                database.insertOrThrow(this.tableName, (String) null, contentValues);
+            }
+        } catch (SQLiteException e) {
+            LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
+        }
+    }
+
     public final void clear() {
         DatabaseHelper2 databaseHelper;
         try {

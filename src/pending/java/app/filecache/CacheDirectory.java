@@ -18,18 +18,18 @@ import app.camera2.ScriptHost;
 public final class CacheDirectory {
 	public final Object directory;
 	public final Object entries;
-	public final Object owner;
+	public final Object context;
 	
 	public CacheDirectory(String owner, QueryRepository entries, ScriptHost directory) {
 		this.entries   = entries;
-		this.owner     = owner;
+		this.context   = owner;
 		this.directory = directory;
 	}
 	
 	public CacheDirectory(Context context) {
-		this.owner     = context;
+		this.context   = context;
 		this.entries   = new HashMap<>();
-		StringBuilder path = new StringBuilder().append(((Context)this.owner).getFilesDir().getAbsoluteFile());
+		StringBuilder path = new StringBuilder().append(((Context)this.context).getFilesDir().getAbsoluteFile());
 		int seed = MessageStrings.concat();
 		this.directory = new File(b_2.b(86, 5, seed * 3 % seed != 0
 				? DVCSConstructionException$1.regionMatches("", 85, 54) : "", path));

@@ -94,6 +94,23 @@ public final class StyleAttributes {
         borderAttributes.fourthSize = getFloatOrDefault(CVCertificate$1.getChars(5, nextRandom4 * 5 % nextRandom4 == 0 ? "" : MessageStrings.concat(57, 65, "")), secondarySize);
     }
 
+    // The four loads under the names the text field calls, in the order ComponentBase runs them
+    public final void resolveColors() {
+        loadBaseValues();
+    }
+
+    public final void resolveWidths() {
+        loadColors();
+    }
+
+    public final void resolveRadii() {
+        loadSpacings();
+    }
+
+    public final void resolvePadding() {
+        loadSizes();
+    }
+
     public final boolean hasCustomAttributes() {
         HashMap hashMap = values;
         int nextRandom = HashSP800DRBG$1.equals();
