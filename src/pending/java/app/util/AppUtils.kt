@@ -515,7 +515,7 @@ class AppUtils : SqliteOpenHelper.Factory, CardInfo, RuleProvider {
          */
         @JvmStatic
         fun applyToItem(
-            receiver: NamedEntity,
+            receiver: NamedEntity?,
             viewId: String,
             msg: String
         ): Boolean {
