@@ -5,7 +5,7 @@ import app.result2.Either
 import app.label.LabeledValue
 import app.callbacks3.ResultCallback
 import mapping.ResponseBuilder
-import pg.ResultCallbackImpl
+import app.permission.ActivityPermissionSource as ResultCallbackImpl
 
 class ResultDispatcher(
     source: ResultCallbackImpl,
