@@ -3,15 +3,17 @@ package app.crypto2;
 import android.content.Context;
 
 import app.camera2.AnimatedView;
-import app.camera2.AppContext;
+import app.camera2.AspectRatioUpdater;
 import app.camera2.OutlineDrawer;
 import app.orientation.OrientationChangeListener;
 import app.orientation.ScanMode;
-import app.overlay.OrientationHolder;
-import app.view.CameraViewBase;
 
 import com.google.crypto.tink.shaded.protobuf.n_2;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
+
+import orientation.OrientationHolder;
+
+import x9.b_2.d_2;
 
 public final class QuadOrientationHandler extends CryptoEngine implements OrientationChangeListener {
     public final Context context;
@@ -27,14 +29,14 @@ public final class QuadOrientationHandler extends CryptoEngine implements Orient
                 new OutlineDrawer(new OrientationHolder(hostScreenOrientation != 0
                 ? hostScreenOrientation != 1
                 ? hostScreenOrientation != 8
-                ? hostScreenOrientation != 9 ? ScanMode.ORIENTATION_UNKNOWN : ScanMode.ORIENTATION_PORTRAIT_UPSIDE
-                : ScanMode.ORIENTATION_LANDSCAPE_LEFT : ScanMode.ORIENTATION_PORTRAIT : ScanMode.ORIENTATION_LANDSCAPE_RIGHT),
+                ? hostScreenOrientation != 9 ? ScanMode.UNKNOWN : ScanMode.PORTRAIT_UPSIDE
+                : ScanMode.LANDSCAPE_LEFT : ScanMode.PORTRAIT : ScanMode.LANDSCAPE_RIGHT),
                 this.context), this.heightRatios[0], this.heightRatios[1], hostScreenOrientation);
         this.engine = overlayView;
         overlayView.setMovable(true);
-        ((AnimatedView) this.engine).setOnSizeChangedListener(new AppContext(this));
-        CameraViewBase.ViewState viewState = recognizerRunnerView.d;
-        if (viewState == CameraViewBase.ViewState.DESTROYED || viewState == CameraViewBase.ViewState.CREATED) {
+        ((AnimatedView) this.engine).setOnSizeChangedListener(new AspectRatioUpdater(this));
+        d_2 viewState = recognizerRunnerView.d;
+        if (viewState == d_2.DESTROYED || viewState == d_2.CREATED) {
             recognizerRunnerView.o.add(this);
         } else {
             throw new IllegalStateException("Method addOrientationChangeListener must be called before calling start()");
@@ -44,7 +46,7 @@ public final class QuadOrientationHandler extends CryptoEngine implements Orient
     @Override 
     public final void onOrientationChanged(ScanMode orientation) {
         OrientationHolder holder = ((OutlineDrawer)((AnimatedView) this.engine).getQuadDrawer()).orientation;
-        if (orientation != null && orientation != ScanMode.ORIENTATION_UNKNOWN) {
+        if (orientation != null && orientation != ScanMode.UNKNOWN) {
             holder.current = orientation;
         }
         this.updateQuadOrientation();
