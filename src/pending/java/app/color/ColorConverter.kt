@@ -9,8 +9,7 @@ import app.text.CryptoHelper
 import app.ui.AccessibilityFlag
 import app.ui.ComponentBase as BaseComponent
 import app.util2.ResponseParser
-import com.google.protobuf.MessageLite
-import com.dorlevan.configuration.infrastructure.messaging.proto.KeyValueMessage
+import com.dorlevan.configuration.infrastructure.messaging.proto.Property as KeyValueMessage
 import filter.BooleanCondition
 import filter.DoubleCondition
 import filter.NotNullCondition
@@ -21,7 +20,7 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-object ColorConverter : Converter<Any>, ByteConverter<Any, MessageLite> {
+object ColorConverter : Converter<KeyValue>, ByteConverter<KeyValue, KeyValueMessage> {
     @JvmField
     val rgbToLmsMatrix = arrayOf(
         floatArrayOf(0.401288f, 0.650173f, -0.051461f),
@@ -77,8 +76,7 @@ object ColorConverter : Converter<Any>, ByteConverter<Any, MessageLite> {
         if (!condition) throw IllegalArgumentException()
     }
 
-    @JvmStatic
-    fun fromProto(proto: KeyValueMessage): KeyValue = KeyValue(proto.name, proto.value)
+    override fun fromProto(proto: KeyValueMessage): KeyValue = KeyValue(proto.name, proto.value)
 
     @JvmStatic
     fun parseProto(bytes: ByteArray): KeyValue = fromProto(KeyValueMessage.parseFrom(bytes))
@@ -106,6 +104,6 @@ object ColorConverter : Converter<Any>, ByteConverter<Any, MessageLite> {
     val thresholdY: Float
         get() = Math.pow((50.0f + 16.0) / 116.0, 3.0).toFloat() * 100.0f
 
-    override fun convert(input: MessageLite): Any = fromProto(input as KeyValueMessage)
-    override fun fromBytes(bytes: ByteArray): Any = parseProto(bytes)
+    override fun convert(input: KeyValueMessage): KeyValue = fromProto(input)
+    override fun fromBytes(bytes: ByteArray): KeyValue = parseProto(bytes)
 }
