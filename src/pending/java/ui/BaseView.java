@@ -57,6 +57,14 @@ public abstract class BaseView extends ViewStyleB implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
+        toggle();
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void toggle() {
         setChecked(!checked);
     }
 

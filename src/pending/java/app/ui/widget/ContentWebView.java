@@ -45,6 +45,11 @@ public final class ContentWebView extends WebView implements ComponentView {
         invalidate();
     }
 
+    /** Runs a script in the loaded page. */
+    public void evaluateScript(String script) {
+        evaluateJavascript(script, null);
+    }
+
     @Override
     public int getFixedWidth() {
         return fixedWidth;
