@@ -1,7 +1,7 @@
 package app.translation
 
 import androidx.appcompat.widget.p
-import androidx.biometric.k0_2
+import androidx.biometric.HostBridge
 import androidx.biometric.t0
 import androidx.biometric.u0_2
 import androidx.media.a_2
@@ -48,16 +48,14 @@ import app.store2.ValueHolder
 import app.support.SecurityUtils
 import app.text.AuthHelper
 import app.error.Converter
-import app.text.CryptoHelper
 import app.text.EventMessageMapper
 import app.text.Parser
 import app.translations.TranslationsHelper
-import app.ui.DisplayUtils
 import app.ui2.IoHelper
+import app.input.InputConverter
 import app.value.ValueConverter
 import com.google.crypto.tink.shaded.protobuf.l1_2
 import java.io.File
-import viewmodel.RemoteConfigLoader
 
 class RepositoryModule(context: CompletionListener, config: StorageConfig) {
     // One click action and one store are shared by every loader below
@@ -74,8 +72,8 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
         )
     )
 
-    private val displayUtils = DisplayUtils()
-    private val moduleMapper = ModuleMapper(IoHelper(), ErrorPageMapper(TransitionMapper()), AliasesMapper(k0_2()), ContainerMapper(ConfigMessageMapper(), EventMapper(Parser(), EventMessageMapper()), TriggerMapper(YogaStyleMapper())), BreakpointTypeMapper(ProcessFunctionSender()))
+    private val displayUtils = RandomSource()
+    private val moduleMapper = ModuleMapper(IoHelper(), ErrorPageMapper(TransitionMapper()), AliasesMapper(HostBridge()), ContainerMapper(ConfigMessageMapper(), EventMapper(Parser(), EventMessageMapper()), TriggerMapper(YogaStyleMapper)), BreakpointTypeMapper(ProcessFunctionSender()))
 
     val entityRepository = CachedItemLoader(
         deviceProvider = displayUtils,
@@ -91,19 +89,19 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
         repositoryViewModel = clickAction
     )
     val pairedRepository = CachedItemLoader(
-        deviceProvider = Converter(),
+        deviceProvider = RandomSource(),
         sessionProvider = a_2(),
         store = store,
         repositoryViewModel = clickAction
     )
     val secondaryRepository = CachedItemLoader(
         deviceProvider = RandomSource(),
-        sessionProvider = ProtoScreenMapper(ComponentMapper(NamedAttributesMapper(ColorConverter()))),
+        sessionProvider = ProtoScreenMapper(ComponentMapper(NamedAttributesMapper(ColorConverter))),
         store = store,
         repositoryViewModel = clickAction
     )
     val cachedSource = CachedListLoader(
-        deviceProvider = CryptoHelper(),
+        deviceProvider = RandomSource(),
         sessionProvider = IdentityProvider(),
         store = store,
         repositoryViewModel = clickAction
@@ -115,7 +113,7 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
         repositoryViewModel = clickAction
     )
     val sessionRepository = CachedItemLoader(
-        deviceProvider = a_2(),
+        deviceProvider = RandomSource(),
         sessionProvider = ProtoFlowMapper(StepMapper(FunctionMapper(t0()), StepErrorMapper(Helpers()))),
         store = store,
         repositoryViewModel = clickAction
@@ -151,12 +149,12 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
     )
     val profileRepository = CachedItemLoader(
         deviceProvider = ConfigMessageMapper(),
-        sessionProvider = FormMapper(RemoteConfigLoader(), l1_2()),
+        sessionProvider = FormMapper(InputConverter(), l1_2()),
         store = store,
         repositoryViewModel = clickAction
     )
 
-    private val parser = Parser()
+    private val parser = RandomSource()
     private val configStore = ConfigStore()
 
     val contactRepository = CachedItemLoader(
@@ -178,7 +176,7 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
         repositoryViewModel = clickAction
     )
 
-    private val eventMessageMapper = EventMessageMapper()
+    private val eventMessageMapper = RandomSource()
     private val recordSource = u0_2()
 
     val recordRepository = CachedItemLoader(

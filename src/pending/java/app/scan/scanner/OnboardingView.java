@@ -119,10 +119,7 @@ public final class OnboardingView implements OnboardingScreen {
         PageChangeListener listener = new PageChangeListener(
                 this, skipButton, nextButton, backButton, doneButton, pageAdapter, rootView
         );
-        if (net.dorlevan.smart.R == null) {
-            net.dorlevan.smart.R = new ArrayList<>();
-        }
-        net.dorlevan.smart.R.add(listener);
+        pager.addOnPageChangeListener(listener);
 
         // Button clicks
         skipButton.setOnClickListener(new SkipClickListener(this));

@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
 import androidx.biometric.u0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.styles.StyledAttributes;
 
@@ -47,7 +47,7 @@ public final class OverlayStyle extends StyledAttributes {
     public final int pageTextColor;
     public final int introBackgroundColor;
 
-    public OverlayStyle(q_2 activity, int defStyleAttr) {
+    public OverlayStyle(FragmentActivity activity, int defStyleAttr) {
         super(activity, defStyleAttr, R.style.MB_misavio_reticle_overlay_style);
 
         getDrawable2(8);

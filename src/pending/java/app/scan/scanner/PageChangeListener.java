@@ -9,7 +9,7 @@ import net.dorlevan.smart.R;
 
 import onboarding.OnboardingPagerAdapter;
 
-public final class PageChangeListener extends ViewPager.k_2 {
+public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final OnboardingView presenter;
     public final Button skipButton;
     public final Button nextButton;
@@ -38,7 +38,7 @@ public final class PageChangeListener extends ViewPager.k_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         Button skip=skipButton, next=nextButton, back=backButton, done=doneButton;
         if (position == 0) {
             skip.setVisibility(View.VISIBLE);

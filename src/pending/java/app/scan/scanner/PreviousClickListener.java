@@ -16,7 +16,6 @@ public final class PreviousClickListener implements View.OnClickListener {
         OnboardingView view2 = this.presenter;
         ViewPager viewPager = view2.viewPager;
         int max = Math.max(0, viewPager.getCurrentItem() - 1);
-        viewPager.v = false;
-        viewPager.u(max, 0, true, false);
+        viewPager.setCurrentItem(max, true);
     }
 }
