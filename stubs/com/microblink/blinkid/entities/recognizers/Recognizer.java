@@ -24,6 +24,15 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         return false;
     }
 
+    /** A copy of this recognizer; subclasses write it as copyRecognizer or n_3, each hands on to the other. */
+    public Recognizer copyRecognizer() {
+        return n_3();
+    }
+
+    public Recognizer n_3() {
+        return copyRecognizer();
+    }
+
     /** The signed JSON of a recognizer's result (a), read from the native engine. */
     public static final class SignedJson {
         public final String a;
@@ -48,6 +57,15 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
 
         public int getState() {
             return state;
+        }
+
+        /** A copy of this result; subclasses write it as copyRecognizerResult or k_5, each hands on to the other. */
+        public Result copyRecognizerResult() {
+            return k_5();
+        }
+
+        public Result k_5() {
+            return copyRecognizerResult();
         }
 
         /** The state, under the name the scan session reads it by. */

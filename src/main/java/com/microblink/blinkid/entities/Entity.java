@@ -36,7 +36,21 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
         return copy();
     }
 
-    public abstract void setRecognizer(Recognizer recognizer);
+    /**
+     * Takes over the result of another recognizer of the same kind. Subclasses write this under one
+     * of its names (setRecognizer, copyFrom, h); each hands on to the next.
+     */
+    public void setRecognizer(Recognizer recognizer) {
+        copyFrom(recognizer);
+    }
+
+    public void copyFrom(Recognizer recognizer) {
+        h(recognizer);
+    }
+
+    public void h(Recognizer recognizer) {
+        setRecognizer(recognizer);
+    }
 
     /**
      * Describe the kinds of special objects contained in this Parcelable's
@@ -56,7 +70,18 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
      *
      * @param nativeAddress native address of the object which resources are to be freed
      */
-    public abstract void releaseNative(long nativeAddress);
+    public void releaseNative(long nativeAddress) {
+        destruct(nativeAddress);
+    }
+
+    /** {@link #releaseNative} under the names subclasses write it by (destruct, i). */
+    public void destruct(long nativeAddress) {
+        i(nativeAddress);
+    }
+
+    public void i(long nativeAddress) {
+        releaseNative(nativeAddress);
+    }
 
     /**
      * {@inheritDoc}
@@ -73,21 +98,54 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
      *
      * @return copy of the current entity
      */
-    public abstract Entity copy();
+    public Entity copy() {
+        return duplicate();
+    }
+
+    /** {@link #copy} under the names subclasses write it by (duplicate, g_5). */
+    public Entity duplicate() {
+        return g_5();
+    }
+
+    public Entity g_5() {
+        return copy();
+    }
 
     /**
      * Returns the data representation of the entity from which its instance can be restored.
      *
      * @return restoration data or null if such data does not exist
      */
-    public abstract byte[] getData();
+    public byte[] getData() {
+        return serialize();
+    }
+
+    /** {@link #getData} under the names subclasses write it by (serialize, m). */
+    public byte[] serialize() {
+        return m();
+    }
+
+    public byte[] m() {
+        return getData();
+    }
 
     /**
      * Sets the data representation of the entity from which its instance can be restored.
      *
      * @param data of the entity
      */
-    public abstract void setData(final byte[] data);
+    public void setData(final byte[] data) {
+        deserialize(data);
+    }
+
+    /** {@link #setData} under the names subclasses write it by (deserialize, l). */
+    public void deserialize(final byte[] data) {
+        l(data);
+    }
+
+    public void l(final byte[] data) {
+        setData(data);
+    }
 
     /**
      * Parcel layout: an int length (0 for null data), the array when there is data, a one-byte
@@ -114,6 +172,11 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
     }
 
     public void readFromParcel(Parcel in) {
+        k(in);
+    }
+
+    /** The body of {@link #readFromParcel}, under the name some subclasses override. */
+    public void k(Parcel in) {
         int length = in.readInt();
         // A length of 0 or less leaves the entity's data untouched.
         if (length > 0) {
@@ -162,7 +225,18 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
          *
          * @param nativeAddress native address of the object which resources are to be freed
          */
-        public abstract void releaseNative(long nativeAddress);
+        public void releaseNative(long nativeAddress) {
+            destruct(nativeAddress);
+        }
+
+        /** {@link #releaseNative} under the names subclasses write it by (destruct, g). */
+        public void destruct(long nativeAddress) {
+            g(nativeAddress);
+        }
+
+        public void g(long nativeAddress) {
+            releaseNative(nativeAddress);
+        }
 
         /**
          * {@inheritDoc}
@@ -182,14 +256,36 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
          *
          * @return restoration data or null if such data does not exist
          */
-        public abstract byte[] getData();
+        public byte[] getData() {
+            return serialize();
+        }
+
+        /** {@link #getData} under the names subclasses write it by (serialize, f). */
+        public byte[] serialize() {
+            return f();
+        }
+
+        public byte[] f() {
+            return getData();
+        }
 
         /**
          * Sets the data representation of the scan result from which its instance can be restored.
          *
          * @param data of the scan result
          */
-        public abstract void setData(final byte[] data);
+        public void setData(final byte[] data) {
+            deserialize(data);
+        }
+
+        /** {@link #setData} under the names subclasses write it by (deserialize, i). */
+        public void deserialize(final byte[] data) {
+            i(data);
+        }
+
+        public void i(final byte[] data) {
+            setData(data);
+        }
 
         /**
          * Handle layout: an int length (0 for null data), then the array when there is data.
@@ -206,6 +302,11 @@ public abstract class Entity<T extends Entity.NativeHandle> implements Parcelabl
         }
 
         public void readFromParcel(Parcel in) {
+            h(in);
+        }
+
+        /** The body of {@link #readFromParcel}, under the name some subclasses call. */
+        public void h(Parcel in) {
             int length = in.readInt();
             if (length > 0) {
                 byte[] data = new byte[length];

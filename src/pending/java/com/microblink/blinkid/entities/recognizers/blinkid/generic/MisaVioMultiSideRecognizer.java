@@ -22,7 +22,7 @@ import check.CheckResult;
 import check.CheckResultExtras;
 import check.Checkable;
 import app.image.ImageData;
-import enums.EnumHelper;
+import enums.EnumOrdinals;
 import geometry.ExtensionFactors;
 import app.layout.LayoutHelper;
 import app.camera2.NativeLibrary;
@@ -55,7 +55,7 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         public final int P() {
             // The native integer is used directly as an array index, so a value outside the
             // array's range throws ArrayIndexOutOfBoundsException.
-            return EnumHelper.values(7)[recognitionModeNativeGet(a)];
+            return EnumOrdinals.values(7)[recognitionModeNativeGet(a)];
         }
 
         /**
@@ -240,7 +240,7 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         public final int b() {
             // The native status value indexes into the values array. It must stay within that
             // array's length or the lookup throws.
-            return i_2._values()[processingStatusNativeGet(a)];
+            return ProcessingStatus.values()[processingStatusNativeGet(a)];
         }
 
         @Override
@@ -668,7 +668,7 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         // Reads the four callback entries in the same order writeToParcel wrote them (c, d, e, f),
         // then hands the rest to super.k. Any change to one order must be made in the other, or
         // each entry is read into the wrong field.
-        e_2 l = in.readParcelable(e_2.class.getClassLoader());
+        DewarpedImageCallback l = in.readParcelable(DewarpedImageCallback.class.getClassLoader());
         c = null;
         if (l != null) {
             c = new NativeDewarpedImageCallback(l);

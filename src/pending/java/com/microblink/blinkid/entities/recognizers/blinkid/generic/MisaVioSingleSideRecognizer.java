@@ -13,7 +13,7 @@ import com.microblink.blinkid.image.ImageBuilder;
 import app.misavio.session.ScanSession;
 import enums.EnumOrdinals;
 import app.camera2.NativeLibrary;
-import parcel.callback.ClassifierCallback;
+import parcel.callback.FlagParcelable;
 import parcel.callback.ResultListener;
 import results.ProcessingStatusResult;
 
@@ -137,7 +137,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         long nativeContext = a;
         dewarpedImageCallbackNativeSet(nativeContext, this.dewarpedImageCallback);
 
-        ClassifierCallback classifierListener = (ClassifierCallback) parcel.readParcelable(ClassifierCallback.class.getClassLoader());
+        FlagParcelable classifierListener = (FlagParcelable) parcel.readParcelable(FlagParcelable.class.getClassLoader());
         this.classifierCallback = null;
         if (classifierListener != null)
         {
@@ -189,25 +189,25 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
         // A slot is always written, with null when no callback is set, so the reader can consume a
         // fixed sequence of four parcelables.
         if (dewarpedImageCallback != null) {
-            parcel.writeParcelable(dewarpedImageCallback.callback, flags);
+            parcel.writeParcelable(dewarpedImageCallback.a, flags);
         } else {
             parcel.writeParcelable(null, flags);
         }
         NativeClassifierCallback classifierCallback = this.classifierCallback;
         if (classifierCallback != null) {
-            parcel.writeParcelable(classifierCallback.callback, flags);
+            parcel.writeParcelable(classifierCallback.a, flags);
         } else {
             parcel.writeParcelable(null, flags);
         }
         NativeBarcodeScanningStartedCallbackCallback barcodeScanningStartedCallback = this.barcodeScanningStartedCallback;
         if (barcodeScanningStartedCallback != null) {
-            parcel.writeParcelable(barcodeScanningStartedCallback.callback, flags);
+            parcel.writeParcelable(barcodeScanningStartedCallback.a, flags);
         } else {
             parcel.writeParcelable(null, flags);
         }
         NativeClassFilter classFilter = this.classFilter;
         if (classFilter != null) {
-            parcel.writeParcelable(classFilter.filter, flags);
+            parcel.writeParcelable(classFilter.a, flags);
         } else {
             parcel.writeParcelable(null, flags);
         }
@@ -225,7 +225,7 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
             this.classifierCallback = new NativeClassifierCallback(classifierCallback);
             classifierCallbackNativeSet(a, this.classifierCallback);
         } else {
-            this.classifierCallback.callback = classifierCallback;
+            this.classifierCallback.a = classifierCallback;
         }
     }
 
@@ -238,8 +238,13 @@ public final class MisaVioSingleSideRecognizer extends Recognizer<MisaVioSingleS
             this.barcodeScanningStartedCallback = new NativeBarcodeScanningStartedCallbackCallback(barcodeScanningStartedCallback);
             barcodeScanningStartedCallbackNativeSet(a, this.barcodeScanningStartedCallback);
         } else {
-            this.barcodeScanningStartedCallback.callback = barcodeScanningStartedCallback;
+            this.barcodeScanningStartedCallback.a = barcodeScanningStartedCallback;
         }
+    }
+
+    /** The recognition-mode filter, under the name the scan session reads it by. */
+    public final RecognitionModeFilter z() {
+        return getRecognitionModeFilter();
     }
 
     public final RecognitionModeFilter getRecognitionModeFilter()

@@ -1,0 +1,12 @@
+/* Stand-in for the scanning SDK's native-side holder of a recognizer's dewarped-image listener (the SDK is not
+   served by any registry): the recognizer registers it with its native engine, which is not loaded
+   here, and swaps the wrapped listener (a) in place. */
+package com.microblink.blinkid.entities.recognizers.blinkid.generic;
+
+public final class NativeDewarpedImageCallback {
+    public DewarpedImageCallback a;
+
+    public NativeDewarpedImageCallback(DewarpedImageCallback a) {
+        this.a = a;
+    }
+}
