@@ -3,7 +3,7 @@ package app.scan.scanner;
 import android.os.Handler;
 
 import app.misavio.session.ScanSession;
-import app.ui.styles.OverlayAnimationController;
+import app.push2.Tooltip;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,10 +26,10 @@ public final class AutoHideController {
         ScanSession sc = this.lifecycle;
         sc.resumeScanning();
         OnboardingView onboardingView = (OnboardingView) this.view;
-        if (onboardingView.autoHide) {
-            OverlayAnimationController animationController = onboardingView.animationController;
+        if (onboardingView.helpEnabled) {
+            Tooltip animationController = onboardingView.tooltip;
             Handler handler = animationController.handler;
-            Runnable runnable = animationController.timeoutRunnable;
+            Runnable runnable = animationController.showRunnable;
             handler.removeCallbacks(runnable);
             animationController.handler.postDelayed(runnable, this.delayMillis);
         }

@@ -18,6 +18,6 @@ public final class BodyTextStyler implements TextViewStyler {
         textView.setLineSpacing(4.0F, 1.0F);
         // Reads the controller's style on every call, so the current instructions appearance is
         // used.
-        textView.setTextAppearance(textView.getContext(), controller.style.instructionsTextAppearance);
+        textView.setTextAppearance(textView.getContext(), controller.settings.instructionsTextAppearance);
     }
 }

@@ -2,6 +2,7 @@ package app.scan.scanner;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 
 import net.dorlevan.smart.R;
 
-import reticle.animation.ReticleAnimatorListener;
 
 public final class CardFlipTransition implements CardTransition {
     public AnimatorSet flipAnimator;
@@ -34,7 +34,7 @@ public final class CardFlipTransition implements CardTransition {
         flipAnimator.setTarget(imageView);
         flipAnimator.start();
 
-        flipAnimator.addListener(new ReticleAnimatorListener() {
+        flipAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 flipAnimator.removeAllListeners();

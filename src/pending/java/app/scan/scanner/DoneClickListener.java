@@ -2,7 +2,7 @@ package app.scan.scanner;
 
 import android.view.View;
 
-import listeners.ControllerOverlayListener;
+import callbacks.ControllerCallback;
 
 public final class DoneClickListener implements View.OnClickListener {
     public final OnboardingView presenter;
@@ -14,11 +14,11 @@ public final class DoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnboardingView view2 = this.presenter;
-        view2.onboardingFrame.setVisibility(8);
+        view2.onboardingContainer.setVisibility(8);
         view2.timer.resetTimer();
-        MisaVioOverlayController.OverlayListener listener = view2.skipListener;
+        MisaVioOverlayController.OverlayListener listener = view2.callback;
         if (listener != null) {
-            MisaVioOverlayController controller = (MisaVioOverlayController) ((ControllerOverlayListener) listener).controller;
+            MisaVioOverlayController controller = (MisaVioOverlayController) ((ControllerCallback) listener).controller;
             controller.setAccessibilityImportance(1);
         }
     }

@@ -17,6 +17,6 @@ public final class HeaderTextStyler implements TextViewStyler {
         // Adds 4 px between lines with the normal multiplier.
         textView.setLineSpacing(4.0F, 1.0F);
         // Reads the controller's style on every call, so the current header appearance is used.
-        textView.setTextAppearance(textView.getContext(), controller.style.headerTextAppearance);
+        textView.setTextAppearance(textView.getContext(), controller.settings.headerTextAppearance);
     }
 }

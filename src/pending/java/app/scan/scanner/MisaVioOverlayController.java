@@ -80,7 +80,7 @@ public final class MisaVioOverlayController implements SessionCallback {
      * This is always true, so the back and torch buttons depend only on their own flags.
      */
     public final boolean defaultButtonsEnabled = true;
-    public Scanner2 messages;
+    public Scanner messages;
     public Vibrator vibrator;
     public ViewGroup overlayView;
     public ReticleView reticleView;
@@ -113,7 +113,7 @@ public final class MisaVioOverlayController implements SessionCallback {
                                     boolean autoHide,
                                     boolean keepFieldsVisible,
                                     boolean vibration,
-                                    Scanner2 strings,
+                                    Scanner strings,
                                     int styleId,
                                     boolean tooltipTorchButton,
                                     boolean tooltipBackButton) {
@@ -207,38 +207,38 @@ public final class MisaVioOverlayController implements SessionCallback {
         // When no strings were supplied, the default builder output for this activity is used.
         if (this.messages == null) {
             this.messages = (
-                new Scanner2.ScannerBuilder(activity)
+                new Scanner.ScannerBuilder(activity)
             ).build();
         }
 
         // scanMode must be set through setScanMode before this call to take effect. For these
-        // three modes the Scanner2 passed to the constructor is replaced entirely by a freshly
+        // three modes the Scanner passed to the constructor is replaced entirely by a freshly
         // built one.
         if (this.scanMode != null) {
             switch (this.scanMode) {
                 case PHOTOPAY_ONLY:
                     this.messages = (
-                        (Scanner2.ScannerBuilder) new Scanner2.ScannerBuilder(activity)
+                        (Scanner.ScannerBuilder) new Scanner.ScannerBuilder(activity)
                             .putValue(
-                                Scanner2.ScannerBuilder.MessageId.FIRST_SIDE_INSTRUCTIONS,
+                                Scanner.ScannerBuilder.MessageId.FIRST_SIDE_INSTRUCTIONS,
                                 activity.getString(R.string.mb_misavio_instructions_photo)
                             )
                     ).build();
                     break;
                 case BARCODE_ONLY:
                     this.messages = (
-                        (Scanner2.ScannerBuilder) new Scanner2.ScannerBuilder(activity)
+                        (Scanner.ScannerBuilder) new Scanner.ScannerBuilder(activity)
                             .putValue(
-                                Scanner2.ScannerBuilder.MessageId.FIRST_SIDE_INSTRUCTIONS,
+                                Scanner.ScannerBuilder.MessageId.FIRST_SIDE_INSTRUCTIONS,
                                 activity.getString(R.string.mb_misavio_back_instructions_barcode)
                             )
                     ).build();
                     break;
                 case MRTD_ONLY:
                     this.messages = (
-                        (Scanner2.ScannerBuilder) new Scanner2.ScannerBuilder(activity)
+                        (Scanner.ScannerBuilder) new Scanner.ScannerBuilder(activity)
                             .putValue(
-                                Scanner2.ScannerBuilder.MessageId.FIRST_SIDE_INSTRUCTIONS,
+                                Scanner.ScannerBuilder.MessageId.FIRST_SIDE_INSTRUCTIONS,
                                 activity.getString(R.string.mb_misavio_instructions_mrz)
                             )
                     ).build();
@@ -549,8 +549,7 @@ public final class MisaVioOverlayController implements SessionCallback {
                     if (helpEnabled) {
                         helper.onboardingContainer.setVisibility(View.VISIBLE);
                         ViewPager pager = helper.pager;
-                        pager.v = false;
-                        pager.u(0, 0, false, false);
+                        pager.setCurrentItem(0, false);
                         OnboardingListener listener = helper.onboardingListener;
                         if (listener != null) {
                             listener.target.onOnboardingShown();

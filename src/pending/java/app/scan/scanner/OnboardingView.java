@@ -20,9 +20,11 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.styles.OverlayAnimationController;
+import app.push2.Tooltip;
 
 import com.microblink.blinkid.fragment.overlay.reticle.PageIndicatorView;
+
+import callbacks.ControllerCallback;
 
 import host.FragmentHost;
 
@@ -30,56 +32,58 @@ import java.util.ArrayList;
 
 import net.dorlevan.smart.R;
 
+import onboarding.OnboardingDelegate;
 import onboarding.OnboardingPagerAdapter;
 import onboarding.OnboardingScreen;
 
 import res.DrawableLoader;
 
-public final class OnboardingView implements OnboardingScreen {
-    public final boolean showIntroduction;
-    public final boolean autoHide;
+public final class OnboardingView implements OnboardingScreen, OnboardingDelegate {
+    public final boolean introductionEnabled;
+    public final boolean helpEnabled;
 
-    public AccessibilityFlag strings;
-    public OverlayStyle config;
-    public int[][] pageColors;
-    public String[] titles;
-    public String[] messages;
-    public int[] imageResIds;
+    public Scanner messages;
+    public OverlayStyle style;
+    public int[][] pageIcons;
+    public String[] pageTitles;
+    public String[] pageMessages;
+    public int[] pageImages;
 
-    public String introTitle;
-    public String introMessage;
-    public MisaVioOverlayController.OverlayListener skipListener;
+    public String introductionTitle;
+    public String introductionMessage;
+    public ControllerCallback callback;
+    public OnboardingListener onboardingListener;
 
-    public View rootView;
+    public View overlayView;
     public FragmentHost activity;
-    public FrameLayout onboardingFrame;
-    public ViewPager viewPager;
+    public FrameLayout onboardingContainer;
+    public ViewPager pager;
     public PageIndicatorView pageIndicator;
-    public AlertDialog dialog;
+    public AlertDialog introductionDialog;
     public AutoHideController timer;
-    public OverlayAnimationController animationController;
+    public Tooltip tooltip;
 
     public OnboardingView(boolean showIntroduction, boolean autoHide) {
         new Handler(Looper.getMainLooper());
-        this.showIntroduction = showIntroduction;
-        this.autoHide = autoHide;
+        this.introductionEnabled = showIntroduction;
+        this.helpEnabled = autoHide;
     }
 
-    public final void setupPages(View rootView, FragmentHost activity) {
+    public final void attachOnboarding(View rootView, FragmentHost activity) {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Setup onboarding frame
-        this.onboardingFrame = (FrameLayout) rootView.findViewById(R.id.onboardingFrame);
-        FrameLayout container = onboardingFrame;
+        this.onboardingContainer = (FrameLayout) rootView.findViewById(R.id.onboardingFrame);
+        FrameLayout container = onboardingContainer;
         View viewPagerWrapper = inflater.inflate(R.layout.mb_misavio_dialog_onboarding, (ViewGroup) rootView, false);
         container.addView(viewPagerWrapper, 0);
 
         // Setup ViewPager
-        viewPager = rootView.findViewById(R.id.viewPager);
+        pager = rootView.findViewById(R.id.viewPager);
         pageIndicator = rootView.findViewById(R.id.pageIndicator);
         PageIndicatorView pi = pageIndicator;
-        int activeColor = config.pageIndicatorColor;
-        int pageCount = titles.length;
+        int activeColor = style.pageIndicatorColor;
+        int pageCount = pageTitles.length;
         // Configure the page indicator
         (pi.b = new Paint()).setStyle(Paint.Style.FILL);
         pi.b.setColor(activeColor);
@@ -91,31 +95,31 @@ public final class OnboardingView implements OnboardingScreen {
 
         // Layout buttons with configured appearance
         Button skipButton = rootView.findViewById(R.id.btnSkip);
-        skipButton.setText(strings.skipText);
-        skipButton.setTextAppearance(activity, config.buttonTextAppearance);
+        skipButton.setText(messages.skipText);
+        skipButton.setTextAppearance(activity, style.buttonTextAppearance);
 
         Button backButton = rootView.findViewById(R.id.btnBack);
-        backButton.setText(strings.backText);
-        backButton.setTextAppearance(activity, config.buttonTextAppearance);
+        backButton.setText(messages.backText);
+        backButton.setTextAppearance(activity, style.buttonTextAppearance);
 
         Button nextButton = rootView.findViewById(R.id.btnNext);
-        nextButton.setText(strings.nextText);
-        nextButton.setTextAppearance(activity, config.buttonTextAppearance);
+        nextButton.setText(messages.nextText);
+        nextButton.setTextAppearance(activity, style.buttonTextAppearance);
 
         Button doneButton = rootView.findViewById(R.id.btnDone);
-        doneButton.setText(strings.doneText);
-        doneButton.setTextAppearance(activity, config.buttonTextAppearance);
+        doneButton.setText(messages.doneText);
+        doneButton.setTextAppearance(activity, style.buttonTextAppearance);
 
         // Setup adapter
         OnboardingPagerAdapter pageAdapter = new OnboardingPagerAdapter(
                 activity.fragmentManager(),
-                titles, messages, pageColors,
-                config.pageTitleTextAppearance, config.pageMessageTextAppearance, config.pageTextColor
+                pageTitles, pageMessages, pageIcons,
+                style.pageTitleTextAppearance, style.pageMessageTextAppearance, style.pageTextColor
         );
-        viewPager.setAdapter(pageAdapter);
+        pager.setAdapter(pageAdapter);
 
         // Page change listener
-        ViewPager pager = viewPager;
+        ViewPager pager = this.pager;
         PageChangeListener listener = new PageChangeListener(
                 this, skipButton, nextButton, backButton, doneButton, pageAdapter, rootView
         );
@@ -128,8 +132,8 @@ public final class OnboardingView implements OnboardingScreen {
         doneButton.setOnClickListener(new DoneClickListener(this));
     }
 
-    public final void showDialog(Context ctx) {
-        if (!showIntroduction) {
+    public final void showIntroductionDialog(Context ctx) {
+        if (!introductionEnabled) {
             if (timer != null) {
                 timer.resetTimer();
             }
@@ -139,15 +143,15 @@ public final class OnboardingView implements OnboardingScreen {
         View content = inflater.inflate(R.layout.mb_misavio_dialog_introduction, null);
 
         TextView titleTv = content.findViewById(R.id.instructionsTitle);
-        titleTv.setText(this.introTitle);
-        titleTv.setTextAppearance(ctx, config.introTitleTextAppearance);
+        titleTv.setText(this.introductionTitle);
+        titleTv.setTextAppearance(ctx, style.introTitleTextAppearance);
 
         TextView msgTv = content.findViewById(R.id.instructionsMessage);
-        msgTv.setText(this.introMessage);
-        msgTv.setTextAppearance(ctx, config.introMessageTextAppearance);
+        msgTv.setText(this.introductionMessage);
+        msgTv.setTextAppearance(ctx, style.introMessageTextAppearance);
 
         ImageView image = content.findViewById(R.id.instructionsImage);
-        int[] resIds = imageResIds;
+        int[] resIds = pageImages;
         if (resIds != null) {
             Drawable[] drawables = new Drawable[resIds.length];
             for (int i = 0; i < resIds.length; ++i) {
@@ -160,29 +164,29 @@ public final class OnboardingView implements OnboardingScreen {
 
         AlertDialog dlg = new AlertDialog.Builder(ctx, R.style.MBIntroductionDialog)
                 .setView(content)
-                .setPositiveButton(strings.doneText, new IntroDialogClickListener(this))
+                .setPositiveButton(messages.doneText, new IntroDialogClickListener(this))
                 .setCancelable(false)
                 .create();
-        this.dialog = dlg;
+        this.introductionDialog = dlg;
         AutoHideController autoHideController = timer;
         if (autoHideController != null) {
             autoHideController.lifecycle.stopScanning();
             OnboardingView timerView = (OnboardingView) autoHideController.view;
-            if (timerView.autoHide) {
-                timerView.animationController.stop();
-                OverlayAnimationController controller = timerView.animationController;
-                controller.handler.removeCallbacks(controller.timeoutRunnable);
+            if (timerView.helpEnabled) {
+                timerView.tooltip.hide();
+                Tooltip controller = timerView.tooltip;
+                controller.handler.removeCallbacks(controller.showRunnable);
             }
         }
         dlg.show();
 
         Button posBtn = dlg.getButton(DialogInterface.BUTTON_POSITIVE);
         if (posBtn != null) {
-            posBtn.setTextAppearance(ctx, config.introButtonTextAppearance);
+            posBtn.setTextAppearance(ctx, style.introButtonTextAppearance);
         }
 
         // Tint the dialog background
         Drawable dialogBg = dlg.getWindow().getDecorView().getBackground();
-        dialogBg.setColorFilter(config.introBackgroundColor, PorterDuff.Mode.SRC);
+        dialogBg.setColorFilter(style.introBackgroundColor, PorterDuff.Mode.SRC);
     }
 }

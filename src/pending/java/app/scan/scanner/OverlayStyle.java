@@ -37,6 +37,31 @@ public final class OverlayStyle extends StyledAttributes {
     public final int loadingTextColor = getColor2(29);
     public final int rawDecodeTextColor = getColor2(32);
 
+    // The reticle overlay's drawables, colours and text appearances (MisaVioOverlayController, its stylers and PassportAnimator)
+    public final Drawable reticleDrawable = getDrawable2(35);
+    public final Drawable reticleSecondaryDrawable = getDrawable2(36);
+    public final Drawable reticleTertiaryDrawable = getDrawable2(37);
+    public final int reticleColor = getColor2(38);
+    public final int reticleTertiaryColor = getColor2(39);
+    public final int progressColor = getColor2(40);
+    public final int successFlashColor = getColor2(41);
+    public final Drawable instructionsBackground = getDrawable2(42);
+    public final int instructionsBackgroundColor = getColor2(43);
+    public final Drawable backButtonDrawable = getDrawable2(44);
+    public final Drawable torchOnDrawable = getDrawable2(45);
+    public final Drawable torchOffDrawable = getDrawable2(46);
+    public final Drawable helpButtonDrawable = getDrawable2(47);
+    public final int helpButtonBackgroundColor = getColor2(48);
+    public final int helpButtonQuestionmarkColor = getColor2(49);
+    public final Drawable snackbarStyle = getDrawable2(50);
+    public final int tooltipTextAppearance = getResourceId2(51);
+    public final int tooltipBackgroundColor = getColor2(52);
+    public final int headerTextAppearance = getResourceId2(53);
+    public final int instructionsTextAppearance = getResourceId2(54);
+    public final Drawable passportTopImage = getDrawable2(55);
+    public final Drawable passportBottomImage = getDrawable2(56);
+    public final Drawable passportHighlightImage = getDrawable2(57);
+
     public final int pageIndicatorColor = getColor2(21);
     public final int pageTitleTextAppearance;
     public final int pageMessageTextAppearance;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.styles.HelpTooltip;
+import app.push2.Tooltip;
 
 public final class ScanResetClickListener implements View.OnClickListener
 {
@@ -19,22 +19,22 @@ public final class ScanResetClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        HelpScreens helpScreens = controller.helpScreens;
+        OnboardingView helpScreens = controller.onboardingHelper;
         // With help screens disabled, a click only changes accessibility importance below.
-        if (helpScreens.enabled) {
+        if (helpScreens.helpEnabled) {
             // show the help pages again, starting from the first one
-            helpScreens.container.setVisibility(View.VISIBLE);
-            ViewPager viewPager = helpScreens.viewPager;
+            helpScreens.onboardingContainer.setVisibility(View.VISIBLE);
+            ViewPager viewPager = helpScreens.pager;
             // false jumps straight to page 0 without the scroll animation.
             viewPager.setCurrentItem(0, false);
-            HelpScreensListener listener = helpScreens.listener;
+            OnboardingListener listener = helpScreens.onboardingListener;
             if (listener != null) {
-                listener.callback.onReset();
-                // The owner must be a HelpScreens, or this cast throws ClassCastException.
-                HelpScreens owner = (HelpScreens) listener.owner;
-                if (owner.enabled) {
+                listener.target.onOnboardingShown();
+                // The owner must be an OnboardingView, or this cast throws ClassCastException.
+                OnboardingView owner = (OnboardingView) listener.onboarding;
+                if (owner.helpEnabled) {
                     owner.tooltip.hide();
-                    HelpTooltip tooltip = owner.tooltip;
+                    Tooltip tooltip = owner.tooltip;
                     // Hiding alone leaves any pending show queued; removing it keeps the tooltip
                     // from reappearing.
                     tooltip.handler.removeCallbacks(tooltip.showRunnable);

@@ -36,6 +36,21 @@ public class RecognizerRunnerView extends FrameLayout {
     }
 
     /** Whether the view is scanning. */
+    /** Puts an overlay view over the camera preview; the flag says whether it turns with the device. */
+    public void r(View overlay, boolean rotatable) {
+        o.add(overlay);
+        addView(overlay);
+    }
+
+    public void pauseScanning() {
+        scanning = false;
+    }
+
+    /** Switches the camera's torch; with no camera running here it stays off and this reports false. */
+    public boolean setTorchEnabled(boolean on) {
+        return false;
+    }
+
     public static boolean C(RecognizerRunnerView view) {
         return view.scanning;
     }

@@ -14,6 +14,9 @@ public class InnerReticleView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ReticleAnimator animator;
 
+    /** Told when the animation ends; the overlay clears it when it lets its views go. */
+    public Object g;
+
     public InnerReticleView(Context context) {
         super(context);
     }

@@ -16,6 +16,9 @@ public class ProgressView extends View {
     private final RectF oval = new RectF();
     private ProgressAnimator animator;
 
+    /** Told when the progress animation ends; the overlay clears it when it lets its views go. */
+    public Object h;
+
     public ProgressView(Context context) {
         super(context);
     }

@@ -2,12 +2,18 @@
 package com.microblink.blinkid.fragment.overlay.reticle;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class ReticleView extends ImageView {
     /** What the reticle shows. */
     public enum a_2 { DEFAULT, SUCCESS, HIDDEN, ERROR }
+
+    /** The reticle's drawables: the default one (d), the success one (e) and the error one (f). */
+    public Drawable d;
+    public Drawable e;
+    public Drawable f;
 
     public ReticleView(Context context) {
         super(context);

@@ -1,0 +1,16 @@
+package res;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** A drawable resource for the context's theme (AndroidX's ContextCompat), under the name the onboarding loads it by. */
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    public static Drawable load(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+}
