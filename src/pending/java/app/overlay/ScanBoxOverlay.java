@@ -30,6 +30,12 @@ public final class ScanBoxOverlay extends StyledAttributes {
         this.edgeCenter = getDrawable2(0);
     }
 
+    /** A style is built once read: it is its own result. */
+    @Override
+    public Object build() {
+        return this;
+    }
+
     @Override // app.ui.styles.StyledAttributes
     public int[] getStyleableIds() {
         return u0_2.c;

@@ -14,12 +14,12 @@ import host.FragmentHost;
 import app.misavio.session.ScanSession;
 import app.result5.ResultStatus;
 import app.scan.callback.ErrorWithCause;
-import app.scan.fragment.ScannerFragment;
 import app.settings.ErrorInfo;
 import app.settings.OverlaySettings;
-import app.ui.styles.ScanOverlayViewBase;
+import app.ui.styles.ScannerView;
+import capture.ScannerFragment;
 
-public abstract class ScanActivity<UiSettingsType extends ErrorInfo, ScanOverlayType extends ScanOverlayViewBase> extends FragmentHost implements ScannerFragment.Listener {
+public abstract class ScanActivity<UiSettingsType extends ErrorInfo, ScanOverlayType extends ScannerView> extends FragmentHost implements ScannerFragment.Listener {
     public ScannerFragment recognizerFragment;
     public ErrorInfo settings;
     public ScanSession scanner;
@@ -69,7 +69,7 @@ public abstract class ScanActivity<UiSettingsType extends ErrorInfo, ScanOverlay
     }
 
     @Override
-    public final ScanOverlayViewBase getOverlay() {
+    public final ScannerView getScannerView() {
         return scanner;
     }
 
@@ -88,7 +88,7 @@ public abstract class ScanActivity<UiSettingsType extends ErrorInfo, ScanOverlay
     public final class ScanCallback implements ErrorWithCause {
         @Override
         public final void onScanFinished(ResultStatus state) {
-            recognizerFragment.runnerView.pauseScanning();
+            recognizerFragment.recognizerView.pauseScanning();
             Intent resultIntent = new Intent();
             switch (state) {
                 case REJECTED:

@@ -216,7 +216,7 @@ public final class MisaVioOverlayController implements SessionCallback {
         // built one.
         if (this.scanMode != null) {
             switch (this.scanMode) {
-                case PHOTOPAY_ONLY:
+                case PhotoId:
                     this.messages = (
                         (Scanner.ScannerBuilder) new Scanner.ScannerBuilder(activity)
                             .putValue(
@@ -225,7 +225,7 @@ public final class MisaVioOverlayController implements SessionCallback {
                             )
                     ).build();
                     break;
-                case BARCODE_ONLY:
+                case Barcode:
                     this.messages = (
                         (Scanner.ScannerBuilder) new Scanner.ScannerBuilder(activity)
                             .putValue(
@@ -234,7 +234,7 @@ public final class MisaVioOverlayController implements SessionCallback {
                             )
                     ).build();
                     break;
-                case MRTD_ONLY:
+                case Mrz:
                     this.messages = (
                         (Scanner.ScannerBuilder) new Scanner.ScannerBuilder(activity)
                             .putValue(
@@ -379,7 +379,7 @@ public final class MisaVioOverlayController implements SessionCallback {
             // and MRTD use the DEFAULT pages.
             if (this.scanMode != null) {
                 switch (this.scanMode) {
-                    case BARCODE_ONLY: {
+                    case Barcode: {
                         OnboardingPages pages = OnboardingPages.BARCODE;
                         onboardingHelper.pageImages = pages.images;
                         // Exactly three pages are assumed, so titleIds and messageIds need at
@@ -400,7 +400,7 @@ public final class MisaVioOverlayController implements SessionCallback {
                         };
                         break;
                     }
-                    case MRTD_ONLY: {
+                    case Mrz: {
                         OnboardingPages pages = OnboardingPages.MRZ;
                         onboardingHelper.pageImages = pages.images;
                         onboardingHelper.pageIcons = new int[][]{pages.firstPageIcons, pages.secondPageIcons, pages.thirdPageIcons};

@@ -88,6 +88,12 @@ public final class OverlayStyle extends StyledAttributes {
         ((TypedArray) this.secondaryAttrs).recycle();
     }
 
+    /** A style is built once read: it is its own result. */
+    @Override
+    public final Object build() {
+        return this;
+    }
+
     @Override
     public final int[] getStyleableIds() {
         return u0_2.b;

@@ -31,14 +31,14 @@ public final class PassportAnimator implements CardTransition
         // Only 90 and 270 rotate the frame; 0, 180 and any other value leave it at 0.
         int degrees = 0;
         switch(finalRotation) {
-            case DEG_90:
+            case CLOCKWISE_90:
                 degrees = 90;
                 break;
-            case DEG_270:
+            case COUNTER_CLOCKWISE_90:
                 degrees = 270;
                 break;
-            case DEG_0:
-            case DEG_180:
+            case ZERO:
+            case UPSIDE_DOWN:
                 default:
         }
         animationFrame.setRotation(degrees);

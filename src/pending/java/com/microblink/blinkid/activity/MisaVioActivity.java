@@ -3,7 +3,7 @@ package com.microblink.blinkid.activity;
 import android.content.Intent;
 
 import app.misavio.result.MisaVioResult;
-import app.misavio.result.ErrorInfo;
+import app.settings.ErrorInfo;
 import app.misavio.session.ScanSession;
 import app.scan.activity.ScanActivity;
 
@@ -26,7 +26,7 @@ public final class MisaVioActivity extends ScanActivity<MisaVioResult, ScanSessi
     @Override
     public final void deliverResult(Intent data) {
         // The settings' intent reader receives the result intent first, then the pending results.
-        scanner.settings.intentReader.handleIntent(data);
-        scanner.pendingResults.handleIntent(data);
+        scanner.settings.intentReader.saveToIntent(data);
+        scanner.pendingResults.saveToIntent(data);
     }
 }
