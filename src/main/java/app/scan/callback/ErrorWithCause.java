@@ -1,7 +1,5 @@
 package app.scan.callback;
 
-import app.result5.ResultStatus;
-
 /** Told by the scan session how a scan ended, and of an error it hit on the way. */
 public interface ErrorWithCause {
     void onScanFinished(ResultStatus state);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import host.FragmentHost;
 import app.misavio.session.ScanSession;
-import app.result5.ResultStatus;
+import app.scan.callback.ResultStatus;
 import app.scan.callback.ErrorWithCause;
 import app.settings.ErrorInfo;
 import app.settings.OverlaySettings;
