@@ -36,12 +36,6 @@ public class RecognizerRunnerView extends FrameLayout {
     }
 
     /** Whether the view is scanning. */
-    /** Puts an overlay view over the camera preview; the flag says whether it turns with the device. */
-    public void r(View overlay, boolean rotatable) {
-        o.add(overlay);
-        addView(overlay);
-    }
-
     public void pauseScanning() {
         scanning = false;
     }
