@@ -39,6 +39,15 @@ public class RecognizerRunnerView extends FrameLayout {
     }
 
     /** Whether the view is scanning. */
+    public void pauseScanning() {
+        scanning = false;
+    }
+
+    /** Switches the camera's torch; with no camera running here it stays off and this reports false. */
+    public boolean setTorchEnabled(boolean on) {
+        return false;
+    }
+
     public static boolean C(RecognizerRunnerView view) {
         return view.scanning;
     }
