@@ -90,9 +90,9 @@ public final class MessageDigestHolder implements ResultListener, Digest {
     }
 
     @Override
-    public final void onStarted() {
-        ((CameraController) this.delegate).primaryListener.onStarted();
-        ((CameraController) this.delegate).secondaryListener.onStarted();
+    public final void onReady() {
+        ((CameraController) this.delegate).primaryListener.onReady();
+        ((CameraController) this.delegate).secondaryListener.onReady();
         if ((((CameraController) this.delegate).config != null) && (((CameraController) this.delegate).config.autoRestart)) {
             ((CameraController) this.delegate).restart();
         }
@@ -100,9 +100,9 @@ public final class MessageDigestHolder implements ResultListener, Digest {
     }
 
     @Override
-    public final void onStopped() {
-        ((CameraController) this.delegate).primaryListener.onStopped();
-        ((CameraController) this.delegate).secondaryListener.onStopped();
+    public final void onClosed() {
+        ((CameraController) this.delegate).primaryListener.onClosed();
+        ((CameraController) this.delegate).secondaryListener.onClosed();
         return;
     }
 

@@ -1,7 +1,7 @@
 package app.camera2
 
 import android.content.Context
-import app.session7.SessionCache
+import app.session7.SessionFinder
 import app.status.NetworkHelper
 import com.microblink.blinkid.entities.Entity
 import com.microblink.blinkid.entities.recognizers.Recognizer
@@ -21,7 +21,7 @@ class RecognizerResultHandler : RecognitionListener {
         this.appContext = appContext
 
         if (i == 1) {
-            sink = SessionCache()
+            sink = SessionFinder
         }
         else {
             sink = ResultSink()

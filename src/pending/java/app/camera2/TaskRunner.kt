@@ -13,10 +13,10 @@ class TaskRunner(@JvmField val something: Any?, @JvmField val number: Int) : Run
                 try {
                     callback.startCamera()
                 } catch (throwable: Throwable) {
-                    val autoFocusState = callback.focusState
-                    autoFocusState.request.callback = null
-                    autoFocusState.mode = 1
-                    callback.errorListener.onError(throwable)
+                    val autoFocusState = callback.autoFocusState
+                    autoFocusState.focusCallback = null
+                    autoFocusState.state = 1
+                    callback.errorHandler.handleError(throwable)
                 }
             }
             else -> {

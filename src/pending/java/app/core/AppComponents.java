@@ -16,6 +16,8 @@ import app.storage.Storage;
 
 import app.session.SessionManager;
 
+import app.recognizer.ContextKeyHolder;
+
 public final class AppComponents {
 
     public ClickAction messages;
@@ -33,4 +35,6 @@ public final class AppComponents {
     public Router router;
 
     public StringDecoder network;
+
+    public ContextKeyHolder callback;
 }

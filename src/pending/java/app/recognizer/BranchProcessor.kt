@@ -5,7 +5,7 @@ import android.view.View
 import app.bridge2.ContextKey
 import app.core.AppComponents
 import app.errors.MessagingSyncer
-import app.webbridge.Lifecycleable
+import app.lifecycle2.ClickAction as Lifecycleable
 import app.session2.CachedSession
 import app.text.AuthHelper
 import config.ConfigParser
