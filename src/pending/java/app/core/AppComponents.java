@@ -12,7 +12,7 @@ import media.ParcelableAction;
 
 import app.strings.StringDecoder;
 
-import app.storage.Storage;
+import firstside.FirstSideCallback;
 
 import app.session.SessionManager;
 
@@ -22,7 +22,7 @@ public final class AppComponents {
 
     public ClickAction messages;
 
-    public Storage storage;
+    public FirstSideCallback storage;
 
     public SessionManager analytics;
 

@@ -3,5 +3,5 @@ package parcel.callback;
 import app.misavio.session.ScanSession;
 
 public interface ResultListener {
-    void onSession(ScanSession.SessionListener listener);
+    void setClassifierCallback(ScanSession.SessionListener listener);
 }

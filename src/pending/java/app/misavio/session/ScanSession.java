@@ -67,7 +67,7 @@ import scheduling.ScanTask;
 import app.result5.ResultStatus;
 import statusview.StatusMetadataCallback;
 import statusview.StatusViewHolder;
-import app.push2.ScannerFragment;
+import capture.ScannerFragment;
 import util.StatusCodes;
 
 import net.dorlevan.smart.R;
@@ -126,7 +126,7 @@ public final class ScanSession extends BaseSession {
             pauseCount.get();
             AnimationController animController = animationController;
             if (animController != null) {
-                animController.advance();
+                animController.reset();
             }
         }
     };
@@ -433,7 +433,7 @@ public final class ScanSession extends BaseSession {
                         showErrorDialog(stage == 1 ? overlay.getSingleSideSuccessMessage() : overlay.getBothSidesSuccessMessage());
                         handler.removeCallbacks(timeoutTask);
                         if (animController != null) {
-                            animController.finish();
+                            animController.release();
                         }
                     }
                 } else {
@@ -470,6 +470,7 @@ public final class ScanSession extends BaseSession {
 
     @Override
     public final void onActivityAttached(ScannerFragment fragment) {
+        this.fragment = fragment;
         this.runnerView = fragment.recognizerView;
         FragmentActivity activity = fragment.getActivity();
 
@@ -549,7 +550,7 @@ public final class ScanSession extends BaseSession {
         if (recognizerList.length == 1) {
             Recognizer recognizer = bundleBuilder.resolve(recognizerList[0]);
             if (recognizer instanceof MisaVioSingleSideRecognizer) {
-                RecognitionModeFilter mode = ((MisaVioSingleSideRecognizer) recognizer).z();
+                RecognitionModeFilter mode = ((MisaVioSingleSideRecognizer) recognizer).getRecognitionModeFilter();
                 // Full recognition applies when full-document recognition is on, when any MRZ type
                 // is combined with barcode or photo, or when barcode is combined with photo. For
                 // example, MRZ passport alone gives Mrz, MRZ visa plus barcode gives

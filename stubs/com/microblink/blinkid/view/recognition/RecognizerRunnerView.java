@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import com.microblink.blinkid.entities.recognizers.RecognizerBundle;
+import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
 
 import x9.b_2.d_2;
 
@@ -19,6 +23,37 @@ public class RecognizerRunnerView extends FrameLayout {
     public final List<View> o = new ArrayList<>();
     private final int initialOrientation;
     private boolean scanning;
+
+    /** The view's camera settings: whether high resolution frames can be captured (l). */
+    public static final class Settings {
+        public boolean l;
+    }
+
+    /** Captures frames on request: with no camera running, no frame comes. */
+    public static final class FrameCapture {
+        public void h() {
+        }
+    }
+
+    /** How many times scanning was paused; it resumes when the count falls back to zero. */
+    public final AtomicInteger p0 = new AtomicInteger(0);
+    public final Settings t = new Settings();
+    public final FrameCapture p = new FrameCapture();
+    /** The recognition callback of the current scan (none until the native engine runs one). */
+    public BaseRecognitionProcessCallback Q;
+    /** Waits for the next high resolution frame. */
+    public Object q0;
+    private RecognizerBundle recognizerBundle;
+    private Object metadataCallbacks;
+    private Object orientationAllowedListener;
+    private boolean optimizeCameraForNearScan;
+    private int cameraType;
+    private int aspectMode;
+    private float previewZoomScale = 1.0F;
+    private int requestedSurfaceView;
+    private int videoResolutionPreset;
+    private boolean forceUseLegacyCamera;
+    private boolean pinchToZoomAllowed;
 
     public RecognizerRunnerView(Context context) {
         super(context);
@@ -46,5 +81,79 @@ public class RecognizerRunnerView extends FrameLayout {
      */
     public static void z(RecognizerRunnerView view, boolean resetState) {
         view.scanning = true;
+    }
+
+    /** Resumes scanning, from a fresh state when asked. */
+    public void B(boolean resetState) {
+        scanning = true;
+    }
+
+    /** Pauses scanning; each pause needs its resume. */
+    public void E() {
+        p0.incrementAndGet();
+        scanning = false;
+    }
+
+    /** Swaps the recognizers while the view runs. */
+    public void F(RecognizerBundle bundle) {
+        recognizerBundle = bundle;
+    }
+
+    /** Puts a view over the camera preview. */
+    public void r(View view, boolean rotatable) {
+        o.add(view);
+        addView(view);
+    }
+
+    public RecognizerBundle getRecognizerBundle() {
+        return recognizerBundle;
+    }
+
+    public void setRecognizerBundle(RecognizerBundle bundle) {
+        recognizerBundle = bundle;
+    }
+
+    public void setHighResFrameCaptureEnabled(boolean enabled) {
+        t.l = enabled;
+    }
+
+    public void setOptimizeCameraForNearScan(boolean optimize) {
+        optimizeCameraForNearScan = optimize;
+    }
+
+    public void setCameraType(int type) {
+        cameraType = type;
+    }
+
+    public void setAspectMode(int mode) {
+        aspectMode = mode;
+    }
+
+    public void setPreviewZoomScale(float scale) {
+        previewZoomScale = scale;
+    }
+
+    public void setRequestedSurfaceViewForCameraDisplay(int surfaceView) {
+        requestedSurfaceView = surfaceView;
+    }
+
+    public void setVideoResolutionPreset(int preset) {
+        videoResolutionPreset = preset;
+    }
+
+    public void setForceUseLegacyCamera(boolean force) {
+        forceUseLegacyCamera = force;
+    }
+
+    public void setPinchToZoomAllowed(boolean allowed) {
+        pinchToZoomAllowed = allowed;
+    }
+
+    public void setMetadataCallbacks(Object callbacks) {
+        metadataCallbacks = callbacks;
+    }
+
+    public void setOrientationAllowedListener(Object listener) {
+        orientationAllowedListener = listener;
     }
 }

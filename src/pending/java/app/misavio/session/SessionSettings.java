@@ -1,0 +1,36 @@
+package app.misavio.session;
+
+import android.os.Bundle;
+
+import com.microblink.blinkid.entities.recognizers.RecognizerBundle;
+
+import animation.AnimationController;
+import camera.CameraSettings;
+import media.ParcelableAction;
+
+/** How a scan session runs: its recognizers, camera, overlays, sound, timeouts and dialogs. */
+public final class SessionSettings {
+    /** Which detection overlay is drawn over the camera view. */
+    public enum Mode {
+        WH,
+        DV
+    }
+
+    public final RecognizerBundle bundle;
+    public Bundle config = new Bundle();
+    public AnimationController animation;
+    public Mode mode;
+    public boolean decoratorEnabled;
+    public long autoHideConfig;
+    public boolean highResFrameCapture;
+    public CameraSettings cameraSettings = new CameraSettings();
+    public ParcelableAction callbackConfig;
+    public boolean checkDataMatch;
+    public int soundResource;
+    public long timeoutMillis;
+    public boolean failureDialogEnabled;
+
+    public SessionSettings(RecognizerBundle bundle) {
+        this.bundle = bundle;
+    }
+}
