@@ -3,5 +3,5 @@ package parcel.callback;
 import app.misavio.session.ScanSession;
 
 public interface ResultListener {
-    void setClassifierCallback(ScanSession.SessionListener listener);
+    void onSession(ScanSession.SessionListener listener);
 }

@@ -550,7 +550,7 @@ public final class ScanSession extends BaseSession {
         if (recognizerList.length == 1) {
             Recognizer recognizer = bundleBuilder.resolve(recognizerList[0]);
             if (recognizer instanceof MisaVioSingleSideRecognizer) {
-                RecognitionModeFilter mode = ((MisaVioSingleSideRecognizer) recognizer).getRecognitionModeFilter();
+                RecognitionModeFilter mode = ((MisaVioSingleSideRecognizer) recognizer).z();
                 // Full recognition applies when full-document recognition is on, when any MRZ type
                 // is combined with barcode or photo, or when barcode is combined with photo. For
                 // example, MRZ passport alone gives Mrz, MRZ visa plus barcode gives
