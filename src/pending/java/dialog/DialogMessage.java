@@ -1,7 +1,7 @@
 package dialog;
 
 /** The texts of one scan dialog: title, message and the button that closes it. */
-public final class DialogMessage {
+public class DialogMessage {
     public final String title;
     public final String message;
     public final String buttonText;

@@ -17,9 +17,14 @@ public final class BoxOverlayStyle extends StyledAttributes {
 
     public BoxOverlayStyle(FragmentActivity activity, int overlayIndex) {
         super(activity, overlayIndex, R.style.MB_default_simple_box_overlay_style);
-        cornerDrawable = getStyledDrawable(2);
-        edgeDrawable = getStyledDrawable(1);
-        backDrawable = getStyledDrawable(0);
+        cornerDrawable = getDrawable2(2);
+        edgeDrawable = getDrawable2(1);
+        backDrawable = getDrawable2(0);
+    }
+
+    @Override
+    public final Object build() {
+        return this;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.camera2.AnimatedView;
 import app.camera2.OverlayMode;
 import app.camera2.QuadOverlay;
 import app.crypto2.QuadOrientationHandler;
-import app.crypto2.QuadViewHolder;
+import app.crypto2.CryptoEngine;
 import app.feedback.FeedbackListener;
 import app.fill.FillOverlay;
 import app.result.ResultHandler;
@@ -198,7 +198,7 @@ public final class CameraOverlayController implements CameraOverlay {
                 recognizerRunnerView.s(animatedView);
                 break;
             case 5:
-                QuadViewHolder quadOrientation = new QuadOrientationHandler(recognizerRunnerView);
+                CryptoEngine quadOrientation = new QuadOrientationHandler(recognizerRunnerView);
                 ((AnimatedView) quadOrientation.engine).setMovable(false);
                 ((AnimatedView) quadOrientation.engine).setAnimationDuration(0L);
                 animatedView = ((AnimatedView) quadOrientation.engine);

@@ -105,6 +105,11 @@ public class RecognizerRunnerView extends FrameLayout {
         addView(view);
     }
 
+    /** Puts a detection view over the camera preview; it turns with the device. */
+    public void s(View view) {
+        r(view, true);
+    }
+
     public RecognizerBundle getRecognizerBundle() {
         return recognizerBundle;
     }
