@@ -2,7 +2,7 @@ package app.camera2;
 
 import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 
-import recognizer.RecognizerViewHolder;
+import app.recognizer.RecognizerViewHolder;
 
 /**
  * Keeps the three arguments from construction so run can pass them later, in the order the static

@@ -1,17 +1,18 @@
 /* Stand-in for the scanning SDK's recognizer bundle (the SDK is not served by any registry): the
    recognizers one scan runs (f), handed to the recognizer runner and read back for their results,
-   and how the runner treats them (b). */
+   how the runner treats them (b) and how long a partial result waits for the rest (d, ms). */
 package com.microblink.blinkid.entities.recognizers;
 
 public class RecognizerBundle {
-    /** How the runner treats the recognizers (recognition on the camera frames). */
-    public enum Mode {
-        RECOGNITION,
+    /** How the runner treats the recognizers, under the bundle's other name for the modes (a_2.b_2). */
+    public interface Mode {
+        a_2.b_2 RECOGNITION = a_2.b_2.RECOGNITION;
     }
 
     /** The bundled recognizers, in the order given. */
     public final Recognizer[] f;
-    public Mode b = Mode.RECOGNITION;
+    public a_2.b_2 b = a_2.b_2.RECOGNITION;
+    public int d;
 
     public RecognizerBundle(Recognizer recognizer) {
         this(new Recognizer[] {recognizer});

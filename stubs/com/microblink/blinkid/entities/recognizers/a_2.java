@@ -3,6 +3,11 @@
 package com.microblink.blinkid.entities.recognizers;
 
 public final class a_2 extends RecognizerBundle {
+    /** How the runner treats the recognizers (recognition on the camera frames). */
+    public enum b_2 {
+        RECOGNITION,
+    }
+
     public a_2(Recognizer recognizer) {
         super(recognizer);
     }

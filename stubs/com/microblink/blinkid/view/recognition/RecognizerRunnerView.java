@@ -9,10 +9,17 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.microblink.blinkid.entities.recognizers.RecognizerBundle;
+import com.microblink.blinkid.recognition.NativeRecognizerWrapper;
 import com.microblink.blinkid.recognition.callback.BaseRecognitionProcessCallback;
+
+import app.camera2.ResetTask;
+import app.recognizer.RecognizerCallback;
+import app.result5.ResultStatus;
 
 import x9.b_2.d_2;
 
@@ -43,7 +50,18 @@ public class RecognizerRunnerView extends FrameLayout {
     public BaseRecognitionProcessCallback Q;
     /** Waits for the next high resolution frame. */
     public Object q0;
-    private RecognizerBundle recognizerBundle;
+    /** The recognizers the view runs. */
+    public RecognizerBundle S;
+    /** Whether the view is paused for a dialog: no recognition results are handled meanwhile. */
+    public final AtomicBoolean W = new AtomicBoolean(false);
+    /** Whether a partial result waits for the rest of the document. */
+    public boolean w;
+    /** The recognizer wrapper running for the view. */
+    public NativeRecognizerWrapper P;
+    /** Told of each processed frame. */
+    public RecognizerCallback R;
+    /** The last recognition status handed to the view. */
+    private ResultStatus lastStatus;
     private Object metadataCallbacks;
     private Object orientationAllowedListener;
     private boolean optimizeCameraForNearScan;
@@ -96,7 +114,7 @@ public class RecognizerRunnerView extends FrameLayout {
 
     /** Swaps the recognizers while the view runs. */
     public void F(RecognizerBundle bundle) {
-        recognizerBundle = bundle;
+        S = bundle;
     }
 
     /** Puts a view over the camera preview. */
@@ -111,11 +129,11 @@ public class RecognizerRunnerView extends FrameLayout {
     }
 
     public RecognizerBundle getRecognizerBundle() {
-        return recognizerBundle;
+        return S;
     }
 
     public void setRecognizerBundle(RecognizerBundle bundle) {
-        recognizerBundle = bundle;
+        S = bundle;
     }
 
     public void setHighResFrameCaptureEnabled(boolean enabled) {
@@ -160,5 +178,24 @@ public class RecognizerRunnerView extends FrameLayout {
 
     public void setOrientationAllowedListener(Object listener) {
         orientationAllowedListener = listener;
+    }
+
+    /** Hands the recognition status to the view: scanning stops until resumed. */
+    public static void y(RecognizerRunnerView view, ResultStatus status) {
+        view.lastStatus = status;
+        view.scanning = false;
+    }
+
+    /** Waits the given time for the rest of a partial result, then times the recognizer wrapper out. */
+    public static void x(RecognizerRunnerView view, int timeoutMillis) {
+        NativeRecognizerWrapper wrapper = view.P;
+        if (wrapper != null) {
+            wrapper.c = new Timer();
+            wrapper.c.schedule(new ResetTask(wrapper), timeoutMillis);
+        }
+    }
+
+    /** Asks the camera for the next frame to recognize; no camera runs here, so none comes. */
+    public void D() {
     }
 }
