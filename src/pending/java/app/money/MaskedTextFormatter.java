@@ -222,7 +222,7 @@ public final class MaskedTextFormatter implements TextFormatter {
       }
 
       result.complete = filled;
-      result.valid = filled;
+      result.full = filled;
 
       // Work out where the cursor lands in the formatted text.
       int cursor = edit.caret;

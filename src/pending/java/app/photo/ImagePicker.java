@@ -226,7 +226,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                     StringBuilder builder = new StringBuilder().append(activity.getApplicationContext().getPackageName());
                     int length = AwaitKt$1.subSequence();
                     String authority = builder.append(AwaitKt$1.subSequence(length * 4 % length != 0 ? HashSP800DRBG$1.equals(40, "") : "", 5)).toString();
-                    Uri photoUri = FileProvider.c(activity.getApplicationContext(), 0, authority).b(photoFile);
+                    Uri photoUri = FileProvider.getUriForFile(activity.getApplicationContext(), authority, photoFile);
                     int length2 = AwaitKt$1.subSequence();
                     takePictureIntent.putExtra(AwaitKt$1.subSequence(length2 * 2 % length2 != 0 ? SignerLocation$1.copyValueOf("", 118) : "", 4), photoUri);
                 } else {
