@@ -24,7 +24,7 @@ public final class CachedFramePool extends FramePool {
      * @param factory a {@link FrameFactory} to use for this pool
      * @param size pool size to use
      */
-    public CachedFramePool(final CameraSession session, final FrameFactory factory, final int size) {
+    public CachedFramePool(final DetectorHolder session, final FrameFactory factory, final int size) {
         super(factory, size);
         frameCache = new HashMap(size);
     }

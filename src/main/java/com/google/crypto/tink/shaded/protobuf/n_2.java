@@ -1,6 +1,12 @@
 package com.google.crypto.tink.shaded.protobuf;
 
-/** The app's hex helper in this package: bytes to lower-case hex text (d) and hex text back to bytes (h). */
+import android.content.Context;
+import android.content.res.Configuration;
+
+/**
+ * The app's helper in this package: bytes to lower-case hex text (d) and hex text back to bytes (h),
+ * and whether the screen is in landscape (n).
+ */
 public final class n_2 {
     private static final char[] HEX = "0123456789abcdef".toCharArray();
 
@@ -30,5 +36,10 @@ public final class n_2 {
             out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
         return out;
+    }
+
+    /** Whether the context's screen is in landscape orientation. */
+    public static boolean n(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }
