@@ -11,15 +11,15 @@ import app.ui2.AppController;
 import app.ui.DisplayUtils;
 import app.bridge2.ActivityResultCallbacks;
 import app.bridge2.ServiceRegistry;
-import runtime.ComponentRegistry;
-import services.SessionService;
+import app.bridge4.ScreenRenderer;
+import app.services.Dispatcher;
 import session.SessionServiceImpl;
 
 public final class ActivityLifecycleListener implements ActivityResultCallbacks {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        SessionService sessionService = ServiceRegistry.instance.sessionService;
+        Dispatcher sessionService = ServiceRegistry.instance.sessionService;
 
         int magic = DisplayUtils.nextRandomDelay();
         String key = DisplayUtils.decryptStringWithOffset(105, 5, magic*3 % magic != 0 ? MessageStrings.concat(39, 118, "") : "");
@@ -27,7 +27,7 @@ public final class ActivityLifecycleListener implements ActivityResultCallbacks 
         // null checks on the services before registering the factory
         ((SessionServiceImpl) sessionService).getClass();
         AppController.getInstance().getClass();
-        ComponentRegistry.factories.put(key, viewFactory);
+        ScreenRenderer.componentFactories.put(key, viewFactory);
     }
 
     @Override

@@ -6,13 +6,13 @@ import accessibility4.AccessibleViewProvider;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
 import app.ui.contract.UrlFilter;
-import fonts.FontLoader;
+import app.core2.FontApplier;
 import app.bridge2.ContextKey;
 import app.bridge2.ServiceRegistry;
 import view.bridge.ViewHost;
 import keys.KeyHelper;
-import runtime.DeviceServiceImpl;
-import services.DeviceService;
+import app.bridge4.MessageResourceProvider;
+import app.contract.ResourceProvider;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -58,7 +58,7 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
 
     @Override
     public final void refreshAccessibility() {
-        accessibilityHandler.refresh();
+        accessibilityHandler.apply();
     }
 
     @Override
@@ -97,15 +97,15 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
     public final void applyTypeface() {
         int concat = MessageStrings.concat();
         String name = resolver.lookupString(MessageStrings.concat(22, 5, concat*4 % concat == 0 ? "" : CryptoHelper.decryptString(25, 111, "")));
-        ((DeviceServiceImpl) ServiceRegistry.instance.deviceService).getClass();
-        typeface = FontLoader.loadTypeface(name, "", "");
+        ((MessageResourceProvider) ServiceRegistry.instance.deviceService).getClass();
+        typeface = FontApplier.createTypeface(name, "", "");
         paints.boldOutlinePaint.setTypeface(typeface);
         paints.boldStrokePaint.setTypeface(typeface);
         paints.boldPaint.setTypeface(typeface);
     }
 
     public final void applyLocale() {
-        setLocale(((DeviceServiceImpl) ServiceRegistry.instance.deviceService).getLocale(this.registerModel));
+        setLocale(((MessageResourceProvider) ServiceRegistry.instance.deviceService).getLocale(this.registerModel));
         int split;
         int split1;
         setLocale(new Locale(
@@ -115,7 +115,7 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
     }
 
     private void setFontSize(String fontSize) {
-        float m = ((DeviceServiceImpl) ServiceRegistry.instance.deviceService).getFontSize(fontSize);
+        float m = ((MessageResourceProvider) ServiceRegistry.instance.deviceService).getFloatValue(fontSize);
 
         paints.boldOutlinePaint.setTextSize(m);
         paints.boldStrokePaint.setTextSize(0.8f * m);
@@ -212,11 +212,11 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
         @Override
         public final void onDateSelected(Calendar calendar) {
             String format = getFormatter().format(calendar.getTime());
-            DeviceService deviceService = ServiceRegistry.instance.deviceService;
+            ResourceProvider deviceService = ServiceRegistry.instance.deviceService;
             int selected = getRegisterSelected();
-            ((DeviceServiceImpl) deviceService).setRegister(registerModel, selected, format);
+            ((MessageResourceProvider) deviceService).sendMessage(registerModel, selected, format);
             if (!(dateKey == null || dateKey.isEmpty())) {
-                ((DeviceServiceImpl) ServiceRegistry.instance.deviceService).dispatchEvent(registerModel, dateKey);
+                ((MessageResourceProvider) ServiceRegistry.instance.deviceService).showError(registerModel, dateKey);
             }
             setDate_selected(calendar);
         }

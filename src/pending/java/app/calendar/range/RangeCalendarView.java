@@ -223,7 +223,7 @@ public final class RangeCalendarView extends CalendarView {
     private void loadTypeface() {
         int seed = StringDecoder.seed();
         String fontPath = resolver.lookupString(StringDecoder.decode(118, 2, seed * 2 % seed == 0 ? "" : MessageStrings.concat(3, 107, "")));
-        Typeface typeface = FontApplier.load(fontPath, "", "");
+        Typeface typeface = FontApplier.createTypeface(fontPath, "", "");
         textPaint.setTypeface(typeface);
     }
 

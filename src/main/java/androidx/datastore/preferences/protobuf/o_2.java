@@ -2,6 +2,8 @@ package androidx.datastore.preferences.protobuf;
 
 import app.expression2.Expression;
 
+import java.util.Calendar;
+
 /**
  * The app's own class, filed under a library package. Callers use the one name in two roles; this
  * is the role of the expression values (BooleanValue, DoubleValue, StringValue extend it): the base
@@ -63,5 +65,11 @@ public abstract class o_2 implements Expression {
             default:
                 return -1;
         }
+    }
+
+    /** Its role for the date pickers: compares two dates by calendar day (negative, 0 or positive). */
+    public static int f(Calendar first, Calendar second) {
+        int byYear = Integer.compare(first.get(Calendar.YEAR), second.get(Calendar.YEAR));
+        return byYear != 0 ? byYear : Integer.compare(first.get(Calendar.DAY_OF_YEAR), second.get(Calendar.DAY_OF_YEAR));
     }
 }
