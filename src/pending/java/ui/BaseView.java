@@ -57,7 +57,19 @@ public abstract class BaseView extends ViewStyleB implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
+        toggle();
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void toggle() {
         setChecked(!checked);
+    }
+
+    public boolean isChecked() {
+        return checked;
     }
 
     public void setChecked(boolean checked) {

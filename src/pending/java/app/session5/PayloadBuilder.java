@@ -234,6 +234,11 @@ public abstract class PayloadBuilder {
         ((Field) this.headerFields.elementAt(m)).value = fieldValue;
     }
 
+    // The name the item-list encoders set their closing field by
+    public final void writeFooter(String fieldName, String fieldValue) {
+        setFieldValue(fieldName, fieldValue);
+    }
+
     public final void addTrailerField(Field field) {
         this.trailerFields.addElement(field);
     }
@@ -250,6 +255,11 @@ public abstract class PayloadBuilder {
 
         public final void setNumber(int numeric) {
             this.value = String.valueOf(numeric);
+        }
+
+        // The name the item-list encoders write a number by
+        public final void writeNumeric(int numeric) {
+            setNumber(numeric);
         }
 
         public final String render() {

@@ -170,11 +170,21 @@ public final class SwitchPresenter extends ComponentView {
                         ? "" : CryptoHelper.decryptString(23, 76, ""), 5))) {
                     return false;
                 }
-                ((SwitchView) view).toggle();
+                ((SwitchView) view).setChecked(!((SwitchView) view).checked);
             }
         }
 
         return true;
+    }
+
+    /** The key a form stores the switch under: the list the switch adds its value to (see updateUi). */
+    public final String getKey() {
+        return tooltip;
+    }
+
+    /** The value the switch adds to that list while on. */
+    public final String getValue() {
+        return hint;
     }
 
     public final String getCountKey() {
@@ -196,7 +206,7 @@ public final class SwitchPresenter extends ComponentView {
         String borderBoxOn = DisplayUtils.decryptStringWithOffset(20, 3,
                 random2 * 2 % random2 != 0 ? AwaitKt$1.subSequence("", 122) : "");
         int backgroundValue = backgroundBoxOn;
-        Integer borderColorOn = this.findColorAttribute(borderBoxOn);
+        Integer borderColorOn = this.getColorAttribute(borderBoxOn);
         switchView.setBorderBoxOn(borderColorOn == null ? backgroundValue : borderColorOn);
     }
 
@@ -215,7 +225,7 @@ public final class SwitchPresenter extends ComponentView {
         String borderControlOnStr = ResponseParser.decode(4, 58,
                 random2 * 4 % random2 != 0 ? AndroidDispatcherFactory$1.split(12, 48, "") : "");
         int backgroundValue = backgroundControlOn;
-        Integer borderControlOn = this.findColorAttribute(borderControlOnStr);
+        Integer borderControlOn = this.getColorAttribute(borderControlOnStr);
         switchView.setBorderControlOn(borderControlOn == null ? backgroundValue : borderControlOn);
     }
 
@@ -225,7 +235,7 @@ public final class SwitchPresenter extends ComponentView {
         String positionKey = DVCSConstructionException$1.regionMatches(random * 4 % random == 0
                 ? "" : SignerLocation$1.copyValueOf("", 92), 4, 86);
         int random1 = DVCSConstructionException$1.regionMatches();
-        String position = this.getStringAttribute(positionKey,
+        String position = this.getAttributeOrDefault(positionKey,
                 DVCSConstructionException$1.regionMatches(random1 * 2 % random1 != 0
                         ? CVCertificate$1.getChars(51, "") : "", 3, 8));
 

@@ -12,6 +12,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import java.util.Calendar;
 
 /**
  * The app's own class, filed under a library package. Callers use the one name in two roles; this
@@ -175,5 +176,11 @@ public abstract class o_2 implements Expression {
         byte[] digest = MessageDigest.getInstance("SHA-256")
                 .digest((key == null ? "" : key).getBytes(StandardCharsets.UTF_8));
         return new SecretKeySpec(digest, 0, 16, "AES");
+    }
+
+    /** Its role for the date pickers: compares two dates by calendar day (negative, 0 or positive). */
+    public static int f(Calendar first, Calendar second) {
+        int byYear = Integer.compare(first.get(Calendar.YEAR), second.get(Calendar.YEAR));
+        return byYear != 0 ? byYear : Integer.compare(first.get(Calendar.DAY_OF_YEAR), second.get(Calendar.DAY_OF_YEAR));
     }
 }

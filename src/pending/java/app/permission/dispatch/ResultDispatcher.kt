@@ -1,0 +1,30 @@
+package app.permission.dispatch
+
+import app.bridge2.ContextKey
+import app.result2.Either
+import app.label.LabeledValue
+import app.callbacks3.ResultCallback
+import mapping.ResponseBuilder
+import app.permission.ActivityPermissionSource as ResultCallbackImpl
+
+class ResultDispatcher(
+    source: ResultCallbackImpl,
+    private val factory: ResponseBuilder
+) : app.callback4.ResultDispatcher<() -> Unit> {
+
+    private val resultCallback: ResultCallback = source
+
+    override fun dispatch(model: ArrayList<String>, onPass: () -> Unit, onError: (code: Any) -> Unit, context: ContextKey) {
+        val response = factory.buildResult(model)
+        when (response) {
+            is Either.Success<*> -> {
+                val index1 = response.value as LabeledValue<*>
+                resultCallback.request(index1, onPass, onError)
+            }
+            is Either.Failure<*> -> {
+                onError(response.code)
+            }
+        }
+    }
+
+}
