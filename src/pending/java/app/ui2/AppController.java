@@ -116,6 +116,8 @@ public final class AppController implements AppHost {
     public boolean active2;
     public ParamSource callback;
     public DeepLinkData deepLinkData;
+    // The app's session scope; ActionRouter gives it a fresh one when the configuration fails to load
+    public app.config4.SessionScope sessionScope;
     public boolean isLoggedIn;
     public boolean sessionActive;
     public boolean needsReload;
