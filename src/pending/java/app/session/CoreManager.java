@@ -436,6 +436,11 @@ public final class CoreManager {
         storeEntry(session, list);
     }
 
+    // ActionRunner's name for storeEntry
+    public void saveRecord(final CachedSession session, final ListInfo list) {
+        storeEntry(session, list);
+    }
+
     public int[] getStoreRowIndices(final CachedSession session) {
         return getIds(session);
     }

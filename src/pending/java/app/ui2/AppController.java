@@ -84,6 +84,10 @@ public final class AppController implements AppHost {
     public WeakReference<Activity> activityRef;
     public Activity currentActivity;
     public View focusedView;
+    // The delay (ms) after which a screen that is still rendering shows its progress; below 0 none shows
+    public long startTime = -1L;
+    // Whether ScreenRenderer watches the root layout's global layout passes
+    public static boolean layoutObserverEnabled;
 
     // -- Services and shared state --
     public ImageCache helper;
@@ -276,6 +280,20 @@ public final class AppController implements AppHost {
 
     public final void setFocusedView(View view) {
         this.focusedView = view;
+    }
+
+    // What a screen leaves behind, which ScreenRenderer drops before it renders the next one:
+    // its pending submit tasks, the widgets that asked for the back press, and the focused field
+    public final void clearPendingRequests() {
+        pendingTasks.clear();
+    }
+
+    public final void clearScreenVariables() {
+        cleanupTasks.clear();
+    }
+
+    public final void clearFocus() {
+        focusedView = null;
     }
 
     public final void exitApp() {
