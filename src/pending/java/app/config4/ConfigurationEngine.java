@@ -99,7 +99,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public CommSession commSession;
     public final PlainCache messageQueue = new PlainCache();
     public final AttributeSource preferences = ServiceLocator.deviceInfo();
-    public final AppHost storage = ServiceLocator.storage();
+    // The registered host is the AppController (the update client reads its values and step through it)
+    public final AppController storage = (AppController) ServiceLocator.storage();
     // The same objects under the names other callers read
     public final PlainCache cache = messageQueue;
     public final AppHost host = storage;

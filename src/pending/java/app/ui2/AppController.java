@@ -282,6 +282,16 @@ public final class AppController implements AppHost {
         this.focusedView = view;
     }
 
+    /** The engine's device store, under the name the update client keeps the session key (6) and id (11) in. */
+    public final app.session.SettingsStore getValues() {
+        return ConfigurationEngine.getInstance().configStore.deviceStore;
+    }
+
+    /** Sets the update step, the register (130) the update's response step keeps it in. */
+    public final void setStep(int step) {
+        ConfigurationEngine.getInstance().setItem(130, "" + step, null);
+    }
+
     // What a screen leaves behind, which ScreenRenderer drops before it renders the next one:
     // its pending submit tasks, the widgets that asked for the back press, and the focused field
     public final void clearPendingRequests() {

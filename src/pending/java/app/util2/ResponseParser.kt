@@ -175,6 +175,10 @@ class ResponseParser : ResourceLookup, StepProcessor {
         @JvmStatic
         fun statusOf(type: String): Int = resolveType(type)
 
+        /** A status the converter gives as a number: it is already the check's code (0 passes). */
+        @JvmStatic
+        fun statusOf(code: Int): Int = code
+
         /** A required parameter: one that is null fails with its (decoded) name. */
         @JvmStatic
         fun requireParam(shift: Int, keyA: Int, keyB: String, value: Any?) {
