@@ -51,4 +51,9 @@ public final class PollTimer {
         running = false;
         handler.removeCallbacks(tick);
     }
+
+    // The name the update client stops the engine's timer by
+    public void cancel() {
+        stop();
+    }
 }

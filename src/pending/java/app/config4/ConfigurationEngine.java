@@ -2212,6 +2212,26 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         }
     }
 
+    // The form the update client stores a value in, with its flags (putValueWithFlags)
+    public final void setValue(String key, String value, boolean persistent, boolean locked) {
+        putValueWithFlags(key, value, persistent, locked);
+    }
+
+    // The engine's timer under the name the update client reads it by
+    public final PollTimer getScheduler() {
+        return pollTimer;
+    }
+
+    // ActionRouter's name for startup: an action the user started counts as activity
+    public final void prepare() {
+        startup();
+    }
+
+    // The store whose mode (slot 3) ActionRouter sets when it reopens the app (CoreManager.update)
+    public final CoreManager getStatusTracker() {
+        return configStore;
+    }
+
     /** The release the update client last took (slot 12 of the session store, where UpdateManager puts it). */
     public final int getReleaseVersion() {
         return Integer.parseInt(configStore.sessionStore.get(12));

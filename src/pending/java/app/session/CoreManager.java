@@ -426,6 +426,11 @@ public final class CoreManager {
         saveLastId(n);
     }
 
+    // ActionRouter's name for it (the engine's status tracker)
+    public void update(final int n) {
+        saveLastId(n);
+    }
+
     // DialogHelper's name for it
     public void setState(final int n) {
         saveLastId(n);

@@ -569,6 +569,11 @@ public final class AppController implements AppHost {
      * The allow list of data hashes that ConfigurationEngine.isAllowed checks: the one settings entry that
      * AppInitializer looks up for the controller (configValue); "" when the settings hold none.
      */
+    // The pinned certificate digests under the name the hostname verifier reads them by; "" for none
+    public final String getSummary() {
+        return getAllowedHashes();
+    }
+
     public final String getAllowedHashes() {
         return configValue == null ? "" : configValue;
     }
