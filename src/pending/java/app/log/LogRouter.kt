@@ -87,6 +87,12 @@ object LogRouter : ExtendedReporter {
         }
     }
 
+    /** An event logged with an error level (UpdateManager): it goes out under the category of the same name, else DEFAULT. */
+    fun log(level: LogLevel2, name: String, values: ConcurrentMap<String, String>?) {
+        val category = LogCategory.values().firstOrNull { it.name == level.name } ?: LogCategory.DEFAULT
+        onEvent(category, name, values)
+    }
+
     override fun onMessage(msg: String, r: String) {
         listeners.forEach { (k, v) ->
             v.onMessage(msg, r)

@@ -78,6 +78,9 @@ import app.ui.widget.TextInputView as VTEditText
 
 open class VTCommonActivity : BaseActivity(), ConfigObserver {
     @JvmField var renderer: ScreenRenderer? = null
+    // The renderer under the name ActionRouter reads it by
+    val appConfigStore: ScreenRenderer
+        get() = renderer!!
     var loadingScreen: LoadingScreen? = null
     var hasStarted = false
     @JvmField var isRefreshing = false
