@@ -106,6 +106,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public final AppHost host = storage;
     public final AttributeSource deviceInfo = preferences;
     public final Environment environment = ServiceLocator.environment();
+    // The registered configuration loader (ServiceLocator.navigator), which the placeholder expander reads files through
+    public final app.util2.ConfigLoader configLoader = ServiceLocator.navigator;
     public int[] secureCodes;
     public int[] plainCodes;
     public final byte[] keyBytes;
