@@ -108,6 +108,8 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     public final Environment environment = ServiceLocator.environment();
     // The registered configuration loader (ServiceLocator.navigator), which the placeholder expander reads files through
     public final app.util2.ConfigLoader configLoader = ServiceLocator.navigator;
+    // The local PIN's secrets, which the configuration loader is set up with again after a reset (ConfigLoader.init)
+    public final app.store.ConfigStore syncHandler = new app.store.ConfigStore();
     public int[] secureCodes;
     public int[] plainCodes;
     public final byte[] keyBytes;

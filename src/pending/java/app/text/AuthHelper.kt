@@ -15,7 +15,7 @@ import app.log.LogRouter
 import app.placeholder.PlaceholderExpander
 import random.RandomSource
 import app.session2.CachedSession
-import store.ConfigStore
+import app.store.ConfigStore
 import app.tasks.Task
 import app.tasks.TaskContinuation
 import app.ui2.AppController
