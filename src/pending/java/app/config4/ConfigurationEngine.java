@@ -28,7 +28,7 @@ import app.parser.QueryParser;
 import app.policy.SessionPolicy;
 import app.prefs.Settings;
 import app.query.Query;
-import app.scan.activity.AccessibilityFlag;
+import app.model4.Buffer;
 import app.session2.CachedSession;
 import net.dorlevan.vtuserapplication.comm.PackageDownloadDeltas;
 import app.session.ActionMap;
@@ -1670,16 +1670,16 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return false;
     }
 
-    // With an allow list configured, only flagged data whose hash is on the list passes.
-    public final boolean isAllowed(AccessibilityFlag flag) {
+    // With an allow list configured, only a finished certificate buffer whose hash is on the list passes (the pinned verifier).
+    public final boolean isAllowed(Buffer flag) {
         AppHost store = storage;
         if (!((AppController) store).getAllowedHashes().equals("")) {
             if (flag == null) {
                 return false;
             }
-            if (flag.enabled) {
+            if (flag.finished) {
                 String[] hashes = ((AppController) store).getAllowedHashes().toLowerCase().split("");
-                String hash = com.google.crypto.tink.shaded.protobuf.n_2.d(CryptoUtils.digest(2, flag.data)).toLowerCase();
+                String hash = com.google.crypto.tink.shaded.protobuf.n_2.d(CryptoUtils.digest(2, flag.payload)).toLowerCase();
                 return Arrays.asList(hashes).contains(hash);
             }
             return false;
