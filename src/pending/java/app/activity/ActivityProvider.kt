@@ -10,9 +10,9 @@ import mapping.ResponseBuilder
 class ActivityProvider(private val activity: Activity) : Producer<() -> Unit> {
 
     override fun create(): ResultDispatcher<() -> Unit> {
-        return jg.ResultDispatcher(
-            ActivityPermissionSource(activity),
-            ResponseBuilder(ArchiveExtractor())
+        return app.permission.dispatch.ResultDispatcher(
+            source = ActivityPermissionSource(activity),
+            factory = ResponseBuilder(ArchiveExtractor())
         )
     }
 
