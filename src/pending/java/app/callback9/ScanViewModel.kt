@@ -10,7 +10,7 @@ import app.scan.bundle.BundleKeys
 import app.scan.config.ScanConfig
 import app.scan.config.UiConfig
 import app.translation.ScanLocalizer
-import callback.ResultListener
+import params.ScanParams as ResultListener
 import com.microblink.blinkid.licence.exception.RemoteLicenceCheckException
 import holder.SharedHolder
 import kotlinx.coroutines.CoroutineDispatcher
