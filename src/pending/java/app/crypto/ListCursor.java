@@ -8,14 +8,11 @@ import app.model.ListInfo;
 public final class ListCursor implements Cloneable {
     public int position;
     public ListInfo items;
-    /** The key of the list the cursor walks; null for an empty cursor. */
-    public String expression;
 
     public ListCursor() { this.position = -1; this.items = null; }
 
     public ListCursor(String key, CachedSession session) {
         this.position = -1; this.items = null;
-        this.expression = key;
         this.items = ConfigurationEngine.getInstance().getRecord(key, session);
         this.expression = key;
     }
@@ -30,10 +27,6 @@ public final class ListCursor implements Cloneable {
     @Override
     public final ListCursor clone() {
         try { return (ListCursor) super.clone(); } catch (CloneNotSupportedException e) { return null; }
-    }
-
-    public final String getExpression() {
-        return expression;
     }
 
     public final String getCurrentId() {

@@ -1545,14 +1545,14 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				: SignerLocation$1.copyValueOf("", 35), 4));
 
 		float resolvedFocusWidth = 0.0F;
-		if (ScreenUtils.edgeSpacing < 0.0F) {
-			ScreenUtils.initUnits(this.activity);
+		if (ScreenUtils.defaultBorderWidth < 0.0F) {
+			ScreenUtils.init(this.activity);
 		}
-		float defaultWidth = ScreenUtils.edgeSpacing;
-		if (ScreenUtils.unitSize < 0.0F) {
-			ScreenUtils.initUnits(this.activity);
+		float defaultWidth = ScreenUtils.defaultBorderWidth;
+		if (ScreenUtils.defaultCornerRadius < 0.0F) {
+			ScreenUtils.init(this.activity);
 		}
-		float defaultRadius = ScreenUtils.unitSize;
+		float defaultRadius = ScreenUtils.defaultCornerRadius;
 		float focusWidth = ScreenUtils.getFocusBorderWidth(this.activity);
 
 		Integer focusTopBorderColor;
@@ -1664,10 +1664,10 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		seed = AwaitKt$1.subSequence();
 		normalAttributes.put(bottomLeftRadius, AwaitKt$1.subSequence(seed * 4 % seed == 0 ? ""
 				: SignerLocation$1.copyValueOf("", 120), 4));
-		normalAttributes.loadColors();
-		normalAttributes.loadSizes();
-		normalAttributes.loadSpacings();
-		normalAttributes.loadBaseValues();
+		normalAttributes.resolveColors();
+		normalAttributes.resolveWidths();
+		normalAttributes.resolveRadii();
+		normalAttributes.resolvePadding();
 
 		StyleAttributes focusedAttributes = new StyleAttributes();
 		seed = AwaitKt$1.subSequence();
@@ -1715,10 +1715,10 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				: DVCSConstructionException$1.regionMatches("", 88, 50), 4));
 		seed = AwaitKt$1.subSequence();
 		focusedAttributes.put(bottomLeftRadius, AwaitKt$1.subSequence(seed * 3 % seed != 0 ? DisplayUtils.decode(33, 10, "") : "", 2));
-		focusedAttributes.loadColors();
-		focusedAttributes.loadSizes();
-		focusedAttributes.loadSpacings();
-		focusedAttributes.loadBaseValues();
+		focusedAttributes.resolveColors();
+		focusedAttributes.resolveWidths();
+		focusedAttributes.resolveRadii();
+		focusedAttributes.resolvePadding();
 
 		((TextInputView) this.inputView).setBorderFocusAttributes(focusedAttributes.attributes);
 		((BorderAttributesListener) this.inputView).setBorderAttributes(normalAttributes.attributes);

@@ -94,12 +94,12 @@ public final class WebPageClient extends WebViewClient {
             CacheDirectory cache = page.pageCache;
             CacheSource source = (CacheSource) ((Map) cache.entries).get(url);
             if (source != null) {
-                Context context = (Context) cache.owner;
-                if (source.openCachedStream(context) != null) {
+                Context context = (Context) cache.context;
+                if (source.openStream(context) != null) {
                     intercept = new WebResourceResponse(
-                            source.getEntry().name,
-                            source.getEntry().extension,
-                            source.openCachedStream(context)
+                            source.getEntry().mimeType,
+                            source.getEntry().encoding,
+                            source.openStream(context)
                     );
                 }
             }

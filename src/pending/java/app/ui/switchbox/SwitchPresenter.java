@@ -170,7 +170,7 @@ public final class SwitchPresenter extends ComponentView {
                         ? "" : CryptoHelper.decryptString(23, 76, ""), 5))) {
                     return false;
                 }
-                ((SwitchView) view).setChecked(!((SwitchView) view).checked);
+                ((SwitchView) view).toggle();
             }
         }
 

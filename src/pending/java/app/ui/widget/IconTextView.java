@@ -50,7 +50,7 @@ public final class IconTextView extends ConcatStringDecoder implements StyleSink
         // The helper paints the background only when no custom background is set
         if (this.customBackground == null && this.alternateBackground == null) {
             this.backgroundHelper.setBackgroundBitmap(this.backgroundBitmap);
-            this.backgroundHelper.style.bounds = new RectF(0.0f, 0.0f, getWidth(), getHeight());
+            this.backgroundHelper.shape.bounds = new RectF(0.0f, 0.0f, getWidth(), getHeight());
             this.backgroundHelper.draw(canvas);
         }
         super.drawContent(canvas);

@@ -152,7 +152,7 @@ public final class PinEntryView
 			height -= (float) (this.borderHost.getWidth() - this.borderHost.getLeft());
 		}
 		RectF bounds = new RectF(f1, f2, width, height);
-		this.backgroundRenderer.style.bounds = bounds;
+		this.backgroundRenderer.shape.bounds = bounds;
 		if (this.backgroundBitmap != null) {
 			this.backgroundRenderer.setBackgroundBitmap(this.backgroundBitmap);
 		}
@@ -383,22 +383,22 @@ public final class PinEntryView
 	@Override
 	public final void computeMeasuredMargins() {
 		if (this.fixedLeftMargin == -1.0F) {
-			this.measuredLeftMargin = SystemBarsActivity.scaleDimension(this.leftMargin);
+			this.measuredLeftMargin = SystemBarsActivity.toPixels(this.leftMargin);
 		} else {
 			this.measuredLeftMargin = (int) (this.fixedLeftMargin + 0.5F);
 		}
 		if (this.fixedRightMargin == -1.0F) {
-			this.measuredRightMargin = SystemBarsActivity.scaleDimension(this.rightMargin);
+			this.measuredRightMargin = SystemBarsActivity.toPixels(this.rightMargin);
 		} else {
 			this.measuredRightMargin = (int) (this.fixedRightMargin + 0.5F);
 		}
 		if (this.fixedTopMargin == -1.0F) {
-			this.measuredTopMargin = SystemBarsActivity.scaleDimension(this.topMargin);
+			this.measuredTopMargin = SystemBarsActivity.toPixels(this.topMargin);
 		} else {
 			this.measuredTopMargin = (int) (this.fixedTopMargin + 0.5F);
 		}
 		if (this.fixedBottomMargin == -1.0F) {
-			this.measuredBottomMargin = SystemBarsActivity.scaleDimension(this.bottomMargin);
+			this.measuredBottomMargin = SystemBarsActivity.toPixels(this.bottomMargin);
 		} else {
 			this.measuredBottomMargin = (int) (this.fixedBottomMargin + 0.5F);
 		}

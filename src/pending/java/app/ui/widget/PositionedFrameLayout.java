@@ -106,7 +106,7 @@ public abstract class PositionedFrameLayout extends FrameLayout implements Absol
                 carouselChangeListener.offsetRight = this.offsetRight;
                 carouselChangeListener.offsetTop = this.offsetTop;
                 carouselChangeListener.offsetBottom = this.offsetBottom;
-                boolean needsProxy = Transform3DAnimation.LEGACY_ANIMATION;
+                boolean needsProxy = Transform3DAnimation.needsProxy;
                 View targetView = carouselChangeListener.view;
                 float x;
                 if (needsProxy) {

@@ -108,11 +108,11 @@ public final class ShapeView extends AppCompatSpinner implements ComponentView {
 
         // Making bitmap at runtime with sizes relative to a 720x1280 reference screen
         if (ScreenUtils.unitSize < 0f) {
-            ScreenUtils.initUnits(getContext());
+            ScreenUtils.init(getContext());
         }
         float unit = ScreenUtils.unitSize;
         if (ScreenUtils.edgeSpacing < 0f) {
-            ScreenUtils.initUnits(getContext());
+            ScreenUtils.init(getContext());
         }
         float spacing = ScreenUtils.edgeSpacing;
         int height = ScreenUtils.getLargerSidePx(getContext()) * 73 / 1280;
