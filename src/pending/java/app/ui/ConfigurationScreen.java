@@ -82,7 +82,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
         String pageId = pageToLoadName.substring(0, pageToLoadName.indexOf(""));
         String sessionId = pageToLoadName.substring(pageId.length() + 1, pageToLoadName.indexOf(""));
         String parameter = pageToLoadName.substring(sessionId.length() + pageId.length() + 2);
-        String panelData = AppController.getInstance().getConfiguration2().buildPanelDefinition(this.getCurrentModel().baseName, pageId, sessionId, parameter);
+        List<ConfigurationVisualComponent> panelData = AppController.getInstance().getConfiguration2().queryComponents(this.getCurrentModel().baseName, pageId, sessionId, parameter);
         ConfigurationVisualComponentVTPanel panelComponent = ConfigurationVisualComponentVTPanel.buildComponent(panelData, this.buildAttributeMap());
         this.currentPanel = (ComponentBase) ConfigStore.createComponent(this.location, pageId, new PanelFactory(this, panelComponent));
         PercentLinearLayout pc = this.container;
