@@ -4,9 +4,9 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentInputInterface;
 
 public final class ComponentInput implements ConfigurationVisualComponentInputInterface {
-    public final ConfigurationVisualComponent visualComponent;
+    public final ConfigurationVisualComponent component;
     
     public ComponentInput(final ConfigurationVisualComponent component) {
-        this.visualComponent = component;
+        this.component = component;
     }
 }
