@@ -68,10 +68,6 @@ public abstract class BaseView extends ViewStyleB implements View.OnClickListene
         setChecked(!checked);
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     public void setChecked(boolean checked) {
         if (this.checked == checked) {
             return;
