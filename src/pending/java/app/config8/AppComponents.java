@@ -41,11 +41,15 @@ public final class AppComponents {
     public final ObjectHolder objectHolder;
     public final PathRef pathRef;
     public final UrlRef urlRef;
+    // The names the error branches and the translator read refs by
+    public final NamedRef reference;
+    public final KeyRef languageRef;
+    public final UrlRef translationRef;
 
     public AppComponents(String namespaceName, QueryRepository contextHandle, File uriSink) {
         ScriptHost sink = new ScriptHost(uriSink);
         this.context = contextHandle;
-        this.namespace = namespaceName.isEmpty() ? contextHandle.findFirstSelected().source : namespaceName;
+        this.namespace = namespaceName.isEmpty() ? contextHandle.findFirstSelected().getName() : namespaceName;
         this.namedRef = new NamedRef(contextHandle, namespace);
         this.lookup = new Lookup(namespace, contextHandle);
         this.keyRef = new KeyRef(contextHandle, namespace);
@@ -65,6 +69,9 @@ public final class AppComponents {
         this.pathRef = new PathRef(namespace, contextHandle);
         PathRef pathRef = this.pathRef;
         this.urlRef = new UrlRef(contextHandle, namespace);
+        this.reference = this.namedRef;
+        this.languageRef = this.keyRef;
+        this.translationRef = this.urlRef;
         HashMap<String, Object> components = new HashMap<>();
         int chars = CVCertificate$1.getChars();
         components.put(CVCertificate$1.getChars(5, (chars * 4) % chars != 0 ? DVCSConstructionException$1.regionMatches("", 42, 122) : ""), this.lookup);

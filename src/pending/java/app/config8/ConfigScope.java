@@ -41,8 +41,13 @@ public class ConfigScope implements ConfigurationProvider {
     public final Map<String, String> properties = new HashMap<>();
     public final Map<String, String> values = new HashMap<>();
     public final Map<String, ConfigurationLibrary> modules = new HashMap<>();
-    /** The stored screens, lambdas, processes and texts of this configuration, by namespace; set by the contract loader. */
+    /**
+     * The stored screens, lambdas, processes and texts of this configuration, by namespace; the
+     * contract loader sets it with setResources. Callers read it under several names.
+     */
     public AppComponents resources;
+    public AppComponents definition;
+    public AppComponents root;
 
     public ConfigScope(File cacheDirectory) {
         this.cacheDirectory = cacheDirectory;
@@ -116,6 +121,12 @@ public class ConfigScope implements ConfigurationProvider {
 
     public final ConfigurationLibrary getApplication(String id) {
         return getModule(id);
+    }
+
+    public final void setResources(AppComponents components) {
+        resources = components;
+        definition = components;
+        root = components;
     }
 
     // The name ActionRouter reads them by

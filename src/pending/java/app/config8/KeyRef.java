@@ -5,17 +5,16 @@ import app.lookup.QueryRepository;
 public final class KeyRef {
     public final String key;
     public final QueryRepository source;
+    // The name the translator reads the entries by
+    public final QueryRepository repository;
 
     public KeyRef(QueryRepository source, String key) {
         this.key = key;
         this.source = source;
+        this.repository = source;
     }
 
-    // The names ActionRouter reads a query by: the stored entries and the namespace they are kept under
-    public final QueryRepository getRepository() {
-        return source;
-    }
-
+    // The name ActionRouter reads the namespace by
     public final String getClientId() {
         return key;
     }

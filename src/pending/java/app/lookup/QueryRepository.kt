@@ -59,6 +59,17 @@ class QueryRepository(val source: RepositoryModule) {
 
     fun queryViewByPair(first: String, second: String): Catalog2? = queryCatalogByPair(first, second)
 
+    // The names the error branches and the translator look entries up by
+    fun lookup(key: String): ContactProfile? = queryContactProfileByKey(key)
+
+    fun find(key: String): ContactProfile? = queryContactProfileByKey(key)
+
+    fun findLanguage(first: String, second: String): LabeledMapEntry = queryLabeledMapEntryByPair(first, second)
+
+    fun findLanguages(key: String): ArrayList<LabeledMapEntry> = queryListByKey(key)
+
+    fun findTranslation(first: String, second: String): NamedMap = queryNamedMapByPair(first, second)
+
     fun queryListByPair(first: String, second: String): ArrayList<TripleLabel> {
         var seed = `SignerLocation$1`.copyValueOf()
         a_2.b(if (seed * 3 % seed == 0) "" else `HashSP800DRBG$1`.equals(2, ""), 5, first)

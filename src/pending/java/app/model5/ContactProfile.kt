@@ -17,4 +17,13 @@ data class ContactProfile(
     val policy: Sections? = null,
     val metadata: Report? = null,
     val extras: Container? = null
-)
+) {
+    // The names the error branches read the module's error branch by
+    @kotlinx.serialization.Transient
+    @JvmField
+    val errorSection: Section? = config
+
+    @kotlinx.serialization.Transient
+    @JvmField
+    val errorBranch: Section? = config
+}
