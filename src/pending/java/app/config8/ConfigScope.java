@@ -158,6 +158,11 @@ public class ConfigScope implements ConfigurationProvider {
         return components;
     }
 
+    // The name ConfigurationScreen uses for the components of another module's page
+    public final ArrayList<ConfigurationVisualComponent> buildPanelDefinition(String namespace, String view, String area, String value) {
+        return queryComponents(namespace, view, area, value);
+    }
+
     // The name LoadingScreen uses
     public final ArrayList<ConfigurationVisualComponent> resolveClones(String namespace, String view, String area, String value) {
         return queryComponents(namespace, view, area, value);
