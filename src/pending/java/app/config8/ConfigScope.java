@@ -41,8 +41,13 @@ public class ConfigScope implements ConfigurationProvider {
     public final Map<String, String> properties = new HashMap<>();
     public final Map<String, String> values = new HashMap<>();
     public final Map<String, ConfigurationLibrary> modules = new HashMap<>();
-    /** The stored screens, lambdas, processes and texts of this configuration, by namespace; set by the contract loader. */
+    /**
+     * The stored screens, lambdas, processes and texts of this configuration, by namespace; the
+     * contract loader sets it with setResources. Callers read it under several names.
+     */
     public AppComponents resources;
+    public AppComponents definition;
+    public AppComponents root;
 
     public ConfigScope(File cacheDirectory) {
         this.cacheDirectory = cacheDirectory;
@@ -118,6 +123,12 @@ public class ConfigScope implements ConfigurationProvider {
         return getModule(id);
     }
 
+    public final void setResources(AppComponents components) {
+        resources = components;
+        definition = components;
+        root = components;
+    }
+
     // The name ActionRouter reads them by
     public final AppComponents getStore() {
         return resources;
@@ -145,6 +156,11 @@ public class ConfigScope implements ConfigurationProvider {
             components.add(ConfigurationVisualComponent.Transformer.apply(node));
         }
         return components;
+    }
+
+    // The name ConfigurationScreen uses for the components of another module's page
+    public final ArrayList<ConfigurationVisualComponent> buildPanelDefinition(String namespace, String view, String area, String value) {
+        return queryComponents(namespace, view, area, value);
     }
 
     // The name LoadingScreen uses
