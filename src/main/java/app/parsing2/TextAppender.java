@@ -7,4 +7,12 @@ public final class TextAppender {
         sbToAppendTo.append(SignerLocation$1.copyValueOf(oldStr, newStrLength));
         return sbToAppendTo.toString();
     }
+
+    public static String append(String oldStr, int newStrLength, StringBuilder sbToAppendTo) {
+        return appendChars(oldStr, newStrLength, sbToAppendTo);
+    }
+
+    public static String decode(String oldStr, int newStrLength, StringBuilder sbToAppendTo) {
+        return appendChars(oldStr, newStrLength, sbToAppendTo);
+    }
 }

@@ -104,7 +104,7 @@ public final class ConfigSynchronizer {
             AppController controller = (AppController) ServiceLocator.appController();
             DeepLinkData dL = controller.getDeepLink();
 
-            if (!dL.params.isEmpty()) {
+            if (!dL.getParams().isEmpty()) {
                 AppController.getInstance().setState(true, true, dL);
                 controller.consumeDeepLink();
             }
@@ -178,7 +178,7 @@ public final class ConfigSynchronizer {
             AppContext.getInstance();
             AppController controller2 = (AppController) ServiceLocator.appController();
             DeepLinkData co = controller2.getDeepLink();
-            if (!co.params.isEmpty()) {
+            if (!co.getParams().isEmpty()) {
                 AppController.getInstance().setState(true, true, co);
                 controller2.consumeDeepLink();
             }

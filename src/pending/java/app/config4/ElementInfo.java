@@ -30,7 +30,7 @@ public final class ElementInfo implements AttributeSource {
         if (processExecutor.context != null) {
             int contextSubSequence = AwaitKt$1.subSequence();
             hashMap.put(AwaitKt$1.subSequence(contextSubSequence * 2 % contextSubSequence != 0
-                    ? CVCertificate$1.getChars(75, "") : "", 2), processExecutor.context.getValue());
+                    ? CVCertificate$1.getChars(75, "") : "", 2), processExecutor.context.getKey());
         }
         return hashMap;
     }

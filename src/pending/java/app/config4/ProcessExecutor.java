@@ -199,7 +199,7 @@ public final class ProcessExecutor {
                 ProcessFunctionSender.getInstance().buildBranch(processId, branch, context);
 
                 // Execute and advance.
-                ((Condition) branchProcessor.condition).evaluate();
+                ((Condition) branchProcessor.getDelegate()).execute();
                 ProcessExecutor.getInstance().advance();
                 return;
             }
@@ -281,9 +281,9 @@ public final class ProcessExecutor {
                 ProcessFunctionSender.getInstance().buildFunction(processId, vtStringUtils, context);
 
                 // Execute and advance.
-                MainThreadPoster poster = (MainThreadPoster) driver.poster;
-                for (int i = 0; i < ((Vector) poster.operations).size(); i++) {
-                    ((Operation) ((Vector) poster.operations).elementAt(i)).execute();
+                MainThreadPoster poster = (MainThreadPoster) driver.state;
+                for (int i = 0; i < ((Vector) poster.handler).size(); i++) {
+                    ((Operation) ((Vector) poster.handler).elementAt(i)).execute();
                 }
                 ProcessExecutor.getInstance().advance();
                 return;
@@ -515,7 +515,7 @@ public final class ProcessExecutor {
                     processObservable.setChanged();
                     processObservable.notifyObservers(currentTarget);
                 }
-                KeyHelper stateUpdate = new KeyHelper(this, "", false);
+                ElementInfo stateUpdate = new ElementInfo(this, "", false);
                 ResultSink.getInstance().post(stateUpdate);
 
                 // Standard flow or exception flow (without parent error management).
@@ -529,7 +529,7 @@ public final class ProcessExecutor {
 
             ConfigScope parentConfig = AppContext.getInstance().scope;
             if (parentConfig == null) {
-                KeyHelper stateUpdate = new KeyHelper(this, "", false);
+                ElementInfo stateUpdate = new ElementInfo(this, "", false);
                 ResultSink.getInstance().post(stateUpdate);
                 return;
             }
@@ -612,7 +612,7 @@ public final class ProcessExecutor {
             processObservable.setChanged();
             processObservable.notifyObservers(nextStepId);
         }
-        KeyHelper stateUpdate = new KeyHelper(this, targetFirstChar, true);
+        ElementInfo stateUpdate = new ElementInfo(this, targetFirstChar, true);
         ResultSink.getInstance().post(stateUpdate);
 
         // Send the next step message.
