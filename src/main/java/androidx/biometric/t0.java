@@ -5,6 +5,9 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.ConfigElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+
+import com.microblink.blinkid.entities.recognizers.RecognizerBundle;
 
 /**
  * The app's own class, filed under a library package: the shared clock instance (a) that the
@@ -21,5 +24,15 @@ public class t0 {
             children.add(toDomain(child));
         }
         return new Element3(children, proto.getTag(), proto.getAttributesMap());
+    }
+
+    /** The scan a session's dialog was shown for: its activity and its recognizers. */
+    public FragmentActivity dialogActivity;
+    public RecognizerBundle dialogBundle;
+
+    /** Keeps the scan a dialog was shown for, until the dialog is answered. */
+    public void m(FragmentActivity activity, RecognizerBundle bundle) {
+        dialogActivity = activity;
+        dialogBundle = bundle;
     }
 }

@@ -12,15 +12,17 @@ import media.ParcelableAction;
 
 import app.strings.StringDecoder;
 
-import app.storage.Storage;
+import firstside.FirstSideCallback;
 
 import app.session.SessionManager;
+
+import app.recognizer.ContextKeyHolder;
 
 public final class AppComponents {
 
     public ClickAction messages;
 
-    public Storage storage;
+    public FirstSideCallback storage;
 
     public SessionManager analytics;
 
@@ -33,4 +35,7 @@ public final class AppComponents {
     public Router router;
 
     public StringDecoder network;
+
+    // The points-detection callback (BranchProcessor)
+    public ContextKeyHolder callback;
 }

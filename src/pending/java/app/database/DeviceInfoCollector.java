@@ -328,6 +328,11 @@ public final class DeviceInfoCollector implements AttributeSource {
         }
     }
 
+    // The same flag under the name the configuration engine reads
+    public final boolean usesStoredId() {
+        return isStoredFlagSet();
+    }
+
     public final String getSessionId() {
         try {
             AppController appController = AppController.getInstance();
@@ -534,6 +539,15 @@ public final class DeviceInfoCollector implements AttributeSource {
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             throw new RuntimeException();
         }
+    }
+
+    // The names ConfigurationEngine reads the device's id and the stored-id flag under
+    public final String getDeviceId() {
+        return getIdentifier();
+    }
+
+    public final boolean usesStoredId() {
+        return isStoredFlagSet();
     }
 
     public final String getIdentifier() {

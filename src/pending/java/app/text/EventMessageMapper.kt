@@ -23,6 +23,20 @@ class EventMessageMapper : ByteConverter<Address, ComponentInteractionEvent> {
     }
 
     companion object {
+        /** The outline colour of a boxed text field's boxes, and of the box that takes the next character. */
+        @JvmField
+        val defaultBoxStyle: Int = android.graphics.Color.GRAY
+
+        @JvmField
+        val defaultBoxAltStyle: Int = android.graphics.Color.BLUE
+
+        /**
+         * The characters a text field takes when it names none: a hidden string the first commit does not
+         * hold, so it stays empty, which the field reads as every character allowed.
+         */
+        @JvmStatic
+        fun defaultAllowedChars(): String = ""
+
         /** Whether the device has a usable network now (the network status checker for its API level). */
         @JvmStatic
         fun isNetworkAvailable(context: Context?): Boolean =

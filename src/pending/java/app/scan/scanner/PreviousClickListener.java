@@ -14,9 +14,8 @@ public final class PreviousClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnboardingView view2 = this.presenter;
-        ViewPager viewPager = view2.viewPager;
+        ViewPager viewPager = view2.pager;
         int max = Math.max(0, viewPager.getCurrentItem() - 1);
-        viewPager.v = false;
-        viewPager.u(max, 0, true, false);
+        viewPager.setCurrentItem(max, true);
     }
 }
