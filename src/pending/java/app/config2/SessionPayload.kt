@@ -45,7 +45,7 @@ class SessionPayload {
             `AwaitKt$1`.subSequence(
                 if (firstSeed * 4 % firstSeed == 0) "" else `DVCSConstructionException$1`.regionMatches("", 123, 20),
                 5,
-            ) to EncodedStrings.getFirstValue()
+            ) to EncodedStrings.firstValue()
         val secondSeed = `AwaitKt$1`.subSequence()
         val second =
             `AwaitKt$1`.subSequence(
@@ -107,7 +107,7 @@ class SessionPayload {
     fun buildRequest(): HttpRequest {
         val json = toJson()
         val headers = buildHeaders()
-        val url = "${EncodedStrings.getSecondValue()}${environment as Mode}"
+        val url = "${EncodedStrings.secondaryMessage()}${environment as Mode}"
         val body = json.toByteArray()
         val signatureSeed = `AwaitKt$1`.subSequence()
         val signature =

@@ -8,7 +8,7 @@ import app.database.TouchManager;
 import app.database.ValuedAction;
 import events.DispatchResult;
 import events.EventSource;
-import app.records.ListInfo;
+import app.model.ListInfo;
 import app.service.ServiceException;
 import app.session.SessionConfig;
 import app.session2.CachedSession;
