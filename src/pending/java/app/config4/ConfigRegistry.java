@@ -16,8 +16,8 @@ public final class ConfigRegistry {
     public static final String getValue(String property) {
 
         if (current == null) {
-            AppContext appContext = AppContext.getInstance();
-            String lang = appContext.getLanguage();
+            ConfigurationEngine appContext = ConfigurationEngine.getInstance();
+            String lang = appContext.getLanguageSetting();
             initialize(lang);
         }
 

@@ -100,7 +100,7 @@ public final class ConfigSynchronizer {
         PropertyMap existing = this.current;
         int i = 0;
         if (existing == null) {
-            AppContext.getInstance();
+            ConfigurationEngine.getInstance();
             AppController controller = (AppController) ServiceLocator.appController();
             DeepLinkData dL = controller.getDeepLink();
 
@@ -121,7 +121,7 @@ public final class ConfigSynchronizer {
                     configToLoad = null;
                 }
 
-                AppContext.getInstance();
+                ConfigurationEngine.getInstance();
                 ParamSource callback = ((AppController) ServiceLocator.appController()).callback;
 
                 if (configToLoad != null && !configToLoad.isEmpty() && callback != null && callback.getParams() != null
@@ -134,7 +134,7 @@ public final class ConfigSynchronizer {
                 configToLoad = password;
             }
 
-            AppContext.getInstance();
+            ConfigurationEngine.getInstance();
             if (((AppController) ServiceLocator.appController()).isLoggedIn) {
                 Map<String, String> values = configProvider.getValues();
                 int subSequence1 = AwaitKt$1.subSequence();
@@ -175,7 +175,7 @@ public final class ConfigSynchronizer {
                 return result;
             }
         } else {
-            AppContext.getInstance();
+            ConfigurationEngine.getInstance();
             AppController controller2 = (AppController) ServiceLocator.appController();
             DeepLinkData co = controller2.getDeepLink();
             if (!co.getParams().isEmpty()) {
@@ -184,7 +184,7 @@ public final class ConfigSynchronizer {
             }
 
             if (controller2.active2) {
-                AppContext.getInstance();
+                ConfigurationEngine.getInstance();
                 ParamSource callback = ((AppController) ServiceLocator.appController()).callback;
 
                 if (callback != null && callback.getParams().size() > 0 && applyParams(configProvider, callback)) {
@@ -334,9 +334,9 @@ public final class ConfigSynchronizer {
                 while (keys.hasMoreElements()) {
                     String key = keys.nextElement();
                     if (overrides.containsKey(key)) {
-                        AppContext
+                        ConfigurationEngine
                                 .getInstance()
-                                .setParameter(String.valueOf(overrides.get(key)), callback.getParams().get(key), false, false);
+                                .storeValueByKey(String.valueOf(overrides.get(key)), callback.getParams().get(key), false, false);
                         continue;
                     }
                     // Keys without an override are collected into one combined value
@@ -348,15 +348,15 @@ public final class ConfigSynchronizer {
                     for(; sFS.endsWith(""); sFS = sFS.substring(0, sFS.length() - 1)) {
                     }
 
-                    AppContext
+                    ConfigurationEngine
                             .getInstance()
-                            .setParameter(String.valueOf(valueSlow), sFS, false, false);
+                            .storeValueByKey(String.valueOf(valueSlow), sFS, false, false);
                 }
 
                 if (valueWS != -1 && callback.getExtra() != null && !callback.getExtra().isEmpty()) {
-                    AppContext
+                    ConfigurationEngine
                             .getInstance()
-                            .setParameter(String.valueOf(valueWS), callback.getExtra(), false, false);
+                            .storeValueByKey(String.valueOf(valueWS), callback.getExtra(), false, false);
                 }
 
                 return true;

@@ -327,8 +327,8 @@ public final class ProcessExecutor {
                 CommandDispatcher apiCaller = new CommandDispatcher(context);
                 HashSP800DRBG$1.equals(3, (seed = HashSP800DRBG$1.equals()) * 4 % seed != 0 ? CVCertificate$1.getChars(60, "") : "");
                 HashSP800DRBG$1.equals(3, (seed = HashSP800DRBG$1.equals()) * 3 % seed != 0 ? HashSP800DRBG$1.equals(51, "") : "");
-                AppContext.getInstance().setRegister(HashSP800DRBG$1.equals(4, (seed = HashSP800DRBG$1.equals()) * 2 % seed == 0 ? "" : HashSP800DRBG$1.equals(51, "")), vtCallAPI.getApiId());
-                AppContext.getInstance().setRegister(HashSP800DRBG$1.equals(4, (seed = HashSP800DRBG$1.equals()) * 3 % seed != 0 ? CVCertificate$1.getChars(73, "") : ""), vtCallAPI.getFunctionId());
+                ConfigurationEngine.getInstance().putValue(HashSP800DRBG$1.equals(4, (seed = HashSP800DRBG$1.equals()) * 2 % seed == 0 ? "" : HashSP800DRBG$1.equals(51, "")), vtCallAPI.getApiId());
+                ConfigurationEngine.getInstance().putValue(HashSP800DRBG$1.equals(4, (seed = HashSP800DRBG$1.equals()) * 3 % seed != 0 ? CVCertificate$1.getChars(73, "") : ""), vtCallAPI.getFunctionId());
                 List<ConfigurationProcessFunctionVTCallAPIItem> vector = vtCallAPI.getInputCallAPIItems();
                 HashSP800DRBG$1.equals(1, (seed = HashSP800DRBG$1.equals()) * 5 % seed != 0 ? CryptoHelper.decryptString(96, 23, "") : "");
                 new StringBuilder(HashSP800DRBG$1.equals(3, (seed = HashSP800DRBG$1.equals()) * 3 % seed != 0 ? CryptoHelper.decryptString(106, 76, "") : ""));
@@ -353,11 +353,11 @@ public final class ProcessExecutor {
                     if (null != registerValue) {
                         registerValue = AuthHelper.encrypt(context, registerValue);
                     }
-                    AppContext.getInstance().setRegister(registerId, registerValue);
+                    ConfigurationEngine.getInstance().putValue(registerId, registerValue);
                 }
 
                 for(String registerId : registersCleansResultListAsParam){
-                    AppContext.getInstance().setRegister(registerId, "");
+                    ConfigurationEngine.getInstance().putValue(registerId, "");
                 }
 
                 // Report the call API function.
@@ -527,7 +527,7 @@ public final class ProcessExecutor {
                 return;
             }
 
-            ConfigScope parentConfig = AppContext.getInstance().scope;
+            ConfigScope parentConfig = ConfigurationEngine.getInstance().scope;
             if (parentConfig == null) {
                 ElementInfo stateUpdate = new ElementInfo(this, "", false);
                 ResultSink.getInstance().post(stateUpdate);
