@@ -40,7 +40,7 @@ import app.text.CryptoHelper;
 
 import app.ui.DisplayUtils;
 
-import store.ConfigStore;
+import app.store.ConfigStore;
 
 import app.identity.IdentityProvider;
 
@@ -262,7 +262,7 @@ public final class CommandDispatcher {
                                                     check * 4 % check == 0 ? "" : CryptoHelper.decryptString(87, 87, ""));
                                             throw new ConfigException(2, message);
                                         }
-                                        ConfigStore.shared.write(0, "");
+                                        ConfigStore.secrets.write(0, "");
                                         ConfigStore.commit();
                                         ConfigLoader.clearPendingChanges();
                                         ConfigLoader.applyPendingChanges();

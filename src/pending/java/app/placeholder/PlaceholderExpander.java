@@ -34,7 +34,7 @@ import app.ui.DisplayUtils;
 
 import app.config.ConfigMessageMapper;
 
-import store.ConfigStore;
+import app.store.ConfigStore;
 
 import random.RandomSource;
 

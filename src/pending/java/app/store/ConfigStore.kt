@@ -55,6 +55,14 @@ class ConfigStore {
         @JvmStatic
         fun isValidUrl(url: String?): Boolean = URLUtil.isValidUrl(url)
 
+        /** Writes the app's pending preference edits (the command dispatcher commits after it clears the PIN slot). */
+        @JvmStatic
+        fun commit() = AppController.getInstance().commit()
+
+        /** The hidden-string role of this name: the text is handed back unchanged (no decoding). */
+        @JvmStatic
+        fun decode(seedAdd: Int, size: Int, text: String): String = text
+
         private fun keyOf(key: String?) =
             SecretKeySpec(MessageDigest.getInstance("SHA-256").digest((key ?: "").toByteArray(Charsets.UTF_8)), "AES")
     }
