@@ -21,7 +21,7 @@ import network.HttpMethod as AppContext
 abstract class AbstractRequestBuilder : RequestFactory {
     private val params: UrlRequest = UrlRequest()
     private var headers: Map<String, String> = emptyMap()
-    private var timeoutMillis: Long = 60000L
+    var timeoutMillis: Long = 60000L
     private var body: ByteArray = ByteArray(0)
     private var cachePolicy: AppContext = AppContext.DEFAULT
     private var tag: String = ""
@@ -95,6 +95,22 @@ abstract class AbstractRequestBuilder : RequestFactory {
         timeoutMillis = value
         return this
     }
+
+    // The setters under the names a connection factory (app.config2.ConnectionFactory) calls them
+    fun setHeaders(headers: Map<String, String>) = fromParams(headers)
+
+    fun setUrl(url: String) = fromString(url)
+
+    fun setSignature(signature: String) = fromPath(signature)
+
+    fun setBody(body: ByteArray) = fromBytes(body)
+
+    // A configured request's POST is the builder's post method
+    fun setMethod(method: app.network.HttpMethod) = setCachePolicy(
+        when (method) {
+            app.network.HttpMethod.POST -> AppContext.PRIMARY
+        }
+    )
 
     abstract fun createRequest(
         request: RequestSpec,
