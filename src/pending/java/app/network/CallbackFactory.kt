@@ -1,4 +1,4 @@
 package app.network
 
-/** The default request builder under the name the connection factory (app.config2) makes it by. */
+/** The request builder under the name the connection factory creates. */
 typealias CallbackFactory = DefaultRequestBuilder

@@ -112,7 +112,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
             if (hidden)
                 updateLayout();
 
-            if (propagateEvents)
+            if (interactive)
                 if (content != null)
                     content.dispatchAccessibilityEvent(StateHolder.UPDATE.key);
 
@@ -243,7 +243,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
         dialog = new PopupDialog(activity, allowCancel);
         String dimStr = AuthHelper.decryptWithParams(cachedSession, component.getAttribute(UiStrings.decode(115, 2, "")), contentSource);
         if (!dimStr.equals("")) {
-            float dim = NumberLoggerBridge.parseFloat(dimStr);
+            float dim = NumberLoggerBridge.parseIntSafe(dimStr);
             // the parser returns this value when the text is not a number
             if (dim != -2.1474836E9F)
                 dialog.getWindow().setDimAmount(dim / 100);
@@ -347,6 +347,21 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
     @Override
     public void refresh() {
         content.refresh();
+    }
+
+    /** Closes the popup, as a hide event does, and tells its accessibility handler the event it closed with. */
+    public void dismissWith(String event) {
+        if (dialog != null && dialog.isShowing()) {
+            if (content != null) {
+                content.clearAccessibilityHandler();
+            }
+            dialog.dismiss();
+            content = null;
+        }
+        AccessibilityDelegate handler = accessibilityHandler;
+        if (handler != null) {
+            handler.onAfterState(StateHolder.Companion.fromKey(event));
+        }
     }
 
     @Override
