@@ -53,7 +53,7 @@ class PlaceholderComponentView(activity: VTCommonActivity) : LinearLayout(activi
         return false
     }
 
-    fun reset() {
+    override fun reset() {
     }
 
     override fun setEffects(effect: String, value: String) {

@@ -53,7 +53,7 @@ open class ChannelConnector(
         return try {
             val timeout = settings.startIndex.takeIf { it > 0 } ?: 60_000
             val method = when (settings.source) {
-                RecognitionResult.Mode.ORDERED -> CachePolicy.PRIMARY
+                RecognitionResult.Mode.ORDERED -> CachePolicy.POST
                 RecognitionResult.Mode.RANDOM -> CachePolicy.SECONDARY
             }
             val builder = DefaultRequestBuilder()
