@@ -60,10 +60,6 @@ public abstract class BaseView extends ViewStyleB implements View.OnClickListene
         toggle();
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     public void toggle() {
         setChecked(!checked);
     }

@@ -17,14 +17,6 @@ public final class ListCursor implements Cloneable {
         this.position = -1; this.items = null;
         this.expression = key;
         this.items = ConfigurationEngine.getInstance().getRecord(key, session);
-        this.expression = key;
-    }
-
-    /** The key of the list this cursor was opened on (null for an empty cursor). */
-    public String expression;
-
-    public final String getExpression() {
-        return expression;
     }
 
     @Override

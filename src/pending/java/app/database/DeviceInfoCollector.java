@@ -328,11 +328,6 @@ public final class DeviceInfoCollector implements AttributeSource {
         }
     }
 
-    // The same flag under the name the configuration engine reads
-    public final boolean usesStoredId() {
-        return isStoredFlagSet();
-    }
-
     public final String getSessionId() {
         try {
             AppController appController = AppController.getInstance();
