@@ -1,8 +1,8 @@
 package app.entity;
 
-import com.microblink.misavio.entities.Entity;
+import com.microblink.blinkid.entities.Entity;
 
-public abstract class BlinkEntity<T> extends Entity<T> {
+public abstract class BlinkEntity<T extends Entity.NativeHandle> extends Entity<T> {
     /**
      * Every subclass starts from zero and null in Entity.
      */
