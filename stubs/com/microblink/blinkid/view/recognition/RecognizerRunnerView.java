@@ -29,8 +29,8 @@ public class RecognizerRunnerView extends FrameLayout {
     /** Whether the view shows its library information dialog, and the camera frame waiting for the recognizer. */
     public final java.util.concurrent.atomic.AtomicBoolean V = new java.util.concurrent.atomic.AtomicBoolean();
     public final java.util.concurrent.atomic.AtomicReference<Object> n0 = new java.util.concurrent.atomic.AtomicReference<>();
-    /** The overlays put over the camera preview. */
-    public final List<View> o = new ArrayList<>();
+    /** What follows the view's orientation: the overlays put over the camera preview and the orientation-change listeners. */
+    public final List<Object> o = new ArrayList<>();
     private final int initialOrientation;
     private boolean scanning;
 
