@@ -9,7 +9,7 @@ import app.text.CryptoHelper
 import app.ui.AccessibilityFlag
 import app.ui.ComponentBase as BaseComponent
 import app.util2.ResponseParser
-import com.dorlevan.configuration.infrastructure.messaging.proto.Property as KeyValueMessage
+import com.dorlevan.configuration.infrastructure.messaging.proto.KeyValueMessage
 import filter.BooleanCondition
 import filter.DoubleCondition
 import filter.NotNullCondition
