@@ -1,5 +1,7 @@
 package app.camera2;
 
+import java.util.ArrayList;
+
 import app.lookup.QueryRepository;
 
 /** The resource files of a namespace, as app.config8.AppComponents registers them: the namespace, its stored entries and the file sink. */
@@ -8,9 +10,26 @@ public final class ResourceRef {
     public final QueryRepository source;
     public final ScriptHost sink;
 
+    /** Its other role, a finished scan as RecognizerResultHandler uploads it: the result JSON, the images and the signed JSON. */
+    public final String resultJson;
+    public final ArrayList<Object> images;
+    public final String signedJson;
+
     public ResourceRef(String namespace, QueryRepository source, ScriptHost sink) {
         this.namespace = namespace;
         this.source = source;
         this.sink = sink;
+        this.resultJson = null;
+        this.images = null;
+        this.signedJson = null;
+    }
+
+    public ResourceRef(String resultJson, ArrayList<Object> images, String signedJson) {
+        this.namespace = null;
+        this.source = null;
+        this.sink = null;
+        this.resultJson = resultJson;
+        this.images = images;
+        this.signedJson = signedJson;
     }
 }
