@@ -17,6 +17,8 @@ public final class SessionSettings {
     }
 
     public final RecognizerBundle bundle;
+    /** The bundle as the result intent is written from it. */
+    public final RecognizerBundle intentReader;
     public Bundle config = new Bundle();
     public AnimationController animation;
     public Mode mode;
@@ -32,5 +34,6 @@ public final class SessionSettings {
 
     public SessionSettings(RecognizerBundle bundle) {
         this.bundle = bundle;
+        this.intentReader = bundle;
     }
 }

@@ -3,6 +3,8 @@
    how the runner treats them (b) and how long a partial result waits for the rest (d, ms). */
 package com.microblink.blinkid.entities.recognizers;
 
+import android.content.Intent;
+
 public class RecognizerBundle {
     /** How the runner treats the recognizers, under the bundle's other name for the modes (a_2.b_2). */
     public interface Mode {
@@ -20,6 +22,15 @@ public class RecognizerBundle {
 
     public RecognizerBundle(Recognizer[] recognizers) {
         this.f = recognizers;
+    }
+
+    /** Writes the recognizers' result states into the result intent, in bundle order. */
+    public void saveToIntent(Intent intent) {
+        int[] states = new int[f.length];
+        for (int i = 0; i < f.length; i++) {
+            states[i] = ((Recognizer.Result) f[i].b).l();
+        }
+        intent.putExtra(RecognizerBundle.class.getName() + ".states", states);
     }
 
     public Recognizer[] getRecognizers() {
