@@ -16,7 +16,6 @@ import bridge.Adapters;
 import app.bridge5.BridgeHandler;
 import app.camera2.ImageHandler;
 import app.command.CommandHandler;
-import app.config2.ConnectionFactory;
 import app.command.PageRegistry;
 import app.database.RequestFactory;
 import app.database.DebugLogger;
@@ -272,7 +271,14 @@ public abstract class ServiceLocator {
     public static Environment environment;
     public static Hasher hasher;
     public static SecurityHelper securityService;
-    public static ConnectionFactory connectionFactory;
+    // The update client's connections: the transport the current connection mode calls for (ScanFlow.build)
+    public static final ConnectionSource connectionFactory = new ConnectionSource();
+
+    public static final class ConnectionSource {
+        public app.model4.RecognitionResult create() {
+            return new app.messaging.session.ScanFlow(app.messaging.session.ModeResolver.currentMode()).build();
+        }
+    }
     public static CommandHandler commandHandler;
     public static Object cardAuthorizationPage;
 
@@ -321,7 +327,7 @@ public abstract class ServiceLocator {
         return securityService;
     }
 
-    public static ConnectionFactory connectionFactory() {
+    public static ConnectionSource connectionFactory() {
         return connectionFactory;
     }
 
