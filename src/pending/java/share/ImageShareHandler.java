@@ -130,7 +130,7 @@ public final class ImageShareHandler implements ShareService {
         int iGetChars = CVCertificate$1.getChars();
         String requestKey = CVCertificate$1.getChars(2, iGetChars * 4 % iGetChars == 0 ? "" : CVCertificate$1.getChars(85, ""));
         appController2.getClass();
-        if (AppController.hasRequestedPermission(requestKey)) {
+        if (appController2.hasRequestedPermission(requestKey)) {
             VTCommonActivity activity = getActivity();
             int iGetChars2 = CVCertificate$1.getChars();
             PermissionHelper.requestPermissions(activity, shareRequest, 1273, new String[]{CVCertificate$1.getChars(3, iGetChars2 * 2 % iGetChars2 == 0 ? "" : AwaitKt$1.subSequence("", 82))});
