@@ -64,6 +64,10 @@ public abstract class BaseView extends ViewStyleB implements View.OnClickListene
         setChecked(!checked);
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         if (this.checked == checked) {
             return;

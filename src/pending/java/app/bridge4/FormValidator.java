@@ -248,7 +248,7 @@ public final class FormValidator {
                                                     dicRadioButtonsKeyValue.put(key2, PositionText);
 
                                                     ComponentInput input = (ComponentInput) binding.getComponent();
-                                                    String positionStr = input.visualComponent.getAttribute(CryptoHelper.decryptString(77, 6, ""));
+                                                    String positionStr = input.component.getAttribute(CryptoHelper.decryptString(77, 6, ""));
                                                     if (positionStr != null) {
                                                         int pos = Integer.parseInt(positionStr);
                                                         if (pos == Integer.MIN_VALUE) {
@@ -265,7 +265,7 @@ public final class FormValidator {
                                                         dicRadioButtonsKeyValue.put(key2, PositionText);
 
                                                         ComponentInput input = (ComponentInput) binding.getComponent();
-                                                        String positionStr = input.visualComponent.getAttribute(CryptoHelper.decryptString(77, 6, ""));
+                                                        String positionStr = input.component.getAttribute(CryptoHelper.decryptString(77, 6, ""));
                                                         if (positionStr != null) {
                                                             int pos = Integer.parseInt(positionStr);
                                                             if (pos == Integer.MIN_VALUE) {

@@ -971,6 +971,11 @@ public final class ScreenRenderer {
 		}
 	}
 
+	// The name ActionRouter reads the shown view's name by, when it reports an action the view lacks
+	public final String getLanguage() {
+		return layoutName;
+	}
+
 	// The name LoadingScreen uses
 	public final void resetContentLayout() {
 		layoutContent();
