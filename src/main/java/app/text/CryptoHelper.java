@@ -7,7 +7,24 @@ public final class CryptoHelper {
     /** Lower-case hex digits, the same as CryptoUtils.hexDigits. */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
-    private CryptoHelper() {
+    /** The hidden values ValueChecker reports; their text is not in the tree, so each hands on an empty one. */
+    public enum StorageKey {
+        PRIMARY(""), SECONDARY(""), TERTIARY(""), QUATERNARY(""), QUINARY(""), SENARY("");
+
+        final String text;
+
+        StorageKey(String text) {
+            this.text = text;
+        }
+    }
+
+    /** PropertyStore hands an instance to the hostname verifiers. */
+    public CryptoHelper() {
+    }
+
+    /** Hands on the key's text unchanged, as the decoders do. */
+    public static String lookup(StorageKey key) {
+        return key.text;
     }
 
     public static int seed() {

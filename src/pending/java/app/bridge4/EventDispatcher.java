@@ -38,7 +38,7 @@ public final class EventDispatcher implements EventBus {
 
         AppController controller = AppController.getInstance();
         FaceCallbackAdapter mainFragmentLifecycleListener = new FaceCallbackAdapter(cardView);
-        controller.listeners.add(mainFragmentLifecycleListener);
+        controller.commandHandlers.add(mainFragmentLifecycleListener);
         NameProviderAdapter nameProvider = new NameProviderAdapter(cardView);
         ArrayList pages = PageRegistry.pages;
         if (str != null) {

@@ -77,6 +77,8 @@ public final class AppController implements AppHost {
     public List<ActivityResultCallbacks> listeners = new ArrayList<>();
     // The same module list under the name the activities read
     public List<ActivityResultCallbacks> components = listeners;
+    // The command handlers EventDispatcher registers; resolveString(key, value) hands sub-events to them
+    public final ArrayList<app.command.CommandHandler> commandHandlers = new ArrayList<>();
 
     // -- The current activity --
     public Activity activity;
@@ -446,6 +448,16 @@ public final class AppController implements AppHost {
     public final String resolveString(String key) {
         String stored = getPreference(key, null);
         return stored != null ? stored : parameters.get(key);
+    }
+
+    /** Hands a sub-event's value to the registered command handler of that name; true when it handled it. */
+    public final boolean resolveString(String key, String value) {
+        for (app.command.CommandHandler handler : new ArrayList<>(commandHandlers)) {
+            if (key.equalsIgnoreCase(handler.getName())) {
+                return handler.handle(value);
+            }
+        }
+        return false;
     }
 
     public static String fillPlaceholders(String text) {
