@@ -1513,6 +1513,31 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         this.setVisibleState(show);
     }
 
+    /**
+     * The share of its linear parent's free space the view takes (its weight). The attribute's name is a
+     * hidden string the first commit does not hold, so it stays empty like the other undecoded keys.
+     */
+    public final void handleWeight() {
+        String weight = this.lookupString("");
+        if (weight == null || weight.isEmpty()) {
+            return;
+        }
+        float parsed = parseFloatOrZero(weight);
+        if (parsed == Float.MIN_VALUE) {
+            return;
+        }
+        View view = this.getView();
+        if (view != null && view.getLayoutParams() instanceof android.widget.LinearLayout.LayoutParams) {
+            ((android.widget.LinearLayout.LayoutParams) view.getLayoutParams()).weight = parsed;
+            view.requestLayout();
+        }
+    }
+
+    /** The configured look of the component: background colour, drawable and border (applyStyle). */
+    public void applyAttributes() {
+        this.applyStyle();
+    }
+
     /** What the renderer's debug overlay shows of the component: its type and its name. */
     public String getDebugInfo() {
         return this.getClass().getSimpleName() + " " + (this.text == null ? "" : this.text);
