@@ -7,4 +7,10 @@ object AccessibilityFlag {
 
     @JvmField
     val Hidden: String = StateHolder.HIDE.code
+
+    /** The accessibility live-region mode repeated items take: none, as nothing here asks for another. */
+    @JvmField
+    val current = LiveRegion(android.view.View.ACCESSIBILITY_LIVE_REGION_NONE)
+
+    class LiveRegion(@JvmField val value: Int)
 }

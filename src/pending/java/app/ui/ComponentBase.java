@@ -1538,6 +1538,19 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         this.applyStyle();
     }
 
+    /** The accessibility live-region mode of the component's view (View.ACCESSIBILITY_LIVE_REGION_*). */
+    public int getAccessibleLiveRegion() {
+        View view = this.getView();
+        return view == null ? View.ACCESSIBILITY_LIVE_REGION_NONE : view.getAccessibilityLiveRegion();
+    }
+
+    public void setAccessibleLiveRegion(int mode) {
+        View view = this.getView();
+        if (view != null) {
+            view.setAccessibilityLiveRegion(mode);
+        }
+    }
+
     /** What the renderer's debug overlay shows of the component: its type and its name. */
     public String getDebugInfo() {
         return this.getClass().getSimpleName() + " " + (this.text == null ? "" : this.text);
