@@ -26,7 +26,7 @@ import kotlinx.coroutines.AwaitKt$1;
 import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-public final class MessageResourceProvider implements ResourceProvider, DevicePermissionService {
+public final class MessageResourceProvider implements ResourceProvider, DevicePermissionService, app.resources.ResourceProvider {
     public static final MessageResourceProvider instance = new MessageResourceProvider();
 
     public final void sendMessage(ContextKey contextKey, int i, String message) {
@@ -52,6 +52,12 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
     // The name the face SDK launcher reads its licence key by
     public final String getMessage(String key) {
         return translateKey(key);
+    }
+
+    // The name the plug-in commands resolve their inputs by
+    @Override
+    public final String resolve(ContextKey contextKey, String text) {
+        return translate(contextKey, text);
     }
 
     public final String translate(ContextKey contextKey, String text) {
