@@ -75,6 +75,8 @@ public final class CoreManager {
     // The same stores under the names the update session (UpdateManager) and its steps use
     public final LocalizedStrings updateValues;
     public final LocalizedStrings values;
+    // The same strings under the name ContractSession reads
+    public final LocalizedStrings labels;
     public final SettingsStore identity;
     public boolean fullDownload;
     // The keyed values under the name MessageResourceProvider reads them by, and the lists under the name the engine clears them by
@@ -171,6 +173,7 @@ public final class CoreManager {
         sessionStore = prefs;
         updateValues = prefs;
         values = prefs;
+        labels = prefs;
         int seed11 = DisplayUtils.seed();
         textStore = new TextStore(
                 (DecodingStore) storage.lookup(DisplayUtils.decryptStringWithOffset(96, 1,

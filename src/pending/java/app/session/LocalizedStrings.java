@@ -129,4 +129,9 @@ public final class LocalizedStrings {
     public final void setValue(int i, String str) {
         setString(i, str);
     }
+
+    // The name ContractSession uses (CoreManager.labels)
+    public final String valueAt(int i) {
+        return getString(i);
+    }
 }
