@@ -82,6 +82,8 @@ public final class CoreManager {
     // The keyed values under the name MessageResourceProvider reads them by, and the lists under the name the engine clears them by
     public final KeyValueHandler entries;
     public final SessionCache messages;
+    // The list cache under the name ActionRunner clears and deletes lists through
+    public final SessionCache counter;
     // Named attributes the engine sets (putAttribute); a null value stands for none
     public final HashMap attributes = new HashMap();
     // The report and audit settings the engine's reporter and audit logger run with; none until a store holds them
@@ -146,6 +148,7 @@ public final class CoreManager {
         new Hashtable<Integer, ListInfo>();
         new Hashtable<Integer, ListInfo>();
         messages = sessionCache;
+        counter = sessionCache;
         int seed5 = DisplayUtils.seed();
         entryCache = new SessionState((SimpleStore) storage.lookup(DisplayUtils.decryptStringWithOffset(73, 1,
                 seed5 * 4 % seed5 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 124, 103))));

@@ -41,6 +41,15 @@ public final class SessionCache extends RangedCache {
         }
     }
 
+    // The names ActionRunner uses (CoreManager.counter): drop every list, or the list with the id
+    public final void start() {
+        reset();
+    }
+
+    public final void delete(int id) {
+        removeId(id);
+    }
+
     public final int[] activeIds() {
 
         final Vector<Integer> activeIds = new Vector<Integer>();
