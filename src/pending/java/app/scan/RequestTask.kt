@@ -14,7 +14,7 @@ import license.Provider
 import app.util2.ConfigLoader
 import okhttp3.Response as ResponseBody
 import app.network.Payload
-import app.network.RequestFactory
+import app.network.DefaultRequestBuilder
 import app.config2.SessionResultHandler
 import app.status.HttpStatus
 import supply.InstanceSource
@@ -73,22 +73,22 @@ class RequestTask : Provider<Any> {
         val config = ConfigLoader.load(applicationContext)
         val settings = k0_2.b()
         val context = activity.applicationContext
-        val factory = RequestFactory()
-        factory.url(settings.url)
+        val factory = DefaultRequestBuilder()
+        factory.fromString(settings.url)
         val timeout = settings.timeout
         Validator.validate(timeout)
-        factory.timeout = timeout
-        factory.method(settings.method)
-        factory.headers(settings.headers)
-        factory.contentType(settings.contentType)
+        factory.fromTimestamp(timeout)
+        factory.setCachePolicy(settings.method)
+        factory.fromParams(settings.headers)
+        factory.fromPath(settings.contentType)
         val body = settings.body
 
-        factory.body(body ?: ByteArray(0))
-        val connection = factory.build(context)
+        factory.fromBytes(body ?: ByteArray(0))
+        val connection = factory.createConnection(context)
 
-        connection?.setResultHandler(handler)
-        connection?.setConfig(config)
-        connection?.execute()
+        connection?.setListener(handler)
+        connection?.setHostnameVerifier(config)
+        connection?.connect()
     }
 
     override fun get(): Any {

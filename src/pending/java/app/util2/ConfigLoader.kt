@@ -1,6 +1,8 @@
 package app.util2
 
 import android.content.Context
+import app.config2.PinningHostnameVerifier
+import app.prefs.EncryptedStore
 
 import androidx.datastore.preferences.protobuf.ByteString
 
@@ -489,8 +491,8 @@ object ConfigLoader {
         }
     }
 
-    // The name the face session's request loads its configuration by
-    fun load(context: Context): ContextRepository = createRepository(context)
+    // The face session's request configuration: its connection's certificate pinning over the encrypted store
+    fun load(context: Context): PinningHostnameVerifier = PinningHostnameVerifier(EncryptedStore(context))
 
     fun createRepository(context: Context): ContextRepository {
         val source = ContextSource(context)
