@@ -570,6 +570,10 @@ class AppUtils : SqliteOpenHelper.Factory, CardInfo, RuleProvider {
 
     }
 
+    /** The scanned document's fields from its values (ResponseDecoder's converter). */
+    @Suppress("UNCHECKED_CAST")
+    fun convert(values: ArrayList<*>): DocumentFields = createRecord(values as ArrayList<String>)
+
     override fun create(configuration: SqliteOpenHelper.Configuration2): SqliteOpenHelper =
         SqliteWrapperHelper(
             configuration.context,

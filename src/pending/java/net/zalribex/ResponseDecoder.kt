@@ -1,6 +1,6 @@
 package net.zalribex
 
-import app.error.Converter
+import app.util.AppUtils
 import document.fields.DocumentFields
 import license.AuthErrorCode
 import app.util2.ResponseParser
@@ -9,7 +9,7 @@ import result.Result
 import java.util.ArrayList
 
 class ResponseDecoder(
-    val converter: Converter
+    val converter: AppUtils
 ) {
 
     fun decode(authBytes: ArrayList<Byte?>): Result<DocumentFields, Int> {
