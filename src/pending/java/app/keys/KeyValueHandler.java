@@ -24,4 +24,11 @@ public final class KeyValueHandler {
         }
         return o_2.g((String) found.elementAt(0), store.prefix);
     }
+
+    /** Drops the value stored under the numeric key (ConfigLoader.applyPendingChanges, per pending entry). */
+    public void release(int key) {
+        Vector where = new Vector();
+        where.addElement(String.valueOf(key));
+        store.getSession().deleteRows(where);
+    }
 }
