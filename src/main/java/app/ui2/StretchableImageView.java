@@ -12,7 +12,6 @@ public final class StretchableImageView extends ImageView {
     public final String url;
     public float scaleX = 1;
     public float scaleY = 1;
-    private boolean stretchable;
 
     public StretchableImageView(Context context, String url) {
         super(context);
@@ -21,13 +20,8 @@ public final class StretchableImageView extends ImageView {
     }
 
     public void setStretchable(boolean stretchable) {
-        this.stretchable = stretchable;
         setScaleType(stretchable ? ScaleType.FIT_XY : ScaleType.FIT_CENTER);
         setAdjustViewBounds(!stretchable);
-    }
-
-    public boolean isStretchable() {
-        return stretchable;
     }
 
     /** Shows the bitmap, scaled by the list's factors. */
