@@ -43,6 +43,15 @@ public final class BarcodeViewComponent extends ComponentBase implements CardsGr
         return view;
     }
 
+    // The names the card adapter reads them by
+    public NamedEntity getSelectedEntity() {
+        return scope;
+    }
+
+    public String getStoreKey() {
+        return positionKey;
+    }
+
     public CachedSession currentSession() {
         return getSession();
     }
