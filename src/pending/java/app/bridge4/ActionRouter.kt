@@ -78,6 +78,10 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
     @JvmField
     val application: AppController = AppController.getInstance()
 
+    /** The popup this router opened last (showPopup); null before the first. */
+    @JvmField
+    var dialogViewPres: PopupDialogComponent? = null
+
     init {
         ProcessExecutor.getInstance().actionsExecutor = ActionsExecutor()
     }
@@ -89,6 +93,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
         val popupWindowDialog = PopupDialogComponent(
             activity as VTCommonActivity, false, context
         )
+        dialogViewPres = popupWindowDialog
         popupWindowDialog.openPopup(popupVCI)
         popupWindowDialog.notifyOnDismiss = true
         popupWindowDialog.bindScope(context)

@@ -1770,6 +1770,13 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return instance;
     }
 
+    /** Drops the engine singleton, so that the next getInstance() builds a new one; true when there was one. */
+    public static boolean clearInstance() {
+        boolean existed = instance != null;
+        instance = null;
+        return existed;
+    }
+
     public static String toTimestamp(String value) {
         if (value != null && !value.isEmpty()) {
             int subSequence = AwaitKt$1.subSequence();
@@ -2244,6 +2251,19 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     /** The package version the update client last saved (slot 2 of the device store, UpdateManager.saveVersion). */
     public final int getPackageVersion() {
         return Integer.parseInt(configStore.deviceStore.get(2));
+    }
+
+    // The contract session (ContractSession) takes the update's versions and release name under these names
+    public final int getIntValue() {
+        return getReleaseVersion();
+    }
+
+    public final int getHashCount() {
+        return getPackageVersion();
+    }
+
+    public final String getDisplayName() {
+        return getServerVersion();
     }
 
     /** An update session ended well: the release and versions it fetched become the current ones. */

@@ -9,6 +9,7 @@ import java.util.Map;
 import app.model5.Node;
 import app.model5.Screen;
 import provider.ConfigurationProvider;
+import app.ui2.AppController;
 
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationInterface;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationLayout;
@@ -151,6 +152,7 @@ public class ConfigScope implements ConfigurationProvider {
         if (screen == null) {
             return null;
         }
+        AppController.getInstance().screen = screen;
         ArrayList<ConfigurationVisualComponent> components = new ArrayList<>();
         for (Node node : screen.components) {
             components.add(ConfigurationVisualComponent.Transformer.apply(node));

@@ -460,6 +460,11 @@ public final class CoreManager {
         clearAll(b, b2);
     }
 
+    /** Whether the update takes the whole package rather than its deltas (ContractSession asks for the full file then). */
+    public boolean isLocal() {
+        return fullDownload;
+    }
+
     /** The number of registers held in memory. */
     public int getCount() {
         return entryCache.table.size();

@@ -56,7 +56,7 @@ import screen.WebAppHost;
  * work its callers ask for on to the engine (ConfigurationEngine), the navigation
  * (Navigator) and the current activity. core.SessionManager is this class under another name.
  */
-public final class AppController implements AppHost {
+public final class AppController implements AppHost, StateSource {
 
     /** Marker for the callback the application registers (see app.bootstrap.ApplicationProvider). */
     public interface AppCallback {
@@ -90,6 +90,10 @@ public final class AppController implements AppHost {
     public long startTime = -1L;
     // Whether ScreenRenderer watches the root layout's global layout passes
     public static boolean layoutObserverEnabled;
+    // The stored screen whose components the configuration handed out last (ConfigScope.queryComponents)
+    public app.model5.Screen screen;
+    // Whether web pages load their local files through a local HTTP server (LocalServerRegistry) rather than by path
+    public boolean localServer;
 
     // -- Services and shared state --
     public ImageCache helper;
@@ -223,6 +227,25 @@ public final class AppController implements AppHost {
     /** Starts again from the loading screen, as after the update the user was told of. */
     public final void retry() {
         refresh();
+    }
+
+    /** The screen on show: the stored screen the configuration handed out last (LogDispatcher reads it). */
+    @Override
+    public final app.model5.Screen getState() {
+        return screen;
+    }
+
+    /** The action router of the current activity's screen, which keeps the popup it opened last; null without one. */
+    public final app.bridge4.ActionRouter getController() {
+        Activity current = getCurrentActivity();
+        if (current instanceof net.dorlevan.VTCommonActivity && ((net.dorlevan.VTCommonActivity) current).renderer != null) {
+            return ((net.dorlevan.VTCommonActivity) current).renderer.transitions;
+        }
+        return null;
+    }
+
+    public final boolean useLocalServer() {
+        return localServer;
     }
 
     public final void setLaunchMode(int mode) {
