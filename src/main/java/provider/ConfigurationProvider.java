@@ -15,4 +15,7 @@ public interface ConfigurationProvider {
     Map<String, String> getValues();
 
     ConfigurationView getView(String name);
+
+    /** The stored screen of a view's area for the value; null when none is stored. */
+    Object findAreaValue(String viewId, String area, String value);
 }

@@ -20,6 +20,8 @@ public final class ListInfo {
     public final int[] columnIds;
     public int selectedRow = -1;
     public boolean changed = false;
+    /** Whether the list takes part in the transaction (TransactionProcessor enables the ones its request names). */
+    public boolean enabled = true;
     /** The store that keeps the list when it is kept encrypted (the list cache's range). */
     public Object store;
     private final List<String> cells = new ArrayList<>();
@@ -118,6 +120,7 @@ public final class ListInfo {
             }
             json.put("cells", values);
             json.put("selectedRow", selectedRow);
+            json.put("enabled", enabled);
             return json.toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -139,6 +142,7 @@ public final class ListInfo {
                 list.add(values.isNull(i) ? null : values.getString(i));
             }
             list.selectedRow = json.optInt("selectedRow", -1);
+            list.enabled = json.optBoolean("enabled", true);
             return list;
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);

@@ -170,6 +170,12 @@ public class ConfigScope implements ConfigurationProvider {
         return queryComponents(namespace, view, area, value);
     }
 
+    /** The stored screen of a view's area for the value, from this configuration's own namespace; null when none is. */
+    @Override
+    public final Screen findAreaValue(String viewId, String area, String value) {
+        return resources == null ? null : resources.context.queryScreenByFour(getDefaultScope(), viewId, area, value);
+    }
+
     /** The components of a view's area for the value, from this configuration's own namespace. */
     public final ArrayList<ConfigurationVisualComponent> getComponents(String viewId, String area, String value) {
         return queryComponents(getDefaultScope(), viewId, area, value);

@@ -68,13 +68,13 @@ public final class TransactionProcessor
 		int thirdKeyIndex = CryptoHelper.randomInRange();
 		this.session.storeValueByKey(CryptoHelper.decryptString(57, 5, thirdKeyIndex * 4 % thirdKeyIndex != 0 ? DisplayUtils.decryptStringWithOffset(85, 126, "") : ""), "", false, false);
 
-		this.session.messageQueue.entries = new Hashtable<>();
+		this.session.messageQueue.table = new Hashtable<>();
 
 		EventSource authService = ServiceLocator.getAuthService();
 		if (authService != null && processResult(((TouchManager) authService).dispatch(mappingId, new ReleaseAction()), mappingId)) { return; }
 
 		ConfigurationEngine engine = ConfigurationEngine.getInstance();
-		if (engine.activeSession != null)
+		if (engine.commSession != null)
 		{
 			int split = AndroidDispatcherFactory$1.split();
 			String preferenceKey = AndroidDispatcherFactory$1.split(7, 4, split * 2 % split == 0 ? "" : DVCSConstructionException$1.regionMatches("", 67, 8));
@@ -120,9 +120,9 @@ public final class TransactionProcessor
 			ListInfo listEntry = records.getRecord(idx + "", this.context);
 			if (listEntry != null)
 			{
-				int entryIndex = listEntry.position;
+				int entryIndex = listEntry.selectedRow;
 				listEntry.enabled = false;
-				listEntry.position = entryIndex;
+				listEntry.selectedRow = entryIndex;
 				records.configStore.storeEntry(this.context, listEntry);
 			}
 		}
@@ -135,9 +135,9 @@ public final class TransactionProcessor
 				ListInfo listEntry = recordEngine.getRecord(index, this.context);
 				if (listEntry == null) { continue; }
 
-				int entryIndex = listEntry.position;
+				int entryIndex = listEntry.selectedRow;
 				listEntry.enabled = true;
-				listEntry.position = entryIndex;
+				listEntry.selectedRow = entryIndex;
 				recordEngine.configStore.storeEntry(this.context, listEntry);
 			} catch (Exception ignored) { }
 		}
@@ -148,7 +148,7 @@ public final class TransactionProcessor
 			((AppController) ServiceLocator.getAppRegistry()).runOnMainThread(new SessionCleanupTask());
 		}
 
-		this.session.contentManager.commit(this.context);
+		this.session.syncClient.sendRequest(this.context);
 
 		if (!deferResponse)
 		{
