@@ -3,18 +3,28 @@ package androidx.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import app.codec.ByteConverter;
+import app.config6.Item;
 import app.ui2.SystemBarsActivity;
+import com.dorlevan.configuration.infrastructure.storage.proto.ModuleDescriptor;
 
 /**
  * The app's screen frame in this package (not an androidx class): the root layout and the content
  * layout the screen renderer inflates ({@code a}, {@code b}), and the height the screen gives its
- * content: the display height SystemBarsActivity measured, less the status bar.
+ * content: the display height SystemBarsActivity measured, less the status bar. An instance is the
+ * stored module mapper that CategoryMapper takes: a module descriptor as a category's item.
  */
-public final class y_2 {
+public final class y_2 implements ByteConverter<Item, ModuleDescriptor> {
     public static LinearLayout a;
     public static View b;
 
-    private y_2() {
+    public y_2() {
+    }
+
+    /** The module's id and name, its group under it and its type as the description. */
+    @Override
+    public Item fromMessage(ModuleDescriptor message) {
+        return new Item(message.getId(), message.getName(), message.getGroup(), message.getType(), null);
     }
 
     public static int j() {

@@ -4,7 +4,6 @@ import androidx.appcompat.widget.p
 import androidx.biometric.HostBridge
 import androidx.biometric.t0
 import androidx.biometric.u0_2
-import androidx.media.a_2
 import accessibility3.Helpers
 import app.archive.ArchiveExtractor
 import app.color.ColorConverter
@@ -90,7 +89,7 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
     )
     val pairedRepository = CachedItemLoader(
         deviceProvider = RandomSource(),
-        sessionProvider = a_2(),
+        sessionProvider = l1_2(),
         store = store,
         repositoryViewModel = clickAction
     )

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
-import app.scan.scanner.OnboardingScreen;
 import app.scan.scanner.RecognitionMode;
 import dialog.DialogMessage;
+import onboarding.OnboardingScreen;
 import orientation.Rotation;
 import panel.ActionHandler;
 

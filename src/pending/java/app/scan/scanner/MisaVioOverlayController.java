@@ -54,13 +54,17 @@ import ui.snackbar.SnackbarView;
 import tasks.SnackbarDismissRunnable;
 import touch.OnboardingTouchListener;
 import transitions.StateChangeRunnable;
+import app.misavio.session.FaceCaptureView;
+import dialog.DialogMessage;
+import onboarding.OnboardingScreen;
+import orientation.Rotation;
 import app.push2.Tooltip;
 
 /**
  * Drives the scan overlay from session callbacks. It holds the current ScanState and when it was
  * set, and posts every view change to the main-thread handler.
  */
-public final class MisaVioOverlayController implements SessionCallback {
+public final class MisaVioOverlayController implements SessionCallback, FaceCaptureView {
     /**
      * 350 ms delays the second-side message after a flip, and 850 ms keeps the first-side success
      * on screen before the flip or turn prompt.
@@ -1005,5 +1009,117 @@ public final class MisaVioOverlayController implements SessionCallback {
 
     @Override
     public final void onPauseChanged(boolean isCameraPaused) {
+    }
+
+    // The scan session (ScanSession) drives this overlay as a FaceCaptureView: each of its calls
+    // hands on to the method above that does that work.
+
+    @Override
+    public final void showFeedback(FaceCaptureView.Feedback feedback) {
+        switch (feedback) {
+            case BLUR_DETECTED:
+                onDetectionEvent(DetectionEvent.BLUR);
+                break;
+            case GLARE_DETECTED:
+                onDetectionEvent(DetectionEvent.GLARE);
+                break;
+            case SCANNING_WRONG_SIDE:
+                onDetectionEvent(DetectionEvent.WRONG_SIDE);
+                break;
+            case MANDATORY_FIELD_MISSING:
+                onDetectionEvent(DetectionEvent.DOCUMENT_NOT_FULLY_VISIBLE);
+                break;
+            case FACE_PHOTO_NOT_FULLY_VISIBLE:
+                onDetectionEvent(DetectionEvent.FACE_PHOTO_NOT_FULLY_VISIBLE);
+                break;
+        }
+    }
+
+    @Override
+    public final void showMissingFields(int[] fieldNames, FragmentActivity activity) {
+        updateKeepVisibleText(fieldNames, activity);
+    }
+
+    @Override
+    public final void onSuccessfulFrame() {
+        showProcessing();
+    }
+
+    @Override
+    public final void markNotFound() {
+        onRetryScanning();
+    }
+
+    @Override
+    public final void reset() {
+        onError();
+    }
+
+    @Override
+    public final void prepare() {
+        restartSensing();
+    }
+
+    @Override
+    public final void start() {
+        clearMessageFlag();
+    }
+
+    /** The detected rotation's quarter turns stand for the side the overlay turns to, in order. */
+    @Override
+    public final void configureSide(boolean isPassport, Rotation rotation) {
+        onSideChanged(isPassport, CardSide.values()[rotation.ordinal()]);
+    }
+
+    @Override
+    public final void setRecognitionMode(RecognitionMode mode) {
+        setScanMode(mode);
+    }
+
+    @Override
+    public final ViewGroup createLayout(FragmentActivity activity, RecognizerRunnerView view) {
+        return createOverlayView(activity, view);
+    }
+
+    /** Wires the torch button to the camera view; the panel carries the session's action handler. */
+    @Override
+    public final FaceCaptureView.Panel createPanel(RecognizerRunnerView view) {
+        createDetectionOverlay(view);
+        return new FaceCaptureView.Panel();
+    }
+
+    @Override
+    public final OnboardingScreen getAutoHideView() {
+        return this.onboardingHelper;
+    }
+
+    @Override
+    public final long getTimeoutMillis() {
+        return onShowInstructionsDelay();
+    }
+
+    @Override
+    public final DialogMessage getStageMessage() {
+        return dialogMessage(getFrontLayoutInfo());
+    }
+
+    @Override
+    public final DialogMessage getRetryMessage() {
+        return dialogMessage(getBackLayoutInfo());
+    }
+
+    @Override
+    public final DialogMessage getSingleSideSuccessMessage() {
+        return dialogMessage(getCardLayoutInfo());
+    }
+
+    @Override
+    public final DialogMessage getBothSidesSuccessMessage() {
+        return dialogMessage(getBarcodeLayoutInfo());
+    }
+
+    /** A dialog with the texts' title and message, closed with the overlay's done text. */
+    private DialogMessage dialogMessage(ReticleAnimation texts) {
+        return new DialogMessage(texts.title, texts.message, messages.doneText);
     }
 }
