@@ -10,6 +10,10 @@ data class HttpRequest(
     val body: ByteArray?,
     val signature: String,
 ) {
+    /** The names the face session's start request (RequestTask) reads the timeout and content type by. */
+    val timeout: Long get() = timeoutMillis
+    val contentType: String get() = signature
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HttpRequest) return false

@@ -38,7 +38,7 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 class QueryRepository(val source: RepositoryModule) {
     // Every "seed * n % seed" test below only picks the decoder input; with a non-zero seed it is always "".
-    fun queryTripleLabelByPair(first: String, second: String): TripleLabel {
+    fun queryTripleLabelByPair(first: String, second: String): TripleLabel? {
         var seed = Strings.seed()
         i_2.b(42, 5, if (seed * 5 % seed == 0) "" else `DVCSConstructionException$1`.regionMatches("", 118, 116), first)
         seed = Strings.seed()
@@ -53,7 +53,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun findLambda(first: String, second: String): TripleLabel = queryTripleLabelByPair(first, second)
+    fun findLambda(first: String, second: String): TripleLabel? = queryTripleLabelByPair(first, second)
 
     fun findLambdas(first: String, second: String): ArrayList<TripleLabel> = queryListByPair(first, second)
 
@@ -64,7 +64,7 @@ class QueryRepository(val source: RepositoryModule) {
 
     fun find(key: String): ContactProfile? = queryContactProfileByKey(key)
 
-    fun findLanguage(first: String, second: String): LabeledMapEntry = queryLabeledMapEntryByPair(first, second)
+    fun findLanguage(first: String, second: String): LabeledMapEntry? = queryLabeledMapEntryByPair(first, second)
 
     fun findLanguages(key: String): ArrayList<LabeledMapEntry> = queryListByKey(key)
 
@@ -85,7 +85,7 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
-    fun queryLabeledMapEntryByPair(first: String, second: String): LabeledMapEntry {
+    fun queryLabeledMapEntryByPair(first: String, second: String): LabeledMapEntry? {
         var seed = Strings.seed()
         i_2.b(99, 3, if (seed * 5 % seed == 0) "" else CryptoHelper.decode(62, 78, ""), first)
         seed = Strings.seed()
@@ -255,7 +255,7 @@ class QueryRepository(val source: RepositoryModule) {
         ) as NamedMap
     }
 
-    fun queryPairedRecordByPair(first: String, second: String): PairedRecord {
+    fun queryPairedRecordByPair(first: String, second: String): PairedRecord? {
         var seed = `CVCertificate$1`.getChars()
         n_2.b(2, if (seed * 4 % seed == 0) "" else `AndroidDispatcherFactory$1`.split(122, 118, ""), first)
         seed = `CVCertificate$1`.getChars()
