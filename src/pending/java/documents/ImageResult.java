@@ -9,7 +9,7 @@ import com.microblink.blinkid.geometry.Rectangle;
 import com.microblink.blinkid.image.Image;
 import com.microblink.blinkid.image.ImageBuilder;
 
-import imaging.ScanMode;
+import app.orientation.ScanMode;
 
 public final class ImageResult implements DocumentResult {
     public final Image image;

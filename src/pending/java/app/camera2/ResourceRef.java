@@ -17,11 +17,6 @@ public final class ResourceRef {
     public final ArrayList<Object> images;
     public final String signedJson;
 
-    /** Its other role, a finished scan as RecognizerResultHandler uploads it: the result JSON, the images and the signed JSON. */
-    public final String resultJson;
-    public final ArrayList<Object> images;
-    public final String signedJson;
-
     public ResourceRef(String namespace, QueryRepository source, ScriptHost sink) {
         this.namespace = namespace;
         this.source = source;

@@ -4,8 +4,21 @@ package com.microblink.blinkid.image;
 
 import android.graphics.Bitmap;
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public class Image {
+public class Image implements Parcelable {
+    public static final Parcelable.Creator<Image> CREATOR = new Parcelable.Creator<Image>() {
+        @Override
+        public Image createFromParcel(Parcel in) {
+            return new Image(in);
+        }
+
+        @Override
+        public Image[] newArray(int size) {
+            return new Image[size];
+        }
+    };
+
     private final Bitmap bitmap;
 
     public Image(Bitmap bitmap) {
@@ -20,5 +33,15 @@ public class Image {
     /** The image as a Bitmap. */
     public Bitmap b() {
         return bitmap;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(bitmap, flags);
     }
 }
