@@ -84,8 +84,8 @@ public final class OverlayStyle extends StyledAttributes {
         this.introButtonTextAppearance = getResourceId2(15);
         this.pageTextColor = getColor2(18);
         this.introBackgroundColor = getColor2(14);
-        ((TypedArray) this.primaryAttrs).recycle();
-        ((TypedArray) this.secondaryAttrs).recycle();
+        ((TypedArray) getPrimaryAttrs()).recycle();
+        ((TypedArray) getSecondaryAttrs()).recycle();
     }
 
     /** A style is built once read: it is its own result. */
