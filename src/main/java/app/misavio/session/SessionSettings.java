@@ -13,7 +13,9 @@ public final class SessionSettings {
     /** Which detection overlay is drawn over the camera view. */
     public enum Mode {
         WH,
-        DV
+        DV,
+        /** No detection overlay (the scan session's other modes). */
+        NONE
     }
 
     public final RecognizerBundle bundle;
@@ -21,7 +23,7 @@ public final class SessionSettings {
     public final RecognizerBundle intentReader;
     public Bundle config = new Bundle();
     public AnimationController animation;
-    public Mode mode;
+    public Mode mode = Mode.NONE;
     public boolean decoratorEnabled;
     public long autoHideConfig;
     public boolean highResFrameCapture;
