@@ -1098,24 +1098,27 @@ public final class MisaVioOverlayController implements SessionCallback, FaceCapt
         return onShowInstructionsDelay();
     }
 
+    // The four dialogs' texts come in the order the other overlay (CameraOverlayController) writes its
+    // dialog texts: sides not matching, data mismatch, unsupported document, recognition timeout.
+
     @Override
     public final DialogMessage getStageMessage() {
-        return dialogMessage(getFrontLayoutInfo());
+        return dialogMessage(getBarcodeLayoutInfo());
     }
 
     @Override
     public final DialogMessage getRetryMessage() {
-        return dialogMessage(getBackLayoutInfo());
-    }
-
-    @Override
-    public final DialogMessage getSingleSideSuccessMessage() {
         return dialogMessage(getCardLayoutInfo());
     }
 
     @Override
+    public final DialogMessage getSingleSideSuccessMessage() {
+        return dialogMessage(getBackLayoutInfo());
+    }
+
+    @Override
     public final DialogMessage getBothSidesSuccessMessage() {
-        return dialogMessage(getBarcodeLayoutInfo());
+        return dialogMessage(getFrontLayoutInfo());
     }
 
     /** A dialog with the texts' title and message, closed with the overlay's done text. */
