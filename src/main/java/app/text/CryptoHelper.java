@@ -1,8 +1,15 @@
 package app.text;
 
+import java.security.cert.Certificate;
+import java.security.cert.CertificateEncodingException;
 import java.util.Random;
 
-/** The app's hidden-string helper: seeds, and the text handed back unchanged (no decoding). */
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import app.model4.Buffer;
+
+/** The app's hidden-string helper (seeds, and the text handed back unchanged: no decoding), and the pinned verifier's certificate reader. */
 public final class CryptoHelper {
     /** Lower-case hex digits, the same as CryptoUtils.hexDigits. */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -20,6 +27,25 @@ public final class CryptoHelper {
 
     /** PropertyStore hands an instance to the hostname verifiers. */
     public CryptoHelper() {
+    }
+
+    /**
+     * The session's leaf certificate for the pinned verifier (ConfigurationEngine.isAllowed hashes
+     * its payload): a finished buffer with the certificate's encoded bytes, or an unfinished one when
+     * the peer is not verified or sent no certificate.
+     */
+    public Buffer verify(SSLSession session) {
+        Buffer buffer = new Buffer();
+        try {
+            Certificate[] certificates = session.getPeerCertificates();
+            if (certificates != null && certificates.length > 0) {
+                buffer.payload = certificates[0].getEncoded();
+                buffer.finished = true;
+            }
+        } catch (SSLPeerUnverifiedException | CertificateEncodingException e) {
+            // left unfinished: the pinned verifier refuses it
+        }
+        return buffer;
     }
 
     /** Hands on the key's text unchanged, as the decoders do. */

@@ -44,7 +44,7 @@ abstract class AbstractRequestBuilder : RequestFactory {
     override fun fromParams(params: Map<String, String>): AbstractRequestBuilder {
         // an empty map is rejected
         if (params.isEmpty()) {
-            StatusBase.BitmapDecodeInputs(0).buildMessage()
+            StatusBase.Status18(0).raise()
         }
 
         headers = params

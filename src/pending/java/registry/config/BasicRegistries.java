@@ -20,14 +20,14 @@ public final class BasicRegistries {
     public static CombinedMatcher createBasicRegistry() {
         // The classes go into a set, so their order has no effect and a repeated class counts
         // once.
-        TypeMatcher matcher = new TypeMatcher((java.util.Set) SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(StatusBase.Declined.class),
-                Reflection.getOrCreateKotlinClass(StatusBase.Expired.class),
-                Reflection.getOrCreateKotlinClass(StatusBase.Unauthorized.class),
-                Reflection.getOrCreateKotlinClass(StatusBase.NotFound.class),
-                Reflection.getOrCreateKotlinClass(StatusBase.TimedOut.class),
-                Reflection.getOrCreateKotlinClass(StatusBase.Cancelled.class),
-                Reflection.getOrCreateKotlinClass(StatusBase.Invalid.class),
-                Reflection.getOrCreateKotlinClass(StatusBase.Failed.class)}));
+        TypeMatcher matcher = new TypeMatcher((java.util.Set) SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(StatusBase.Status16.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Status17.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Status18.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Status19.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Status20.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Status21.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Status22.class),
+                Reflection.getOrCreateKotlinClass(StatusBase.Status23.class)}));
         ConfigMessageMapper messageProvider = new ConfigMessageMapper();
         return new CombinedMatcher(matcher, messageProvider, category);
     }

@@ -15,6 +15,7 @@ import app.socket.SocketClient
 import app.status.ApiException
 import app.store.Store
 import app.text.CryptoHelper
+import registry.config.buildChainConfigs
 import keys.Keyed
 import keys.SettingsSource as SessionInfo
 import keys.SourceProvider
@@ -141,7 +142,7 @@ open class ChannelConnector(
         val list = ArrayList<ConditionListener>()
         listener?.let { sink ->
             val settings = config
-            val set = app.text.CryptoHelper.buildChainConfigs()
+            val set = buildChainConfigs()
             val matcher = MatcherChooser(set)
             list.add(TextMessageHandler(this, settings, sink, matcher))
         }

@@ -8,7 +8,7 @@ import app.messaging.ResultPublisher
 import app.model4.RecognitionResult
 import app.parsing.DimensionParser
 import app.store.Store
-import app.text.CryptoHelper
+import registry.config.buildChainConfigs
 import app.ui2.AppController
 
 class ScanFlow(
@@ -20,7 +20,7 @@ class ScanFlow(
     val storageManager = Store()
 
     private val algorithmConfig =
-        CryptoHelper.buildChainConfigs()
+        buildChainConfigs()
 
     val inputValidator = run {
         val keyRegistry = MatcherChooser(algorithmConfig)

@@ -47,13 +47,13 @@ class UrlRequest : Callback {
      */
     fun toUrl(): URL {
         if ((url as String).isEmpty()) {
-            StatusBase.EmptyUrl(0).raise()
+            StatusBase.Status16(0).raise()
         }
         return try {
             buildRequest()
             URL(url as String)
         } catch (e: Exception) {
-            StatusBase.InvalidUrl(0).raise()
+            StatusBase.Status17(0).raise()
         }
     }
 
