@@ -3,6 +3,7 @@ package app.crypto2;
 import app.callback3.ResultListener;
 import app.callback8.LogLevel2;
 import app.camera2.AppContext2;
+import app.camera2.CallbackRunnable;
 import app.camera2.CameraManager2;
 import app.camera2.FinishRunnable;
 import app.camera2.FrameProcessor;
@@ -10,7 +11,6 @@ import app.camera2.FramePool;
 import app.camera2.Listener;
 import digest.Digest;
 import app.log.LogRouter;
-import app.tasks.TaskRunnable;
 import app.text.CryptoHelper;
 import app.util2.ResponseParser;
 
@@ -140,7 +140,7 @@ public class CryptoEngine implements Digest, ResultListener {
         FrameProcessor cameraHandler = ((CameraManager2) this.engine).frameProcessor;
         CameraManager2 cameraPool = ((CameraManager2) this.engine);
         if (cameraPool.frameProcessor != null) {
-            cameraPool.handler.post(new TaskRunnable(this, 2));
+            cameraPool.handler.post(new CallbackRunnable(this, 2));
         }
         ResultListener requestMethod= ((CameraManager2) this.engine).primaryListener;
         if(requestMethod!=null){
