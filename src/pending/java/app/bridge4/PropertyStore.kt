@@ -11,6 +11,7 @@ import app.text.CryptoHelper
 object PropertyStore
 : LogTarget
 {
+	@JvmField
 	val lazyFactory = lazy {
 		CompositeHostnameVerifier(
 			ConfigurationEngine.getInstance(),
