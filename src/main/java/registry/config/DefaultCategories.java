@@ -6,9 +6,9 @@ import app.model4.ErrorSink;
  * Holds the DEFAULT category, fixed once at class initialisation.
  */
 public final class DefaultCategories {
-    public static final ErrorSink.Category defaultCategory;
+    public static final ErrorSink.ErrorCode defaultCategory;
 
     static {
-        defaultCategory = ErrorSink.Category.DEFAULT;
+        defaultCategory = ErrorSink.ErrorCode.DEFAULT;
     }
 }

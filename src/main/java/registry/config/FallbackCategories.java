@@ -6,9 +6,9 @@ import app.model4.ErrorSink;
  * Holds the FALLBACK category, fixed once at class initialisation.
  */
 public final class FallbackCategories {
-    public static final ErrorSink.Category fallbackCategory;
+    public static final ErrorSink.ErrorCode fallbackCategory;
 
     static {
-        fallbackCategory = ErrorSink.Category.FALLBACK;
+        fallbackCategory = ErrorSink.ErrorCode.FALLBACK;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * BASIC category.
  */
 public final class BasicRegistries {
-    public static final ErrorSink.Category category;
+    public static final ErrorSink.ErrorCode category;
 
     public static CombinedMatcher createBasicRegistry() {
         // The classes go into a set, so their order has no effect and a repeated class counts
@@ -34,6 +34,6 @@ public final class BasicRegistries {
 
     static {
         // Assigned during class initialisation, so it is set before createBasicRegistry can run.
-        category = ErrorSink.Category.BASIC;
+        category = ErrorSink.ErrorCode.BASIC;
     }
 }

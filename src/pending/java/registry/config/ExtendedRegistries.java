@@ -33,6 +33,6 @@ public final class ExtendedRegistries {
                 Reflection.getOrCreateKotlinClass(Status2.Mismatch.class)}));
         // A new mapper is created on each call, so registries never share one.
         ConfigMessageMapper messageProvider = new ConfigMessageMapper();
-        return new CombinedMatcher(typeMatcher, messageProvider, ErrorSink.Category.EXTENDED);
+        return new CombinedMatcher(typeMatcher, messageProvider, ErrorSink.ErrorCode.EXTENDED);
     }
 }

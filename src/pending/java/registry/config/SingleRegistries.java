@@ -12,13 +12,14 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Registry for IoFailure.Disconnected alone, with a LabelledMatcher as its message provider.
+ * Registry for the dropped-connection I/O failure alone (IoFailure.ErrorCode29, the socket failure
+ * NetworkHelper.wrapNetworkError picks out by its message), with a LabelledMatcher as its message provider.
  */
 public final class SingleRegistries {
-    public static final ErrorSink.Category category;
+    public static final ErrorSink.ErrorCode category;
 
     public static CombinedMatcher createSingleRegistry() {
-        TypeMatcher matcher = new TypeMatcher(SetsKt.setOf(Reflection.getOrCreateKotlinClass(IoFailure.Disconnected.class)));
+        TypeMatcher matcher = new TypeMatcher(SetsKt.setOf(Reflection.getOrCreateKotlinClass(IoFailure.ErrorCode29.class)));
         int seed;
         // nextRandomDelay must not return zero. Otherwise the modulo throws ArithmeticException
         // before the label is built.
@@ -27,6 +28,6 @@ public final class SingleRegistries {
     }
 
     static {
-        category = ErrorSink.Category.SINGLE;
+        category = ErrorSink.ErrorCode.SINGLE;
     }
 }
