@@ -19,7 +19,7 @@ public final class SingleRegistries {
     public static final ErrorSink.ErrorCode category;
 
     public static CombinedMatcher createSingleRegistry() {
-        TypeMatcher matcher = new TypeMatcher(SetsKt.setOf(Reflection.getOrCreateKotlinClass(IoFailure.ErrorCode29.class)));
+        TypeMatcher matcher = new TypeMatcher((java.util.Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(IoFailure.ErrorCode29.class)));
         int seed;
         // nextRandomDelay must not return zero. Otherwise the modulo throws ArithmeticException
         // before the label is built.
