@@ -49,7 +49,7 @@ public final class RegistrationTask extends AsyncTask<Void, Void, Void> {
                 callback.reset();
             } catch (Exception e) {
                 // report the failure to the listener
-                callback.setProgress(NetworkError.FAILURE.value);
+                callback.setProgress(RegistrationCodes.EXCEPTION.code);
             }
         }
         return null;
