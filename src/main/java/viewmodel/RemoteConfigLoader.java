@@ -3,6 +3,8 @@ package viewmodel;
 /**
  * The app's remote-configuration helper; its callers use it here for hidden texts: those are passed
  * through unchanged (no decoder is written) and the seeds are non-zero, since callers divide by them.
+ * Stand-in: its fetch of the remote configuration (SubmitTask runs it behind a progress dialog) reaches
+ * no server here, so it loads nothing.
  */
 public class RemoteConfigLoader {
 
@@ -28,5 +30,9 @@ public class RemoteConfigLoader {
 
     public static int randomSeed() {
         return 1;
+    }
+
+    /** Fetches the remote configuration; no remote-configuration service is served here, so nothing is fetched. */
+    public void scheduleWork() {
     }
 }

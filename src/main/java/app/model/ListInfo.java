@@ -71,6 +71,17 @@ public final class ListInfo {
         }
     }
 
+    /** The cell of the given row in the column with the given id; null for an unknown column or row. */
+    public String getValue(int row, int columnId) {
+        for (int column = 0; column < columns; column++) {
+            if (columnIds[column] == columnId) {
+                int index = row * columns + column;
+                return row >= 0 && row < rows && index < cells.size() ? cells.get(index) : null;
+            }
+        }
+        return null;
+    }
+
     /**
      * The first row from start to end whose cell in the column with the given id matches the query
      * (ConfigurationEngine.findRow); -1 when none does or the column is unknown.

@@ -17,11 +17,11 @@ import com.jalvolia.sdk.JalvoLiaSDKStatus
  * callback fires.
  */
 class FaceVerificationSession(
-    val sdkContext: FaceModule,
+    @JvmField val sdkContext: FaceModule,
     val activity: Activity,
     val extraLabels: List<String?>?,
     val fieldValues: MutableList<String?>?,
-    val listener: CardsCallback?
+    @JvmField val listener: CardsCallback?
 ) {
 
     fun runVerification() {

@@ -23,7 +23,7 @@ public final class LoadTask implements TaskCallback {
 
     @Override
     public final void run() {
-        val faceController = owner.sdkContext.faceSession;
+        val faceController = owner.sdkContext.faceController;
         faceController.startVerification(key, value, payload, Mode.STANDARD);
     }
 

@@ -94,7 +94,7 @@ class IdentityProvider : SuccessContinuation<Void, Boolean>, Converter<Any>, Byt
          * Standalone decode calls whose results are unused are kept as they run.
          */
         @JvmStatic
-        fun readSession(session: CachedSession?): String {
+        fun extractField(session: CachedSession?): String {
             var result = MessageStrings.concat().let {
                 MessageStrings.concat(105, 4, if (it * 2 % it != 0) ResponseParser.decode(38, 30, "") else "")
             }

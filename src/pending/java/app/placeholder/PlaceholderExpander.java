@@ -384,7 +384,7 @@ public final class PlaceholderExpander {
             int count = -1;
             if (textSpan.visible) {
                 if (tableData != null) {
-                    count = tableData.screenCount;
+                    count = tableData.columns;
                 }
                 s = String.valueOf(count);
             } else if (!textSpan.selected) {
@@ -520,7 +520,7 @@ public final class PlaceholderExpander {
                 if (!expandFields) {
                     recordLookup.getClass();
                     MessageEntry entry = ConfigurationEngine.getInstance().getEntry(name, localSession);
-                    s = p.f(entry == null || entry.masked || entry.hidden ? "" : entry.value, spec);
+                    s = p.f(entry == null || entry.encrypted || entry.locked ? "" : entry.value, spec);
                 } else {
                     sessionLookup.getClass();
                     message = ConfigurationEngine.getInstance().getEntryValue(name, localSession);

@@ -2,8 +2,8 @@ package androidx.appcompat.widget;
 
 /**
  * The app's own class, filed under a library package (no appcompat class has these members): the lock
- * the cached-configuration stores read their files under (and CoreManager's own mutex), the date parser of saved expiries (j), and a hidden-string helper (b) whose text is
- * handed back unchanged (no decoding).
+ * the cached-configuration stores read their files under (and CoreManager's own mutex), the date parser of saved expiries (j), a hidden-string helper (b) whose text is
+ * handed back unchanged (no decoding), and the formatter of placeholder values (f).
  */
 public final class p {
     public static final Object a = new Object();
@@ -38,5 +38,13 @@ public final class p {
 
     public static String b(int key, String text) {
         return text;
+    }
+
+    /**
+     * A placeholder's value in the form its option names (PlaceholderExpander, ItemListEncoder). The options
+     * are hidden strings and no form can be told from them, so the value stands as it is ("" for none).
+     */
+    public static String f(String value, String option) {
+        return value == null ? "" : value;
     }
 }

@@ -17,9 +17,9 @@ import app.database.SecurityHelper;
 
 import app.log.LogRouter;
 
-import config.Configuration;
+import app.config8.ConfigScope;
 
-import model.Entry;
+import app.model5.Counter;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
@@ -147,15 +147,15 @@ public final class ContractUpdater {
                     LogCategory.CONTRACT, DisplayUtils.decryptStringWithOffset(92, 5, logSeed * 5 % logSeed != 0 ? MessageStrings.concat(108, 16, "") : "") + errorCode, null
             );
 
-            Configuration configuration = client.getConfiguration2();
+            ConfigScope configuration = client.getConfiguration2();
             if (errorCode == null && configuration != null) {
                 for (EventListener listener : listeners) {
                     // The label of the first entry is read but not used.
-                    List<Entry> entries = configuration.data.reference
-                            .source.find(configuration.data.reference.key).entries;
+                    List<Counter> entries = configuration.resources.reference
+                            .ref.find(configuration.resources.reference.name).getEntries();
 
                     if (entries.size() > 0) {
-                        String language = entries.get(0).label;
+                        String language = entries.get(0).getLabel();
                     }
                     listener.onComplete();
                 }
