@@ -1,5 +1,9 @@
 package androidx.biometric;
 
+import callback.Callback;
+
+import errors.CommandException;
+
 import android.view.View;
 
 import net.dorlevan.smart.R;
@@ -19,5 +23,10 @@ public class u0_2 {
     /** Whether the view takes part in layout: every visibility but GONE. */
     public static boolean g(View view) {
         return view.getVisibility() != View.GONE;
+    }
+
+    /** CommandDispatcher's built-in command 136, answering on the output: its body is not in the first commit, so it fails as a command code with no command does (CommandException with the code). */
+    public static void h(Callback output) throws CommandException {
+        throw new CommandException("136");
     }
 }

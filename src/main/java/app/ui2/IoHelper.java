@@ -1,5 +1,9 @@
 package app.ui2;
 
+import callback.Callback;
+
+import errors.CommandException;
+
 import android.util.Log;
 
 import app.model5.Counter;
@@ -43,5 +47,10 @@ public final class IoHelper {
     /** An SDK entry of a module: its name and version. */
     public Counter toDomain(VersionedValue2 proto) {
         return new Counter(proto.getValue(), proto.getVersion());
+    }
+
+    /** CommandDispatcher's built-in command 140, answering on the output: its body is not in the first commit, so it fails as a command code with no command does (CommandException with the code). */
+    public static void handleCommand(Callback output) throws CommandException {
+        throw new CommandException("140");
     }
 }

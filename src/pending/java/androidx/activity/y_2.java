@@ -1,5 +1,11 @@
 package androidx.activity;
 
+import app.session2.CachedSession;
+
+import callback.Callback;
+
+import errors.CommandException;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,5 +25,10 @@ public final class y_2 {
 
     public static int j() {
         return SystemBarsActivity.displayHeight - SystemBarsActivity.barHeight;
+    }
+
+    /** CommandDispatcher's built-in command 141 for the session, answering on the output: its body is not in the first commit, so it fails as a command code with no command does (CommandException with the code). */
+    public static void m(CachedSession session, Callback output) throws CommandException {
+        throw new CommandException("141");
     }
 }

@@ -1,5 +1,7 @@
 package androidx.appcompat.widget;
 
+import errors.CommandException;
+
 /**
  * The app's own class, filed under a library package (no appcompat class has these members): the lock
  * the cached-configuration stores read their files under (and CoreManager's own mutex), the date parser of saved expiries (j), a hidden-string helper (b) whose text is
@@ -46,5 +48,10 @@ public final class p {
      */
     public static String f(String value, String option) {
         return value == null ? "" : value;
+    }
+
+    /** CommandDispatcher's built-in command 122 for the session: its body is not in the first commit, so it fails as a command code with no command does (CommandException with the code). */
+    public static void k(Object session) throws CommandException {
+        throw new CommandException("122");
     }
 }
