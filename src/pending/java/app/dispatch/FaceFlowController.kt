@@ -14,7 +14,7 @@ class FaceFlowController(
     val activity: Activity
 ) : CardsSource {
 
-    var listener: CardsCallback? = null
+    private var listener: CardsCallback? = null
     var fieldValues: MutableList<String?>? = null
     var extraLabels: List<String?>? = null
 
