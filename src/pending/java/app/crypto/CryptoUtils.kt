@@ -269,6 +269,10 @@ class CryptoUtils : Evaluator, ListenerHolder {
             return encodeHex(hexDigits, data)
         }
 
+        // The form the channel session calls it in: a text's UTF-8 bytes in hex
+        @JvmStatic
+        fun toHexChars(text: String?): String? = text?.let { String(toHexChars(it.toByteArray())) }
+
         @JvmStatic
         fun writeUint32LE(value: Long, target: ByteArray, offset: Int) {
             var value = value
