@@ -3,6 +3,7 @@ package provider;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationParameter;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationView;
 
+import java.util.List;
 import java.util.Map;
 
 /**

@@ -1,5 +1,9 @@
 package androidx.biometric;
 
+import callback.Callback;
+
+import errors.CommandException;
+
 import android.view.View;
 
 import app.codec.ByteConverter;
@@ -43,5 +47,10 @@ public class u0_2 implements Converter<TripleLabel>, ByteConverter<TripleLabel, 
         } catch (InvalidProtocolBufferException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** CommandDispatcher's built-in command 136, answering on the output: its body is not in the first commit, so it fails as a command code with no command does (CommandException with the code). */
+    public static void h(Callback output) throws CommandException {
+        throw new CommandException("136");
     }
 }
