@@ -4,6 +4,7 @@ import app.model5.NamedGroup
 import app.model5.Node
 
 class ConfigBuilder {
+    @JvmField
     var name: String? = null
     val extras: LinkedHashMap<String, String> =
         LinkedHashMap()
@@ -21,7 +22,7 @@ class ConfigBuilder {
             excludes
         )
 
-    fun addFilters(filters: ArrayList<Node>) {
+    fun addFilters(filters: List<Node>) {
         this.filters.addAll(filters)
     }
 

@@ -8,17 +8,24 @@ import app.model.ListInfo;
 public final class ListCursor implements Cloneable {
     public int position;
     public ListInfo items;
+    /** The key of the list the cursor walks; null for an empty cursor. */
+    private String expression;
 
     public ListCursor() { this.position = -1; this.items = null; }
 
     public ListCursor(String key, CachedSession session) {
         this.position = -1; this.items = null;
+        this.expression = key;
         this.items = ConfigurationEngine.getInstance().getRecord(key, session);
     }
 
     @Override
     public final ListCursor clone() {
         try { return (ListCursor) super.clone(); } catch (CloneNotSupportedException e) { return null; }
+    }
+
+    public final String getExpression() {
+        return expression;
     }
 
     public final String getCurrentId() {

@@ -14,6 +14,7 @@ class BackgroundImageRenderer(generator: ScreenRenderer): StyleSink {
     val renderer = PageRenderer()
 
     var backgroundImage: String? = null
+        private set
     var label: String? = null
     var bitmap: Bitmap? = null
 

@@ -236,7 +236,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
 
     @Override
     public final List<AccessibleNode> getChildren() {
-        return ((PanelContainer) this.currentPanel).getChildren();
+        return ((ContainerComponent) this.currentPanel).getChildren();
     }
 
     public final void bindInputs(List<ConfigurationInterfaceRegisterBind> regBinds) {

@@ -395,7 +395,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                 panelComponent.putAttribute(tagKey,
                         container.getAttribute(BindingStrings.decode(29, 1,
                         tagValueSeed * 2 % tagValueSeed != 0 ? UiStrings.decode(68, 107, "") : "")));
-                ComponentBase wrappedComponent = commonActivity.componentFactory.create(scope, panelComponent,
+                ComponentBase wrappedComponent = commonActivity.componentFactory.createComponent(scope, panelComponent,
                         contentSource, this);
                 addChild(wrappedComponent);
                 if (((ComponentView) wrappedComponent.getView()).isAbsolutePositioned()) {
@@ -661,7 +661,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                         row.getAttribute(AndroidDispatcherFactory$1.split(29, 4,
                         tagValueSeed * 5 % tagValueSeed != 0 ? StringKeys.decode(57, 69, "")
                         : "")));
-                ComponentBase wrappedComponent = commonActivity.componentFactory.create(scope, panelComponent, cursor,
+                ComponentBase wrappedComponent = commonActivity.componentFactory.createComponent(scope, panelComponent, cursor,
                         this);
                 addChild(wrappedComponent);
                 if (((ComponentView) wrappedComponent.getView()).isAbsolutePositioned()) {

@@ -132,9 +132,9 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
 
                 if (content == null) {
                     if (!id.isEmpty())
-                        activity5.getRenderer().groupedViews.put(id, new ArrayList<>());
+                        activity5.renderer.groupedViews.put(id, new ArrayList<>());
                     bindScope(scope);
-                    ScreenRenderer.sortValues(activity5.getRenderer().groupedViews);
+                    ScreenRenderer.sortValues(activity5.renderer.groupedViews);
                     cleanInit = true;
 
                 }
@@ -238,7 +238,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             content_component = ConfigurationVisualComponentVTPanel.buildComponent();
         }
-        content = (ContainerComponent) activity5.getRenderer().createComponent(context, content_component, contentSource, this);
+        content = (ContainerComponent) activity5.renderer.createComponent(context, content_component, contentSource, this);
 
         dialog = new PopupDialog(activity, allowCancel);
         String dimStr = AuthHelper.decryptWithParams(cachedSession, component.getAttribute(UiStrings.decode(115, 2, "")), contentSource);

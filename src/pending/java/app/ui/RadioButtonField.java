@@ -52,13 +52,13 @@ public final class RadioButtonField extends ComponentBase
     // Custom on/off images.
     int seed = SignerLocation$1.copyValueOf();
     String imageMode = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
-        ? HashSP800DRBG$1.equals(107, "") : "", 4)), scope);
+        ? HashSP800DRBG$1.equals(107, "") : "", 4)), contentSource);
     seed = SignerLocation$1.copyValueOf();
     if (imageMode.equalsIgnoreCase(SignerLocation$1.copyValueOf(seed * 4 % seed != 0
         ? TextTransform.apply(42, 72, "") : "", 2))) {
       seed = SignerLocation$1.copyValueOf();
       String onImage = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
-          ? CVCertificate$1.getChars(4, "") : "", 3)), scope);
+          ? CVCertificate$1.getChars(4, "") : "", 3)), contentSource);
       if (onImage.equalsIgnoreCase("")) {
         seed = SignerLocation$1.copyValueOf();
         onImage = SignerLocation$1.copyValueOf(seed * 2 % seed == 0 ? ""
@@ -68,7 +68,7 @@ public final class RadioButtonField extends ComponentBase
 
       seed = SignerLocation$1.copyValueOf();
       String offImage = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
-          ? CVCertificate$1.getChars(120, "") : "", 3)), scope);
+          ? CVCertificate$1.getChars(120, "") : "", 3)), contentSource);
       if (offImage.equalsIgnoreCase("")) {
         seed = SignerLocation$1.copyValueOf();
         offImage = SignerLocation$1.copyValueOf(seed * 2 % seed != 0
@@ -82,7 +82,7 @@ public final class RadioButtonField extends ComponentBase
     String name = component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
         ? SignerLocation$1.copyValueOf("", 109) : "", 4));
     if (name != null) {
-      name = AuthHelper.decryptWithParams(getResourceContext(), name, scope);
+      name = AuthHelper.decryptWithParams(getResourceContext(), name, contentSource);
       if (!name.equals("")) {
         numberText = name;
         if (numberText.isEmpty()) {
@@ -93,7 +93,7 @@ public final class RadioButtonField extends ComponentBase
 
     seed = SignerLocation$1.copyValueOf();
     String attribute = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed != 0
-        ? AndroidDispatcherFactory$1.split(101, 119, "") : "", 4)), scope);
+        ? AndroidDispatcherFactory$1.split(101, 119, "") : "", 4)), contentSource);
     if (!attribute.equals("")) {
       sourceId = attribute;
       if (sourceId.isEmpty()) {
@@ -104,19 +104,19 @@ public final class RadioButtonField extends ComponentBase
     // Target
     seed = SignerLocation$1.copyValueOf();
     target = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
-        : ProtoText.concat(62, 117, ""), 4)), scope);
+        : ProtoText.concat(62, 117, ""), 4)), contentSource);
     // Group
     seed = SignerLocation$1.copyValueOf();
     groupKey = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? ""
-        : ProtoText.concat(62, 14, ""), 4)), scope);
+        : ProtoText.concat(62, 14, ""), 4)), contentSource);
     // Hint
     seed = SignerLocation$1.copyValueOf();
     hint = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
-        ? CVCertificate$1.getChars(124, "") : "", 4)), scope);
+        ? CVCertificate$1.getChars(124, "") : "", 4)), contentSource);
     // Is valid
     seed = SignerLocation$1.copyValueOf();
     String attribute2 = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
-        : CodecTable.transform(9, 94, ""), 4)), scope);
+        : CodecTable.transform(9, 94, ""), 4)), contentSource);
     seed = SignerLocation$1.copyValueOf();
     if (attribute2.equalsIgnoreCase(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
         ? SignerLocation$1.copyValueOf("", 47) : "", 4))) {
@@ -134,7 +134,7 @@ public final class RadioButtonField extends ComponentBase
     // ---- Initial check state ----
     seed = SignerLocation$1.copyValueOf();
     String value = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 2 % seed == 0 ? ""
-        : SignerLocation$1.copyValueOf("", 86), 2)), scope);
+        : SignerLocation$1.copyValueOf("", 86), 2)), contentSource);
     if (!value.equals("") && ExpressionParser.parseBoolean(value)) {
       radioButton.setChecked(true);
     } else {
@@ -147,13 +147,13 @@ public final class RadioButtonField extends ComponentBase
     // ---- Focus/change listeners ----
     seed = SignerLocation$1.copyValueOf();
     focusGainAction = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
-        ? TextTransform.apply(38, 45, "") : "", 4)), scope);
+        ? TextTransform.apply(38, 45, "") : "", 4)), contentSource);
     seed = SignerLocation$1.copyValueOf();
     focusLossAction = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? ""
-        : CVCertificate$1.getChars(50, ""), 4)), scope);
+        : CVCertificate$1.getChars(50, ""), 4)), contentSource);
     seed = SignerLocation$1.copyValueOf();
     changeAction = AuthHelper.decryptWithParams(getResourceContext(), component.getAttribute(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? ""
-        : CVCertificate$1.getChars(55, ""), 3)), scope);
+        : CVCertificate$1.getChars(55, ""), 3)), contentSource);
 
     // ---- Layout attributes ----
     applyWidth();

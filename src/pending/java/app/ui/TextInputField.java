@@ -1553,7 +1553,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			ScreenUtils.init(this.activity);
 		}
 		float defaultRadius = ScreenUtils.defaultCornerRadius;
-		float focusWidth = ScreenUtils.getFocusBorderWidth(this.activity);
+		float focusWidth = ScreenUtils.getPadding(this.activity);
 
 		Integer focusTopBorderColor;
 		Integer focusLeftBorderColor;

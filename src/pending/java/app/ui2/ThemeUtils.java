@@ -84,7 +84,7 @@ public final class ThemeUtils {
         String componentTag = component.getAttribute(CVCertificate$1.getChars(3, seed * 3 % seed == 0 ? "ywx" : CryptoHelper.decode(83, 7, "dh`f},+s8z-?'93li1~g?y{\u007fq)s,r&#l9u:e")));
         // get component class
         seed = CVCertificate$1.getChars();
-        String componentClass = AuthHelper.decryptWithParams$default(cached, component.getAttribute(CVCertificate$1.getChars(3, seed * 2 % seed != 0 ? CVCertificate$1.getChars(66, "\u001d ;g:<\"hfr\u007f/i4/s0 =wb`wuw-{zh'3&\"1,h~m\"nz=\" *,+=()") : "nelk}{0?")), instance);
+        String componentClass = AuthHelper.decryptWithParams(cached, component.getAttribute(CVCertificate$1.getChars(3, seed * 2 % seed != 0 ? CVCertificate$1.getChars(66, "\u001d ;g:<\"hfr\u007f/i4/s0 =wb`wuw-{zh'3&\"1,h~m\"nz=\" *,+=()") : "nelk}{0?")), instance);
         // get element class list
         String[] elementClasses = componentClass.split(" ");
         ConfigurationThemeElement classElement;
@@ -227,7 +227,7 @@ public final class ThemeUtils {
             }
             // The declared name goes through the same session-based decoding as component classes
             // before the lookup.
-            themeViewName =  AuthHelper.decryptWithParams$default(themeScope, themeViewName, null);
+            themeViewName =  AuthHelper.decryptWithParams(themeScope, themeViewName, null);
             configurationTheme = configuration.getTheme(themeViewName);
         }
 

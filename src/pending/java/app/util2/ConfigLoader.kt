@@ -49,6 +49,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 object ConfigLoader {
 
+    @JvmField
     var instance: ConfigLoader? = null
 
     var store: ConfigStore? = null

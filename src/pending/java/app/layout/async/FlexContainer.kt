@@ -52,6 +52,7 @@ class FlexContainer(activity: VTCommonActivity): ContainerComponent(), ConfigSou
     val disablediState: DisposableHolder = DisposableHolder(this)
     var flagged: Boolean = false
     lateinit var flexAdapter: BackgroundImageRenderer
+    @JvmField
     var flexView: FlexLayoutView? = null
     init {
         this.hostActivity = activity
