@@ -13,7 +13,7 @@ import w.NotificationBuilderCompat
 class NotificationImageController(
     val scope: CoroutineScope = GlobalScope,
     val dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    val config: ExtendedReporter = ServiceRegistry.instance.storage,
+    @JvmField val config: ExtendedReporter = ServiceRegistry.instance.storage,
     val loader: DiskImageCache = DiskImageCache(),
     val loaderFactory: Function0<ImageLoader> = CacheLoaderFactory,
     val builderFactory: () -> NotificationBuilderCompat = NotificationBuilderFactory,

@@ -42,6 +42,7 @@ class AccessibilityFocusManager {
     private val accessibleNodes: MutableList<AccessibleNode> = ArrayList()
     private val visibleNodes: MutableList<AccessibleNode> = ArrayList()
 
+    @JvmField
     var enabled = false
 
     /**

@@ -37,6 +37,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 class FilePickerController(private val activity: Activity) : VerificationStarter {
     companion object {
+        @JvmField
         val REQUEST_CODE = Constants.FILE_PICKER.value + 5610
 
         private fun createIntent(mimeType: String?) = Intent(

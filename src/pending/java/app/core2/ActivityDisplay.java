@@ -40,7 +40,7 @@ public final class ActivityDisplay
     public final void setBackgroundColor(final int color)
     {
         this.bitmap = null;
-        ((VTCommonActivity)this.activity).navigateTo.contentView.setBackgroundColor(color);
+        ((VTCommonActivity)this.activity).navigateTo.contentLayout.setBackgroundColor(color);
     }
 
     public static ActivityDisplay getInstance()

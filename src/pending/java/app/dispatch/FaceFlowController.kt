@@ -15,6 +15,7 @@ class FaceFlowController(
 ) : CardsSource {
 
     var listener: CardsCallback? = null
+        private set
     var fieldValues: MutableList<String?>? = null
     var extraLabels: List<String?>? = null
 

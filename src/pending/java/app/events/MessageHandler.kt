@@ -31,5 +31,6 @@ class MessageHandler(activity: ActivityProvider) : CardsSource {
     }
 
     lateinit var listener: CardsCallback
+        private set
     val callbacks: Producer<() -> Unit> = activity as Producer<() -> Unit>
 }

@@ -12,6 +12,7 @@ import provider.Provider
 class ListingSession(tag: ActivityDialogFactory) : CardsSource {
     val source: Provider<(KeyValuePair) -> Unit> = tag as Provider<(KeyValuePair) -> Unit>
     lateinit var listener: CardsCallback
+        private set
     override fun getCardCount(): Int = ClickAction.DEFAULT.code
     override fun getSelectedIndex(): Int = 614
 
