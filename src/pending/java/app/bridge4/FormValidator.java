@@ -93,7 +93,7 @@ public final class FormValidator {
         Enumeration<String> keys = ListenerRegistry.getInstance().getKeys();
 
         // Establish the type of validation depending on the environment
-        String environmentName = EventMessageMapper.getEnvironmentName();
+        String environmentName = ResponseParser.environmentName;
 
         // In this map the errors indexed by the key are stored (pair <key, message>)
         Hashtable<String, String> dicErrors = new Hashtable<>();
