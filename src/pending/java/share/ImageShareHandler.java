@@ -255,7 +255,7 @@ public final class ImageShareHandler implements ShareService {
                 String appPackage = getActivity().getApplicationContext().getPackageName();
                 int iSplit14 = AndroidDispatcherFactory$1.split();
                 String authority = appPackage + AndroidDispatcherFactory$1.split(29, 5, iSplit14 * 2 % iSplit14 != 0 ? CVCertificate$1.getChars(117, "") : "");
-                Uri uriB = FileProvider.c(getActivity().getApplicationContext(), 0, authority).b(fileCreateImageFile);
+                Uri uriB = FileProvider.getUriForFile(getActivity().getApplicationContext(), authority, fileCreateImageFile);
                 int iSplit15 = AndroidDispatcherFactory$1.split();
                 intent.putExtra(AndroidDispatcherFactory$1.split(7, 3, iSplit15 * 3 % iSplit15 == 0 ? "" : ResponseParser.decode(93, 120, "")), uriB);
             } catch (IOException e) {
