@@ -26,14 +26,6 @@ public class t0 {
         return new Element3(children, proto.getTag(), proto.getAttributesMap());
     }
 
-    /**
-     * Whether the activity is on its way out (finishing or gone): a web area then does not hand its link on.
-     * The tree does not tell more of this check; this is its plainest form.
-     */
-    public static boolean h(android.app.Activity activity) {
-        return activity == null || activity.isFinishing();
-    }
-
     /** The scan a session's dialog was shown for: its activity and its recognizers. */
     public FragmentActivity dialogActivity;
     public RecognizerBundle dialogBundle;

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.d_2;
-import androidx.biometric.t0;
+import app.tortanor.AccessibilityUtils;
 
 import app.ui2.AppController;
 
@@ -68,7 +68,7 @@ public final class WebPageClient extends WebViewClient {
         String rawHref = this.area.getAttribute(key);
         String decoded = AuthHelper.decryptWithParams(session, rawHref, null);
 
-        if (!decoded.equalsIgnoreCase("") && !t0.h(page.activity)) {
+        if (!decoded.equalsIgnoreCase("") && !AccessibilityUtils.INSTANCE.isTalkBackDisabled(page.activity)) {
             AppController.getInstance().openUrl(decoded, page.getResourceContext());
         } else {
             page.progressBar.setVisibility(0);
