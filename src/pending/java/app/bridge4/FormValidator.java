@@ -31,7 +31,6 @@ import app.bridge2.NamedEntity;
 import app.core2.ViewTags;
 import app.database.NumberLoggerBridge;
 import app.config4.ConfigurationEngine;
-import app.text.EventMessageMapper;
 import app.text.CryptoHelper;
 import app.text.AuthHelper;
 import app.log.LogRouter;

@@ -8,7 +8,7 @@ object ListenerRegistry
 {
 	val listenersByKey = Hashtable<String, MutableList<Listener>>()
 
-	/** The registry itself, under the name its callers read it by. */
+	/** The registry itself, under the name its callers use (a static field for Java's). */
 	@JvmField
 	val instance: ListenerRegistry = this
 
