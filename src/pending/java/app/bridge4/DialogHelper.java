@@ -24,7 +24,7 @@ import org.spongycastle.asn1.esf.SignerLocation$1;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 import org.spongycastle.dvcs.DVCSConstructionException$1;
 
-import viewmodel.RemoteConfigLoader;
+import app.tasks.ScheduledTask;
 
 public final class DialogHelper {
     public static void logout() {
@@ -42,7 +42,7 @@ public final class DialogHelper {
         AppController.getInstance().isVisible = true;
         AppController.getInstance().isConnected = true;
         ConfigurationEngine.getInstance().configStore.setState(5);
-        new RemoteConfigLoader(1).fetchAsync();
+        new ScheduledTask(1).execute();
     }
 
     public static void showConfirmDialog(Activity activity) {
