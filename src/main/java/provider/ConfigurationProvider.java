@@ -3,6 +3,7 @@ package provider;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationParameter;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationView;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -15,4 +16,7 @@ public interface ConfigurationProvider {
     Map<String, String> getValues();
 
     ConfigurationView getView(String name);
+
+    /** The components a view's area shows for the value; null when it has none for it. */
+    List<?> findAreaValue(String viewId, String area, String value);
 }

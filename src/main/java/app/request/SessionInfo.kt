@@ -2,4 +2,4 @@ package app.request
 
 import com.dorlevan.lambda.Context
 
-class SessionInfo(val context: Context, val retryCount: Int?, val tag: String?)
+class SessionInfo(val context: Context, val errorCode: String?, val tag: String?)

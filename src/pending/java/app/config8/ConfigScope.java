@@ -172,4 +172,10 @@ public class ConfigScope implements ConfigurationProvider {
     public final ArrayList<ConfigurationVisualComponent> getComponents(String viewId, String area, String value) {
         return queryComponents(getDefaultScope(), viewId, area, value);
     }
+
+    // The name ConfigSynchronizer uses to check a view's area value
+    @Override
+    public final ArrayList<ConfigurationVisualComponent> findAreaValue(String viewId, String area, String value) {
+        return getComponents(viewId, area, value);
+    }
 }
