@@ -8,9 +8,9 @@ object ListenerRegistry
 {
 	val listenersByKey = Hashtable<String, MutableList<Listener>>()
 
-	/** The registry itself, under the name its Kotlin callers use (Java calls getInstance()). */
-	@get:JvmName("instanceRef")
-	val instance: ListenerRegistry get() = this
+	/** The registry itself, under the name its callers use (a static field for Java's). */
+	@JvmField
+	val instance: ListenerRegistry = this
 
 
 	/**
