@@ -121,11 +121,11 @@ public final class SessionManager implements SessionHandler {
                         String strip = ConfigurationEngine.getInstance().getStringOrEmpty(oa.c_2.i(108, 1,
                                 (seed4 = oa.c_2.h()) * 3 % seed4 == 0 ? "" : AwaitKt$1.subSequence("", 42)));
                         int seed5;
-                        String id = ServiceLocator.getConfigRepository().getMessageText(oa.c_2.i(114, 1,
+                        String id = ServiceLocator.getConfigRepository().readPreference(oa.c_2.i(114, 1,
                                 (seed5 = oa.c_2.h()) * 4 % seed5 == 0 ? "" : HashSP800DRBG$1.equals(22, "")));
                         int seed6;
                         String string = strip.equals("")
-                                ? ServiceLocator.getConfigRepository().getMessageText(oa.c_2.i(68, 3,
+                                ? ServiceLocator.getConfigRepository().readPreference(oa.c_2.i(68, 3,
                                         (seed6 = oa.c_2.h()) * 4 % seed6 == 0 ? ""
                                         : DVCSConstructionException$1.regionMatches("", 26, 116)))
                                 : strip;

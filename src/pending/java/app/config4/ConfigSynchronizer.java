@@ -266,7 +266,7 @@ public final class ConfigSynchronizer {
         int concat = MessageStrings.concat();
         String key = MessageStrings.concat(37, 2,
                 concat * 5 % concat != 0 ? ResponseParser.decode(8, 12, "") : "");
-        String us = sh.getPreference(key);
+        String us = sh.readPreference(key);
         boolean isPdt = true;
 
         if (us != null) {
