@@ -95,7 +95,7 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
             // loading is deferred until the view has been laid out
             HtmlContent content = new HtmlContent(this.webView, url);
             ContentLayoutListener listener = new ContentLayoutListener(content);
-            content.view.addOnLayoutChangeListener(listener);
+            content.webView.addOnLayoutChangeListener(listener);
             return;
         }
         if (!noParams) {
