@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import app.ui.widget.AccessibleView;
 import app.ui2.AppController;
+import app.ui2.SystemBarsActivity;
 
 public final class RetryRunnable implements Runnable {
     public final int attempts;
@@ -20,7 +21,7 @@ public final class RetryRunnable implements Runnable {
         if (!faceCaptureView.active) {
             return;
         }
-        if (AppController.getInstance().getActivity().isReady()) {
+        if (((SystemBarsActivity) AppController.getInstance().getActivity()).isReady()) {
             AccessibleView accessibleView = faceCaptureView.accessibleView;
             if (accessibleView != null) {
                 faceCaptureView.bindView(accessibleView);

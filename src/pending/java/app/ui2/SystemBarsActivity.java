@@ -98,6 +98,11 @@ public abstract class SystemBarsActivity extends FragmentHost {
         extraInset = 0;
     }
 
+    /** Whether the window has been laid out, so views can be bound to its layout (RetryRunnable waits for it). */
+    public final boolean isReady() {
+        return getWindow().getDecorView().isLaidOut();
+    }
+
     public final boolean isKeyboardOpen() {
         Rect r = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
