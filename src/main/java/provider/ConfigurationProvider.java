@@ -17,6 +17,6 @@ public interface ConfigurationProvider {
 
     ConfigurationView getView(String name);
 
-    /** The components a view's area shows for the value; null when it has none for it. */
+    /** What the view's area shows for the value; null when nothing is configured for it. */
     List<?> findAreaValue(String viewId, String area, String value);
 }

@@ -168,14 +168,14 @@ public class ConfigScope implements ConfigurationProvider {
         return queryComponents(namespace, view, area, value);
     }
 
-    /** The components of a view's area for the value, from this configuration's own namespace. */
-    public final ArrayList<ConfigurationVisualComponent> getComponents(String viewId, String area, String value) {
-        return queryComponents(getDefaultScope(), viewId, area, value);
-    }
-
-    // The name ConfigSynchronizer uses to check a view's area value
+    // The name ConfigSynchronizer checks a view's area values by
     @Override
     public final ArrayList<ConfigurationVisualComponent> findAreaValue(String viewId, String area, String value) {
         return getComponents(viewId, area, value);
+    }
+
+    /** The components of a view's area for the value, from this configuration's own namespace. */
+    public final ArrayList<ConfigurationVisualComponent> getComponents(String viewId, String area, String value) {
+        return queryComponents(getDefaultScope(), viewId, area, value);
     }
 }
