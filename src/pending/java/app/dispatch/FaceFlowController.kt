@@ -16,7 +16,6 @@ class FaceFlowController(
 
     @JvmField
     var listener: CardsCallback? = null
-        private set
     var fieldValues: MutableList<String?>? = null
     var extraLabels: List<String?>? = null
 
