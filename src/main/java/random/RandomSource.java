@@ -1,5 +1,7 @@
 package random;
 
+import app.channel.session.ConfigException;
+
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -55,7 +57,7 @@ public class RandomSource {
         return slot(slot);
     }
 
-    public static void saveCounter(String value, int slot, boolean fromCaller) {
+    public static void saveCounter(String value, int slot, boolean fromCaller) throws ConfigException {
         setValue(value, slot, fromCaller);
     }
 
@@ -63,7 +65,7 @@ public class RandomSource {
         put(KEY, value);
     }
 
-    public static void saveKey(String value, boolean fromCaller) {
+    public static void saveKey(String value, boolean fromCaller) throws ConfigException {
         setKeyData(value, fromCaller);
     }
 
@@ -79,7 +81,7 @@ public class RandomSource {
         put(DEVICE, value);
     }
 
-    public static void saveToken(String value, boolean fromCaller) {
+    public static void saveToken(String value, boolean fromCaller) throws ConfigException {
         setDeviceData(value, fromCaller);
     }
 
@@ -95,7 +97,7 @@ public class RandomSource {
         put(HASH, value);
     }
 
-    public static void saveHash(String value) {
+    public static void saveHash(String value) throws ConfigException {
         setProfile(value);
     }
 
@@ -103,7 +105,7 @@ public class RandomSource {
         put(EXTRA, value);
     }
 
-    public static void saveTime(String value, boolean fromCaller) {
+    public static void saveTime(String value, boolean fromCaller) throws ConfigException {
         put(TIME, value);
     }
 
