@@ -14,7 +14,6 @@ class FaceFlowController(
     val activity: Activity
 ) : CardsSource {
 
-    @JvmField
     var listener: CardsCallback? = null
         private set
     var fieldValues: MutableList<String?>? = null
