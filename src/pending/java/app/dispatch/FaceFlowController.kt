@@ -15,7 +15,6 @@ class FaceFlowController(
 ) : CardsSource {
 
     var listener: CardsCallback? = null
-        private set
     var fieldValues: MutableList<String?>? = null
     var extraLabels: List<String?>? = null
 
