@@ -14,6 +14,7 @@ class FaceFlowController(
     val activity: Activity
 ) : CardsSource {
 
+    @JvmField
     var listener: CardsCallback? = null
     var fieldValues: MutableList<String?>? = null
     var extraLabels: List<String?>? = null
