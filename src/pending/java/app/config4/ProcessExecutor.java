@@ -182,7 +182,7 @@ public final class ProcessExecutor {
                 ResultSink.getInstance().post(new CallEvent(serviceCall));
 
                 // Run the service call in the background.
-                ServiceLocator.appController();
+                AccessibilityFlag.getServiceDispatcher();
                 new DelayedSubmitTask(serviceCall).execute(new Void[0]);
                 return;
             }
