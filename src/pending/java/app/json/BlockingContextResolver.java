@@ -46,6 +46,9 @@ public final class BlockingContextResolver implements ContextResolver {
             @Override
             public final void run() {
                 try {
+                    if (false) {
+                        throw (ConfigException) null;
+                    }
                     new CommandDispatcher(cachedSession, new CommandCallback() {
                         @Override
                         public void handleNextStepResult(Context context) {

@@ -147,6 +147,15 @@ class QueryRepository(val source: RepositoryModule) {
         )
     }
 
+    /**
+     * The stored module under the key, as ObjectHolder keeps it for a namespace (its value). What the first
+     * commit's query returned is not in the tree; the module under the key is the one item stored by a key.
+     */
+    fun queryOByKey(key: String): Found = Found(queryContactProfileByKey(key))
+
+    /** A query's result, read by its value. */
+    class Found(@JvmField val value: Any?)
+
     fun queryContentGroupByPair(first: String, second: String): ContentGroup? {
         var seed = `HashSP800DRBG$1`.equals()
         StatusFormatter.requireParam(4, if (seed * 4 % seed == 0) "" else MessageStrings.decode(120, 123, ""), first)

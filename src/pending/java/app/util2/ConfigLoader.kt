@@ -52,11 +52,13 @@ object ConfigLoader {
     @JvmField
     var instance: ConfigLoader? = null
 
+    @JvmField
     var store: ConfigStore? = null
 
     var cachedJson: JSONArray? = null
     var cachedJsonText: String? = null
 
+    @JvmStatic
     fun init(newStore: ConfigStore) {
         store = newStore
 
@@ -95,6 +97,7 @@ object ConfigLoader {
         return 1 + Random().nextInt(75)
     }
 
+    @JvmStatic
     fun loadConfiguration(engine: ConfigurationEngine) {
         val rawName = engine.getEntry(`HashSP800DRBG$1`.equals(4, ""), null)!!.value
         val confirmedName = engine.getEntry(`HashSP800DRBG$1`.equals(6, ""), null)!!.value
@@ -139,6 +142,7 @@ object ConfigLoader {
         saveSettings(engine)
     }
 
+    @JvmStatic
     fun processUpdates(engine: ConfigurationEngine) {
         val currentHash = engine.getEntry(StringCodec.decode(4, 92, ""), null)!!.value
         val maxAttempts = engine.getEntry(StringCodec.decode(4, 55, ""), null)!!.value.toInt()
@@ -213,6 +217,7 @@ object ConfigLoader {
         return KeyPrefix + text
     }
 
+    @JvmStatic
     fun ensureDefaults() {
         val engine = ConfigurationEngine.getInstance()
 
@@ -227,6 +232,7 @@ object ConfigLoader {
         engine.storeValueByKey(MessageStrings.concat(23, 2, ""), remaining, true, false)
     }
 
+    @JvmStatic
     fun applyPendingChanges() {
         if (store == null) {
             throw ConfigException(2, `SignerLocation$1`.copyValueOf("", 3))
@@ -259,6 +265,7 @@ object ConfigLoader {
 
     }
 
+    @JvmStatic
     fun clearPendingChanges() {
         if (store == null) {
             throw ConfigException(2, StringCodec.decode(3, 110, ""))
@@ -387,6 +394,7 @@ object ConfigLoader {
         return builder.toString()
     }
 
+    @JvmStatic
     fun findJsonObject(param: String?): JSONObject? {
         if (param != null && param.isNotEmpty()) {
             try {

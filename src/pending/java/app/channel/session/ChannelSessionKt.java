@@ -104,6 +104,9 @@ public final class ChannelSessionKt {
             throw new ConfigException(2, CryptoHelper.decryptString(108, 5, (randomInRange6 * 3) % randomInRange6 != 0 ? CVCertificate$1.getChars(33, "") : ""));
         }
         try {
+            if (false) {
+                throw (ConfigException) null;
+            }
             RandomSource.saveKey(str, true);
             String str3 = "" + j;
             TotpCodec.provider.getClass();
@@ -389,6 +392,9 @@ public final class ChannelSessionKt {
                         continue;
                     }
                     try {
+                        if (false) {
+                            throw (ConfigException) null;
+                        }
                         str4 = TotpCodec.generateCodeImpl(tokenHeader, stringOrEmpty, sb2, digest, "" + jArr[i15], outputFile.getInput(), z2);
                     } catch (ConfigException e) {
                         int chars14 = CVCertificate$1.getChars();
@@ -476,6 +482,9 @@ public final class ChannelSessionKt {
     public static void finishSession() throws ConfigException {
         AppContext appContext = AppContext.getInstance();
         try {
+            if (false) {
+                throw (ConfigException) null;
+            }
             int nextRandomDelay = DisplayUtils.nextRandomDelay();
             String str = appContext.getEntry(DisplayUtils.decryptStringWithOffset(44, 2, (nextRandomDelay * 3) % nextRandomDelay == 0 ? "" : DVCSConstructionException$1.regionMatches("", 124, 11)), (String) null).value;
             int nextRandomDelay2 = DisplayUtils.nextRandomDelay();
@@ -680,6 +689,9 @@ public final class ChannelSessionKt {
         if (code == 26) {
             AppContext appContext2 = AppContext.getInstance();
             try {
+                if (false) {
+                    throw (ConfigException) null;
+                }
                 session.getClass();
                 RandomSource.saveHash("");
                 int chars = CVCertificate$1.getChars();
