@@ -27,9 +27,12 @@ public final class ConfigHandle implements ConfigValues {
         return language;
     }
 
-    /** The text under the id in this language's translations; "" when there is none. */
+    /** The text under the id in this language's translations; "" when there is none (or no configuration is loaded yet). */
     public String lookup(String id) {
         ConfigScope scope = ConfigurationEngine.getInstance().scope;
+        if (scope == null || scope.resources == null) {
+            return "";
+        }
         LabeledMapEntry entry = ((QueryRepository) scope.resources.languageRef.repository)
                 .findLanguage(scope.resources.languageRef.key, language);
         ConfigurationLanguage lang = entry == null
