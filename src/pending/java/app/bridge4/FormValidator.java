@@ -31,7 +31,6 @@ import app.bridge2.NamedEntity;
 import app.core2.ViewTags;
 import app.database.NumberLoggerBridge;
 import app.config4.ConfigurationEngine;
-import app.text.EventMessageMapper;
 import app.text.CryptoHelper;
 import app.text.AuthHelper;
 import app.log.LogRouter;
@@ -93,7 +92,7 @@ public final class FormValidator {
         Enumeration<String> keys = ListenerRegistry.getInstance().getKeys();
 
         // Establish the type of validation depending on the environment
-        String environmentName = EventMessageMapper.getEnvironmentName();
+        String environmentName = ResponseParser.environmentName;
 
         // In this map the errors indexed by the key are stored (pair <key, message>)
         Hashtable<String, String> dicErrors = new Hashtable<>();

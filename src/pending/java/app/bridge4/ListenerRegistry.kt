@@ -6,11 +6,12 @@ import java.util.Hashtable
 
 object ListenerRegistry
 {
+	@JvmField
 	val listenersByKey = Hashtable<String, MutableList<Listener>>()
 
-	/** The registry itself, under the name its Kotlin callers use (Java calls getInstance()). */
-	@get:JvmName("instanceRef")
-	val instance: ListenerRegistry get() = this
+	/** The registry itself, under the name its callers use besides getInstance(). */
+	@JvmField
+	val instance: ListenerRegistry = this
 
 
 	/**

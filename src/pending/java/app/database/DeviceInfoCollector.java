@@ -18,7 +18,6 @@ import app.core2.KeyStoreManager;
 import app.http.NetworkUtils;
 import app.log.LogRouter;
 import app.text.CryptoHelper;
-import app.text.EventMessageMapper;
 import app.ui.DisplayUtils;
 import app.ui2.AppController;
 import app.ui2.CodedException;
@@ -240,7 +239,7 @@ public final class DeviceInfoCollector implements AttributeSource {
     }
 
     public final String getCachedToken() {
-        String s = EventMessageMapper.sessionToken;
+        String s = ResponseParser.sessionToken;
         if (s == null || s.equals("")) {
             SecurityHelper configRepository = ServiceLocator.getConfigRepository();
             int h = DisplayUtils.nextRandomDelay();
@@ -250,7 +249,7 @@ public final class DeviceInfoCollector implements AttributeSource {
     }
 
     public final String getCachedKey() {
-        String s = EventMessageMapper.appVersion;
+        String s = ResponseParser.appVersion;
         if (s == null || s.equals("")) {
             SecurityHelper configRepository = ServiceLocator.getConfigRepository();
             int h = AwaitKt$1.subSequence();
