@@ -9,7 +9,7 @@ object ListenerRegistry
 	@JvmField
 	val listenersByKey = Hashtable<String, MutableList<Listener>>()
 
-	/** The registry itself, under the name its callers use besides getInstance(). */
+	/** The registry itself, under the name its callers use (a static field for Java's). */
 	@JvmField
 	val instance: ListenerRegistry = this
 
