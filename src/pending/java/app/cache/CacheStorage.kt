@@ -43,6 +43,17 @@ class CacheStorage(
         return WebResourceResponse(info.mimeType, info.encoding, info.statusCode, "OK", HashMap(info.headers), FileInputStream(file))
     }
 
+    /** Drops every cached response: the body files and their stored details (WebWidget, when a page asks for it). */
+    fun clear() {
+        val files = File(directory, "webcache").listFiles() ?: return
+        val editor = store.prefs.edit()
+        for (file in files) {
+            editor.remove(file.name)
+            file.delete()
+        }
+        editor.apply()
+    }
+
     private fun keyFor(url: String): String = Integer.toHexString(url.hashCode())
 
     private fun fileFor(url: String): File = File(File(directory, "webcache"), keyFor(url))

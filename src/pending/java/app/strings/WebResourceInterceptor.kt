@@ -24,7 +24,7 @@ import support.Strings
 
 class WebResourceInterceptor(
     fallback: WebResourceProxy,
-    val cache: CacheStorage
+    @JvmField val cache: CacheStorage
 ) {
 
     val fallback: ResponseSource = fallback

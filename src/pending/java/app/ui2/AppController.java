@@ -889,8 +889,13 @@ public final class AppController implements AppHost, StateSource {
             if (current == null) {
                 return;
             }
-            new app.bridge4.ActionRouter(current, null).dispatchCommand(context, action,
-                    session != null ? session.settings : getConfigScope());
+            try {
+                new app.bridge4.ActionRouter(current, null).dispatchCommand(context, action,
+                        session != null ? session.settings : getConfigScope());
+            } catch (app.error3.ConfigException e) {
+                // As ActionRouter.openExternalUrl: an action the configuration cannot run is logged
+                LogRouter.INSTANCE.onError(e, app.callback8.LogLevel2.WARNING);
+            }
         }
     }
 }

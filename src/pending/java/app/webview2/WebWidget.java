@@ -635,7 +635,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
     public final WebResourceInterceptor createStorage() {
         int key = DVCSConstructionException$1.regionMatches();
         return new WebResourceInterceptor(
-                new AppContext(),
+                new WebResourceProxy(),
                 new CacheStorage(
                         new PrefsStore(
                                 activity.getApplicationContext().getSharedPreferences(
