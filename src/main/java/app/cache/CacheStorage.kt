@@ -43,12 +43,15 @@ class CacheStorage(
         return WebResourceResponse(info.mimeType, info.encoding, info.statusCode, "OK", HashMap(info.headers), FileInputStream(file))
     }
 
-    /** Drops every stored response: its file and its stored headers. */
+    /** Drops every cached response: the body files and their stored details (WebWidget, when a page asks for it). */
     fun clear() {
-        File(directory, "webcache").listFiles()?.forEach { file ->
-            store.prefs.edit().remove(file.name).apply()
+        val files = File(directory, "webcache").listFiles() ?: return
+        val editor = store.prefs.edit()
+        for (file in files) {
+            editor.remove(file.name)
             file.delete()
         }
+        editor.apply()
     }
 
     private fun keyFor(url: String): String = Integer.toHexString(url.hashCode())

@@ -38,10 +38,6 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 import text.format.TextFormatter
 import java.io.EOFException
-import java.security.GeneralSecurityException
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import javax.crypto.Cipher
 import java.io.IOException
 
 class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
@@ -51,18 +47,19 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
     }
 
     /**
-     * Encrypts [data] for the server with the device key (a PEM public key, as the engine's port 101 reads it);
-     * null when the key is missing or unusable.
+     * The data encrypted for the holder of the public key in keyText (PEM or bare Base64, X.509, RSA), as the
+     * engine hands its secret on under the device key; null when the key cannot be read or used.
      */
-    fun encrypt(deviceKey: String?, data: ByteArray): ByteArray? {
-        if (deviceKey == null) return null
+    fun encrypt(keyText: String?, data: ByteArray?): ByteArray? {
+        if (keyText == null || data == null) return null
         return try {
-            val body = deviceKey.lines().filterNot { it.startsWith("-----") }.joinToString("")
-            val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(android.util.Base64.decode(body, android.util.Base64.DEFAULT)))
-            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, key)
+            val base64 = keyText.lines().filterNot { it.startsWith("-----") }.joinToString("").replace(Regex("\\s"), "")
+            val key = java.security.KeyFactory.getInstance("RSA")
+                .generatePublic(java.security.spec.X509EncodedKeySpec(android.util.Base64.decode(base64, android.util.Base64.DEFAULT)))
+            val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key)
             cipher.doFinal(data)
-        } catch (e: GeneralSecurityException) {
+        } catch (e: java.security.GeneralSecurityException) {
             null
         } catch (e: IllegalArgumentException) {
             null
@@ -70,7 +67,7 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
     }
 
     companion object {
-        // The one helper the engine encrypts with
+        /** The helper the engine encrypts its secret with (ConfigurationEngine.getKeyValue), made on first use. */
         @JvmField
         var instance: SecurityHelper? = null
 

@@ -55,16 +55,6 @@ class QueryRepository(val source: RepositoryModule) {
 
     fun findLambda(first: String, second: String): TripleLabel? = queryTripleLabelByPair(first, second)
 
-    /**
-     * The namespace's stored entry (ObjectHolder keeps its value), by the first key of the pair query above;
-     * an empty entry when none is stored. Which record the first commit meant is not in the tree.
-     */
-    fun queryOByKey(key: String): TripleLabel {
-        val seed = Strings.seed()
-        val firstKey = Strings.decode(82, 4, if (seed * 5 % seed == 0) "" else `CVCertificate$1`.getChars(123, ""))
-        return source.recordRepository.load(mapOf(firstKey to key)) ?: TripleLabel()
-    }
-
     fun findLambdas(first: String, second: String): ArrayList<TripleLabel> = queryListByPair(first, second)
 
     fun queryViewByPair(first: String, second: String): Catalog2? = queryCatalogByPair(first, second)

@@ -77,7 +77,7 @@ public final class CoreManager {
     public final LocalizedStrings values;
     // The same strings under the name ContractSession reads
     public final LocalizedStrings labels;
-    // The same strings under the name VersionReporter writes the version by
+    // and under the name VersionReporter writes the downloaded version by
     public final LocalizedStrings preferences;
     public final SettingsStore identity;
     public boolean fullDownload;

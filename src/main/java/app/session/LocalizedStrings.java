@@ -121,17 +121,17 @@ public final class LocalizedStrings {
         setString(i, str);
     }
 
-    // The name VersionReporter uses (CoreManager.preferences)
-    public final void set(int i, String str) {
-        setString(i, str);
-    }
-
     // The names the update steps use (CoreManager.values)
     public final String getValue(int i) {
         return getString(i);
     }
 
     public final void setValue(int i, String str) {
+        setString(i, str);
+    }
+
+    // The name VersionReporter sets the downloaded version under (CoreManager.preferences)
+    public final void set(int i, String str) {
         setString(i, str);
     }
 

@@ -44,7 +44,6 @@ import app.database.TouchManager;
 import app.deeplink.DeepLinkData;
 import app.format.ComponentFactory;
 import app.log.LogRouter;
-import app.callback8.LogLevel2;
 import app.session2.CachedSession;
 import app.text.AuthHelper;
 import app.ui.ActivityResultListener;
@@ -894,7 +893,8 @@ public final class AppController implements AppHost, StateSource {
                 new app.bridge4.ActionRouter(current, null).dispatchCommand(context, action,
                         session != null ? session.settings : getConfigScope());
             } catch (app.error3.ConfigException e) {
-                LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
+                // As ActionRouter.openExternalUrl: an action the configuration cannot run is logged
+                LogRouter.INSTANCE.onError(e, app.callback8.LogLevel2.WARNING);
             }
         }
     }
