@@ -54,7 +54,7 @@ public final class VersionReporter extends ResourceBase {
    */
   @Override
   public final boolean apply(UpdateManager resource) {
-    resource.store.preferences.set(1, String.valueOf(ResourceBase.version));
+    resource.store.identity.put(1, String.valueOf(ResourceBase.version));
     resource.setVersion(ResourceBase.version);
     return true;
   }
