@@ -1,5 +1,7 @@
 package random;
 
+import app.channel.session.ConfigException;
+
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -13,7 +15,9 @@ import javax.crypto.spec.SecretKeySpec;
  * The soft token's state, kept in numbered slots: 0 key, 1 device id, 2 options, 3 start counter,
  * 4 PIN hash, 5 extra data, 6 last time, 7 step counter, 8 failed tries (window). An instance stands
  * for a loaded token store (TotpCodec.provider); the slots are shared. The boolean of each setter and
- * getter says whether the value comes from or goes to the caller; the slots hold it as given.
+ * getter says whether the value comes from or goes to the caller; the slots hold it as given. The save
+ * names, the ones the channel session stores the token through, are declared to refuse with a
+ * ConfigException as a token store may; these in-memory slots never do.
  */
 public class RandomSource {
     public static final int KEY = 0, DEVICE = 1, OPTIONS = 2, START = 3, HASH = 4, EXTRA = 5, TIME = 6,
@@ -55,7 +59,7 @@ public class RandomSource {
         return slot(slot);
     }
 
-    public static void saveCounter(String value, int slot, boolean fromCaller) {
+    public static void saveCounter(String value, int slot, boolean fromCaller) throws ConfigException {
         setValue(value, slot, fromCaller);
     }
 
@@ -63,7 +67,7 @@ public class RandomSource {
         put(KEY, value);
     }
 
-    public static void saveKey(String value, boolean fromCaller) {
+    public static void saveKey(String value, boolean fromCaller) throws ConfigException {
         setKeyData(value, fromCaller);
     }
 
@@ -79,7 +83,7 @@ public class RandomSource {
         put(DEVICE, value);
     }
 
-    public static void saveToken(String value, boolean fromCaller) {
+    public static void saveToken(String value, boolean fromCaller) throws ConfigException {
         setDeviceData(value, fromCaller);
     }
 
@@ -95,7 +99,7 @@ public class RandomSource {
         put(HASH, value);
     }
 
-    public static void saveHash(String value) {
+    public static void saveHash(String value) throws ConfigException {
         setProfile(value);
     }
 
@@ -103,7 +107,7 @@ public class RandomSource {
         put(EXTRA, value);
     }
 
-    public static void saveTime(String value, boolean fromCaller) {
+    public static void saveTime(String value, boolean fromCaller) throws ConfigException {
         put(TIME, value);
     }
 

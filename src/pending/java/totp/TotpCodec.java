@@ -125,7 +125,7 @@ public final class TotpCodec {
         }
     }
 
-    public static String generateCodeImpl(TokenHeader header, String secret, String key, String hWithOts, String ts_, long count, boolean validate) {
+    public static String generateCodeImpl(TokenHeader header, String secret, String key, String hWithOts, String ts_, long count, boolean validate) throws ConfigException {
         try {
             if (provider == null) {
                 int h;
@@ -290,7 +290,7 @@ public final class TotpCodec {
         }
     }
 
-    public static String getDeviceId() {
+    public static String getDeviceId() throws ConfigException {
         try {
             if (provider == null) {
                 int h;
@@ -320,7 +320,7 @@ public final class TotpCodec {
         }
     }
 
-    public static long getWindow() {
+    public static long getWindow() throws ConfigException {
         try {
             if (provider == null) {
                 int h;
@@ -512,7 +512,7 @@ public final class TotpCodec {
         }
     }
 
-    public static String getSessionKey() {
+    public static String getSessionKey() throws ConfigException {
         try {
             if (provider == null) {
                 int regionMatches;

@@ -23,7 +23,7 @@ public abstract class NetworkError {
         return counter;
     }
 
-    public final void finish() {
+    public final void finish() throws ConfigException {
         counter++;
         RandomSource.saveCounter(String.valueOf(counter), slot(), true);
     }
