@@ -15,7 +15,9 @@ import javax.crypto.spec.SecretKeySpec;
  * The soft token's state, kept in numbered slots: 0 key, 1 device id, 2 options, 3 start counter,
  * 4 PIN hash, 5 extra data, 6 last time, 7 step counter, 8 failed tries (window). An instance stands
  * for a loaded token store (TotpCodec.provider); the slots are shared. The boolean of each setter and
- * getter says whether the value comes from or goes to the caller; the slots hold it as given.
+ * getter says whether the value comes from or goes to the caller; the slots hold it as given. The save
+ * names, the ones the channel session stores the token through, are declared to refuse with a
+ * ConfigException as a token store may; these in-memory slots never do.
  */
 public class RandomSource {
     public static final int KEY = 0, DEVICE = 1, OPTIONS = 2, START = 3, HASH = 4, EXTRA = 5, TIME = 6,
