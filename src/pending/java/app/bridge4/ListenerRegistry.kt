@@ -6,6 +6,7 @@ import java.util.Hashtable
 
 object ListenerRegistry
 {
+	@JvmField
 	val listenersByKey = Hashtable<String, MutableList<Listener>>()
 
 	/** The registry itself, under the name its callers use (a static field for Java's). */

@@ -261,7 +261,7 @@ public final class LoadingScreen implements EventListener {
         LogRouter.INSTANCE.onEvent(LogCategory.GENERAL, SignerLocation$1.copyValueOf(seed * 4 % seed != 0
                 ? StringDecoder.decode(30, 37, "") : "", 3), null);
         ListenerRegistry listenerRegistry = ListenerRegistry.INSTANCE;
-        listenerRegistry.getListenersByKey().clear();
+        listenerRegistry.listenersByKey.clear();
         VTCommonActivity vTCommonActivity = this.activity;
         vTCommonActivity.resetState();
         try {
@@ -299,7 +299,7 @@ public final class LoadingScreen implements EventListener {
             int viewSeed = SignerLocation$1.copyValueOf();
             String str = configScope.getSettings().get(SignerLocation$1.copyValueOf(viewSeed * 3 % viewSeed == 0
                     ? "" : CryptoHelper.decode(84, 29, ""), 4));
-            listenerRegistry.getListenersByKey().clear();
+            listenerRegistry.listenersByKey.clear();
             if (str == null) {
                 return false;
             }

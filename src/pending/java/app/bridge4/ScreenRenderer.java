@@ -844,7 +844,7 @@ public final class ScreenRenderer {
 			return;
 		}
 		String viewName = properties.label;
-		ListenerRegistry.INSTANCE.getListenersByKey().clear();
+		ListenerRegistry.INSTANCE.listenersByKey.clear();
 		this.pendingViews.clear();
 		if (viewName != null) {
 			ContextKey context = new ContextKey(null, ContextDefaults.ROOT.value);
@@ -1046,7 +1046,7 @@ public final class ScreenRenderer {
 			String viewName = properties.label;
 			RenderMetrics.record(name, previousName, previousValues, this.layoutName, this.layoutValues, false, 0.0F);
 			long startMillis = System.currentTimeMillis();
-			ListenerRegistry.INSTANCE.getListenersByKey().clear();
+			ListenerRegistry.INSTANCE.listenersByKey.clear();
 			this.pendingViews.clear();
 			if (viewName != null) {
 				// Full rebuild of the screen
