@@ -11,7 +11,7 @@ import app.crypto.CryptoUtils;
 import app.database.CheckOptions;
 import app.database.DeviceInfoCollector;
 import app.database.TouchManager;
-import app.database.SecurityHelper;
+import app.database.CertificateEncryptor;
 import app.env.EnvText;
 import app.env.Environment;
 import app.events.EventReporter;
@@ -403,10 +403,10 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             byte[] secret = com.google.crypto.tink.shaded.protobuf.n_2.h(getSecret());
             String deviceKey = ((AppController) ServiceLocator.storage()).getDeviceKey();
             ServiceLocator.securityService();
-            if (SecurityHelper.instance == null) {
-                SecurityHelper.instance = new SecurityHelper();
+            if (CertificateEncryptor.instance == null) {
+                CertificateEncryptor.instance = new CertificateEncryptor();
             }
-            byte[] encrypted = SecurityHelper.instance.encrypt(deviceKey, secret);
+            byte[] encrypted = CertificateEncryptor.instance.encryptWithCertificate(deviceKey, secret);
             if (encrypted == null) {
                 throw new Role(Role.Reason.ENCRYPTION);
             }

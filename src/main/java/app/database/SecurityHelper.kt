@@ -46,31 +46,7 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
         else -> null
     }
 
-    /**
-     * The data encrypted for the holder of the public key in keyText (PEM or bare Base64, X.509, RSA), as the
-     * engine hands its secret on under the device key; null when the key cannot be read or used.
-     */
-    fun encrypt(keyText: String?, data: ByteArray?): ByteArray? {
-        if (keyText == null || data == null) return null
-        return try {
-            val base64 = keyText.lines().filterNot { it.startsWith("-----") }.joinToString("").replace(Regex("\\s"), "")
-            val key = java.security.KeyFactory.getInstance("RSA")
-                .generatePublic(java.security.spec.X509EncodedKeySpec(android.util.Base64.decode(base64, android.util.Base64.DEFAULT)))
-            val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding")
-            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key)
-            cipher.doFinal(data)
-        } catch (e: java.security.GeneralSecurityException) {
-            null
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-    }
-
     companion object {
-        /** The helper the engine encrypts its secret with (ConfigurationEngine.getKeyValue), made on first use. */
-        @JvmField
-        var instance: SecurityHelper? = null
-
         @JvmStatic
         fun createEncryptor(context: Context): SharedPreferences? {
             if (Build.VERSION.SDK_INT >= 23) {

@@ -77,8 +77,6 @@ public final class CoreManager {
     public final LocalizedStrings values;
     // The same strings under the name ContractSession reads
     public final LocalizedStrings labels;
-    // and under the name VersionReporter writes the downloaded version by
-    public final LocalizedStrings preferences;
     public final SettingsStore identity;
     public boolean fullDownload;
     // The keyed values under the name MessageResourceProvider reads them by, and the lists under the name the engine clears them by
@@ -179,7 +177,6 @@ public final class CoreManager {
         updateValues = prefs;
         values = prefs;
         labels = prefs;
-        preferences = prefs;
         int seed11 = DisplayUtils.seed();
         textStore = new TextStore(
                 (DecodingStore) storage.lookup(DisplayUtils.decryptStringWithOffset(96, 1,

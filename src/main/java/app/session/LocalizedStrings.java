@@ -130,11 +130,6 @@ public final class LocalizedStrings {
         setString(i, str);
     }
 
-    // The name VersionReporter sets the downloaded version under (CoreManager.preferences)
-    public final void set(int i, String str) {
-        setString(i, str);
-    }
-
     // The name ContractSession uses (CoreManager.labels)
     public final String valueAt(int i) {
         return getString(i);
