@@ -53,6 +53,10 @@ public class AppLauncher {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     Activity activity = Robolectric.buildActivity(cls, main).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    System.out.println("Forwarded to: " + (next == null
+        ? "nothing (the target's class name is a hidden string, so Class.forName fails; see README)" : next.getComponent()));
+    System.out.println("Launcher finishing: " + activity.isFinishing());
     View decor = activity.getWindow().getDecorView();
     dump(decor, "");
     decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
