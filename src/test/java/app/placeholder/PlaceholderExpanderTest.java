@@ -1,0 +1,52 @@
+package app.placeholder;
+
+import static org.junit.Assert.assertEquals;
+
+import app.crypto.ListCursor;
+import app.model.ListInfo;
+import app.text.AuthHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Placeholder expansion as the app runs it (AuthHelper.decryptWith): field tokens read the cursor's row. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceholderExpanderTest {
+
+  private static ListCursor cursorOnSecondRow() {
+    ListInfo list = new ListInfo(4, 2, 2, new int[] {10, 20});
+    list.add("20");
+    list.add("Ann");
+    list.add("7");
+    list.add("Bob");
+    ListCursor cursor = new ListCursor();
+    cursor.items = list;
+    cursor.position = 1;
+    return cursor;
+  }
+
+  @Test
+  public void fieldTokensTakeTheCursorRowsColumns() {
+    assertEquals("Dear Bob, pay 7 now",
+        AuthHelper.decryptWith(null, "Dear #F{20}, pay #f{10;x} now", cursorOnSecondRow()));
+  }
+
+  /** Inner tokens expand first, and the next pass expands what they gave. */
+  @Test
+  public void nestedTokenExpandsFromTheInside() {
+    ListCursor cursor = cursorOnSecondRow();
+    cursor.position = 0;
+    assertEquals("to Ann", AuthHelper.decryptWith(null, "to #F{#F{10}}", cursor));
+  }
+
+  /** A token that cannot be resolved stays as written; short and missing texts pass through. */
+  @Test
+  public void unresolvableTokensStayAsWritten() {
+    assertEquals("x #F{20} y", AuthHelper.decryptWith(null, "x #F{20} y", null));
+    assertEquals("a #Q{1} b", AuthHelper.decryptWith(null, "a #Q{1} b", cursorOnSecondRow()));
+    assertEquals("#R{f;onlykey}", AuthHelper.decryptWith(null, "#R{f;onlykey}", null));
+    assertEquals("#F{x}", AuthHelper.decryptWith(null, "#F{x}", cursorOnSecondRow()));
+    assertEquals("#F{}", AuthHelper.decryptWith(null, "#F{}", cursorOnSecondRow()));
+    assertEquals("", AuthHelper.decryptWith(null, null, null));
+  }
+}
