@@ -4,41 +4,49 @@ import static org.junit.Assert.assertEquals;
 
 import app.crypto.ListCursor;
 import app.model.ListInfo;
-
+import app.text.AuthHelper;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Placeholder expansion as the app runs it (AuthHelper.decryptWith): field tokens read the cursor's row. */
+@RunWith(RobolectricTestRunner.class)
 public class PlaceholderExpanderTest {
 
-    private static ListCursor cursorAtRow(int row) {
-        ListInfo list = new ListInfo(1, 2, 2, new int[]{10, 20});
-        list.add("a");
-        list.add("b");
-        list.add("c");
-        list.add("d");
-        ListCursor cursor = new ListCursor();
-        cursor.items = list;
-        cursor.position = row;
-        return cursor;
-    }
+  private static ListCursor cursorOnSecondRow() {
+    ListInfo list = new ListInfo(4, 2, 2, new int[] {10, 20});
+    list.add("20");
+    list.add("Ann");
+    list.add("7");
+    list.add("Bob");
+    ListCursor cursor = new ListCursor();
+    cursor.items = list;
+    cursor.position = 1;
+    return cursor;
+  }
 
-    /** A field token is replaced by the cursor row's cell in the column with that id. */
-    @Test
-    public void fieldTokenTakesTheCursorRowsCellByColumnId() {
-        PlaceholderExpander expander = new PlaceholderExpander(null, null, null, null);
-        assertEquals("Name: d, first: c.", expander.expand(null, "Name: #F{20}, first: #F{10}.", cursorAtRow(1), false));
-    }
+  @Test
+  public void fieldTokensTakeTheCursorRowsColumns() {
+    assertEquals("Dear Bob, pay 7 now",
+        AuthHelper.decryptWith(null, "Dear #F{20}, pay #f{10;x} now", cursorOnSecondRow()));
+  }
 
-    /** A column the list does not have gives no text. */
-    @Test
-    public void unknownColumnGivesNoText() {
-        PlaceholderExpander expander = new PlaceholderExpander(null, null, null, null);
-        assertEquals("Name: .", expander.expand(null, "Name: #F{30}.", cursorAtRow(0), false));
-    }
+  /** Inner tokens expand first, and the next pass expands what they gave. */
+  @Test
+  public void nestedTokenExpandsFromTheInside() {
+    ListCursor cursor = cursorOnSecondRow();
+    cursor.position = 0;
+    assertEquals("to Ann", AuthHelper.decryptWith(null, "to #F{#F{10}}", cursor));
+  }
 
-    /** Without a list cursor a field token cannot be resolved and stays as written. */
-    @Test
-    public void fieldTokenWithoutCursorStaysAsWritten() {
-        PlaceholderExpander expander = new PlaceholderExpander(null, null, null, null);
-        assertEquals("Name: #F{20}.", expander.expand(null, "Name: #F{20}.", null, false));
-    }
+  /** A token that cannot be resolved stays as written; short and missing texts pass through. */
+  @Test
+  public void unresolvableTokensStayAsWritten() {
+    assertEquals("x #F{20} y", AuthHelper.decryptWith(null, "x #F{20} y", null));
+    assertEquals("a #Q{1} b", AuthHelper.decryptWith(null, "a #Q{1} b", cursorOnSecondRow()));
+    assertEquals("#R{f;onlykey}", AuthHelper.decryptWith(null, "#R{f;onlykey}", null));
+    assertEquals("#F{x}", AuthHelper.decryptWith(null, "#F{x}", cursorOnSecondRow()));
+    assertEquals("#F{}", AuthHelper.decryptWith(null, "#F{}", cursorOnSecondRow()));
+    assertEquals("", AuthHelper.decryptWith(null, null, null));
+  }
 }
