@@ -2,11 +2,15 @@ package app.placeholder;
 
 import static org.junit.Assert.assertEquals;
 
+import app.bridge4.LoadingScreen;
 import app.crypto.ListCursor;
 import app.model.ListInfo;
 import app.text.AuthHelper;
+import app.ui2.AppController;
+import com.dorlevan.xpressplug.VTFlowActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Placeholder expansion as the app runs it (AuthHelper.decryptWith): field tokens read the cursor's row. */
@@ -29,6 +33,14 @@ public class PlaceholderExpanderTest {
   public void fieldTokensTakeTheCursorRowsColumns() {
     assertEquals("Dear Bob, pay 7 now",
         AuthHelper.decryptWith(null, "Dear #F{20}, pay #f{10;x} now", cursorOnSecondRow()));
+  }
+
+  /** Key tokens read the start parameters the Application handed the controller (AppInitializer); an unknown key gives nothing. */
+  @Test
+  public void keyTokenTakesTheStartParameter() {
+    LoadingScreen.initDependencies(Robolectric.buildActivity(VTFlowActivity.class).get());
+    AppController.parameters.put("greeting", "Hello");
+    assertEquals("Hello, world", AuthHelper.decryptWith(null, "#K{greeting}, #K{missing}world", null));
   }
 
   /** Inner tokens expand first, and the next pass expands what they gave. */
