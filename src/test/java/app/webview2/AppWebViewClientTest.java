@@ -2,6 +2,7 @@ package app.webview2;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Looper;
 import android.webkit.SslErrorHandler;
@@ -14,12 +15,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A certificate error in the app's web view: refused unless the start parameters let the user decide. */
+/**
+ * The app's web view client: a certificate error is refused unless the start parameters let the user decide, and a
+ * link in the app's own protocol leaves the page for the activity that handles it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppWebViewClientTest {
 
@@ -43,6 +48,7 @@ public class AppWebViewClientTest {
   @After
   public void clearFlag() {
     AppController.parameters.clear();
+    AppController.getInstance().activity = null;
   }
 
   @Test
@@ -71,5 +77,23 @@ public class AppWebViewClientTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(handler.cancelled);
     assertFalse(handler.proceeded);
+  }
+
+  @Test
+  public void linkInTheAppsProtocolStartsAnActivityOtherLinksStayInThePage() {
+    // The protocol parameter's hidden name stands as "" here (decoders pass text through).
+    AppController.parameters.put("", "smartapp");
+    VTFlowActivity host = Robolectric.buildActivity(VTFlowActivity.class).get();
+    // As attachActivity does (its face-module hook needs the AndroidKeyStore, which Robolectric lacks)
+    AppController.getInstance().activity = host;
+    WebWidget widget = new WebWidget(host);
+    AppWebViewClient client = new AppWebViewClient(widget, false);
+
+    assertTrue(client.shouldOverrideUrlLoading(widget.webView, "smartapp://pay?id=7"));
+    Intent started = shadowOf(host).getNextStartedActivity();
+    assertEquals("smartapp://pay?id=7", started.getDataString());
+
+    assertFalse(client.shouldOverrideUrlLoading(widget.webView, "https://localhost/page"));
+    assertNull(shadowOf(host).getNextStartedActivity());
   }
 }
