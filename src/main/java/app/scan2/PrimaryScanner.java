@@ -13,7 +13,7 @@ import app.cards.ExtendedCardsSource;
  * A list command AppUtils registers for its activity (EventDispatcher.subscribeList). The tree tells
  * nothing of its ids or work, so it names none and hands the results it is given back to its listener.
  */
-public final class PrimaryScanner implements ExtendedCardsSource {
+public class PrimaryScanner implements ExtendedCardsSource {
     public final Activity activity;
     public CardsCallback callback;
 
