@@ -10,9 +10,13 @@ object HttpClientFactory {
     private const val CACHE_DIR = "http-cache"
     private const val CACHE_SIZE = 10L * 1024 * 1024
 
+    // One client, so one cache, per cache directory: the sender fills it and the vault reads it
+    private val clients = HashMap<File, OkHttpClient>()
+
     @JvmStatic
-    fun create(application: Application): OkHttpClient =
-        OkHttpClient.Builder()
-            .cache(Cache(File(application.cacheDir, CACHE_DIR), CACHE_SIZE))
-            .build()
+    @Synchronized
+    fun create(application: Application): OkHttpClient {
+        val dir = File(application.cacheDir, CACHE_DIR)
+        return clients.getOrPut(dir) { OkHttpClient.Builder().cache(Cache(dir, CACHE_SIZE)).build() }
+    }
 }

@@ -31,9 +31,9 @@ class LocalKeyVault(val client: OkHttpClient) : KeyVault {
         private var instance: LocalKeyVault? = null
 
         @JvmStatic
-        fun getInstance(application: Application): LocalKeyVault =
-            instance ?: synchronized(this) {
-                instance ?: LocalKeyVault(HttpClientFactory.create(application)).also { instance = it }
-            }
+        fun getInstance(application: Application): LocalKeyVault = synchronized(this) {
+            val client = HttpClientFactory.create(application)
+            instance?.takeIf { it.client === client } ?: LocalKeyVault(client).also { instance = it }
+        }
     }
 }

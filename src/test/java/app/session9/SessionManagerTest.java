@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.request2.RequestSender;
 import app.util2.ResponseParser;
 
 import com.sun.net.httpserver.HttpServer;
@@ -73,11 +74,11 @@ public class SessionManagerTest {
         String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/base/env/7/Logo";
 
         new SessionManager(app).login("Logo");
-        for (int i = 0; i < 100 && !requested.contains("/base/env/7/Logo"); i++) {
+        // the prefetch is in flight until its response was read into the cache
+        for (int i = 0; i < 200 && (requested.isEmpty() || !RequestSender.InFlightRequests.INSTANCE.getInFlight().isEmpty()); i++) {
             Thread.sleep(50);
         }
         assertEquals(Collections.singletonList("/base/env/7/Logo"), requested);
-        Thread.sleep(200); // the response is written to the cache after it was read
 
         SessionResult result = new SessionManager(app).login("Logo");
         assertTrue(String.valueOf(result), result instanceof SessionResult.Success);
