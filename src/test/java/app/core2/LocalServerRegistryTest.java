@@ -1,6 +1,8 @@
 package app.core2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -75,5 +78,43 @@ public class LocalServerRegistryTest {
         registry.urlFor(root.getPath());
         assertSame(server, registry.servers.get(root.getPath()));
         assertEquals(1, registry.usedPorts.size());
+    }
+
+    @Test
+    public void refusesOtherRequestsAndGivesNoAddressWhenThePortIsTaken() throws Exception {
+        File root = Files.createTempDirectory("www").toFile();
+        new File(root, "page.html").createNewFile();
+        registry.urlFor(root.getPath());
+        int port = registry.servers.get(root.getPath()).socket.getLocalPort();
+        assertTrue(get(port, "/page.html").contains(" 200 "));
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            socket.getOutputStream().write("POST /page.html HTTP/1.0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            assertTrue(new java.util.Scanner(socket.getInputStream()).nextLine().contains(" 404 "));
+        }
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            socket.getOutputStream().write("\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            assertTrue(new java.util.Scanner(socket.getInputStream()).nextLine().contains(" 400 "));
+        }
+
+        // every port of the range is in use but one, which another program holds: no server, no address
+        ServerSocket other = null;
+        for (int candidate = 29999; other == null; candidate--) {
+            try {
+                other = new ServerSocket(candidate, 1, InetAddress.getLoopbackAddress());
+            } catch (java.io.IOException busy) {
+            }
+        }
+        try {
+            for (int used = 20000; used < 30000; used++) {
+                if (used != other.getLocalPort() && !registry.usedPorts.contains(used)) {
+                    registry.usedPorts.add(used);
+                }
+            }
+            File second = Files.createTempDirectory("www2").toFile();
+            assertNull(registry.urlFor(second.getPath()));
+            assertFalse(registry.servers.containsKey(second.getPath()));
+        } finally {
+            other.close();
+        }
     }
 }
