@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.push.SessionManager;
 
@@ -28,7 +29,9 @@ public class PushPackageReplacedBroadcastReceiverTest {
     @Test
     public void packageReplacedStartsTheServiceWhichRenewsAStoredPushToken() {
         Application app = RuntimeEnvironment.getApplication();
-        new PushPackageReplacedBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        // the manifest's receiver takes the system's broadcast
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(VTApplicationReplacedService.class.getName(), started.getComponent().getClassName());
 
