@@ -1,0 +1,89 @@
+package app.config4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.database.DeviceInfoCollector;
+import app.timer.PollTimer;
+import app.ui2.AppController;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The configuration engine's jobs that run without its store (CoreManager cannot be built here: its
+ * preference key and database name are hidden, so empty): the device and message registers read by code,
+ * the poll timer's tick, and the values it saves with an expiry date. The engine reads the device through
+ * the registered device info, as LoadingScreen.initDependencies registers it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigurationEngineTest {
+
+  private ConfigurationEngine engine;
+
+  @Before
+  public void setUp() {
+    ServiceLocator.eventBus = new DeviceInfoCollector(RuntimeEnvironment.getApplication());
+    ConfigurationEngine.clearInstance();
+    engine = ConfigurationEngine.getInstance();
+  }
+
+  @After
+  public void tearDown() {
+    engine.stopTimers();
+    ConfigurationEngine.clearInstance();
+    ServiceLocator.eventBus = null;
+  }
+
+  @Test
+  public void registersReadTheDeviceAndTheQueuedMessages() {
+    ShadowBuild.setManufacturer("Acme");
+    ShadowBuild.setModel("Phone 7");
+    ShadowBuild.setVersionRelease(" 15 ");
+
+    assertEquals("Acme", engine.getItem(46));
+    assertEquals("Phone 7", engine.getItem(47));
+    assertEquals("15", engine.getItem(39));
+
+    engine.addMessage(200, "queued");
+    assertEquals("queued", engine.getItem(200));
+    assertEquals("", engine.getItem(201));
+  }
+
+  @Test
+  public void pollTickWithoutSessionTimeoutMarksTheSessionIdle() {
+    AppController host = AppController.getInstance();
+    host.sessionActive = true;
+    engine.pollTimer = new PollTimer(2, 1000);
+    engine.pollTimer.listener = engine;
+    engine.pollTimer.start();
+
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    assertTrue(host.sessionActive);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    assertFalse(host.sessionActive);
+  }
+
+  @Test
+  public void savedValueIsRestoredUntilItsExpiryPasses() {
+    AppController store = AppController.getInstance();
+    // With the hidden key parts empty, a saved value and its expiry date share the key
+    store.putPreference("pin", String.valueOf(System.currentTimeMillis() + 60_000L));
+    assertTrue(engine.restoreValue("pin", "", null));
+
+    store.putPreference("pin", String.valueOf(System.currentTimeMillis() - 60_000L));
+    assertFalse(engine.restoreValue("pin", "", null));
+    store.commit();
+    assertNull(store.getString("pin", null));
+    assertFalse(engine.restoreValue("pin", "", null));
+  }
+}
