@@ -90,4 +90,17 @@ public class ArchiveExtractorTest {
         assertTrue(new File(dest, "ok.txt").exists());
         assertFalse(new File(tmp.getRoot(), "slip.txt").exists());
     }
+
+    /** The request's status classes: named codes first, then the 3xx/4xx/5xx ranges; a flagged answer wins. */
+    @Test
+    public void statusCodesMapToTheirClass() {
+        assertEquals(app.status.HttpStatus.Flagged.class, ArchiveExtractor.exceptionForStatus(404, true).getClass());
+        assertEquals(app.status.HttpStatus.Redirection.class, ArchiveExtractor.exceptionForStatus(399, false).getClass());
+        assertEquals(app.status.HttpStatus.NotFound.class, ArchiveExtractor.exceptionForStatus(404, false).getClass());
+        assertEquals(app.status.HttpStatus.ClientError.class, ArchiveExtractor.exceptionForStatus(418, false).getClass());
+        assertEquals(app.status.HttpStatus.ServiceUnavailable.class, ArchiveExtractor.exceptionForStatus(503, false).getClass());
+        assertEquals(app.status.HttpStatus.ServerError.class, ArchiveExtractor.exceptionForStatus(599, false).getClass());
+        assertEquals(app.status.HttpStatus.Unexpected.class, ArchiveExtractor.exceptionForStatus(200, false).getClass());
+        assertEquals(503, ArchiveExtractor.exceptionForStatus(503, false).code);
+    }
 }
