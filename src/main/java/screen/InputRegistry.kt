@@ -1,17 +1,18 @@
 package screen
 
-import java.util.Hashtable
+import app.bridge4.ListenerRegistry
+import app.ui2.VisualComponentBinding
 
 /**
  * The input views of each screen, by screen key, that the activity saves into and restores from
- * its instance state: type 0/1 text input, 2 selector, 5 check box, 6 switch.
+ * its instance state (kind 0/1 text input, 2 selector, 5 check box, 6 switch): the bindings the
+ * components register in [ListenerRegistry], under the name the activity reads them by.
  */
 class InputRegistry {
-    class Input(val type: Int, val view: Any?, val component: Any?)
+    val inputs: MutableMap<String, MutableList<VisualComponentBinding>>
+        get() = ListenerRegistry.listenersByKey
 
-    val inputs = Hashtable<String, MutableList<Input>>()
-
-    fun getInputs(key: String): List<Input>? = inputs[key]
+    fun getInputs(key: String): List<VisualComponentBinding>? = ListenerRegistry.getListeners(key)
 
     companion object {
         @JvmField

@@ -136,7 +136,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
             )
             if (list != null && bundle != null) {
                 for (c in list) {
-                    val j = c.type
+                    val j = c.kind
                     val obj = c.view
                     val aVar = c.component
                     if (j == 1 || j == 0) {
@@ -204,7 +204,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                         val checked = bundle.getBoolean(componentId, button.isChecked)
 
                         // The components ignore their own listeners while the state is put back
-                        if (c.type == 5) {
+                        if (c.kind == 5) {
                             val fM = ComponentLookup.find(button) as CheckBoxComponent
                             fM.suppressEvents = true
                             button.isChecked = checked
@@ -244,7 +244,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
             )
             if (list != null && bundle != null) {
                 for (c in list) {
-                    val j = c.type
+                    val j = c.kind
                     val obj = c.view
                     val aVar = c.component
                     if (j == 1 || j == 0) {
