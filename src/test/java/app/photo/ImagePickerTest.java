@@ -13,6 +13,12 @@ import android.preference.PreferenceManager;
 import app.bridge2.ActivityResultCallbacks;
 import app.face.FaceLifecycleHook;
 import app.ui2.AppController;
+import app.command.PageCallback;
+import app.command.PageRegistry;
+import java.util.Arrays;
+import java.util.Collections;
+import org.robolectric.RuntimeEnvironment;
+import screens.CallbackPage;
 import app.bridge4.LoadingScreen;
 import app.ui2.SystemBarsActivity;
 import android.content.res.Resources;
@@ -76,5 +82,46 @@ public class ImagePickerTest {
     }
     assertEquals(List.of("finished"), reports);
     assertFalse(photo.exists());
+  }
+
+  private CallbackPage pickerPage(int subCode) {
+    CallbackPage found = null;
+    for (Object page : PageRegistry.pages) {
+      if (page instanceof CallbackPage && ((CallbackPage) page).getCommandCode() == 133
+          && ((CallbackPage) page).getSubCode() == subCode) {
+        found = (CallbackPage) page;
+      }
+    }
+    assertNotNull("no page 133/" + subCode, found);
+    return found;
+  }
+
+  private List<String> open(CallbackPage page) {
+    List<String> told = new ArrayList<>();
+    page.setCallback(new PageCallback(null, told::add));
+    page.open(null, new ArrayList<>(Arrays.asList("", "photo")), new ArrayList<>(Collections.nCopies(10, "")));
+    shadowOf(Looper.getMainLooper()).idle();
+    return told;
+  }
+
+  /** Command 133/2 takes a photo: with the camera permission granted on a device without a camera it answers 100. */
+  @Test
+  public void takePhotoCommandOnADeviceWithoutCameraAnswers100() {
+    pickerOfReadyActivity();
+    // The permission's name is a hidden string, given empty here.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+    assertEquals(List.of("100"), open(pickerPage(2)));
+  }
+
+  /** Command 133/3 picks a photo: it opens the gallery (request 1332), and a pick that brings nothing back answers 102. */
+  @Test
+  public void pickPhotoCommandOpensTheGalleryAndAnEmptyPickAnswers102() {
+    pickerOfReadyActivity();
+    List<String> told = open(pickerPage(3));
+    assertEquals(1332, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    assertTrue(told.isEmpty());
+
+    activity.onActivityResult(1332, Activity.RESULT_OK, null);
+    assertEquals(List.of("102"), told);
   }
 }
