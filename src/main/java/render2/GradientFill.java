@@ -19,11 +19,11 @@ public final class GradientFill extends PaintedShape {
     }
 
     public final LinearGradient createGradient() {
-        switch (this.gradient.direction.ordinal()) {
+        switch (this.gradient.side.ordinal()) {
             case 1:
-                return new LinearGradient(this.bounds.left + 0.0f, this.bounds.top + 0.0f, this.bounds.right - 0.0f, 0.0f, this.gradient.startColor.intValue(), this.gradient.endColor.intValue(), Shader.TileMode.CLAMP);
+                return new LinearGradient(this.bounds.left + 0.0f, this.bounds.top + 0.0f, this.bounds.right - 0.0f, 0.0f, this.gradient.width.intValue(), this.gradient.color.intValue(), Shader.TileMode.CLAMP);
             default:
-                return new LinearGradient(0.0f, 0.0f, 0.0f, this.bounds.bottom - 0.0f, this.gradient.startColor.intValue(), this.gradient.endColor.intValue(), Shader.TileMode.CLAMP);
+                return new LinearGradient(0.0f, 0.0f, 0.0f, this.bounds.bottom - 0.0f, this.gradient.width.intValue(), this.gradient.color.intValue(), Shader.TileMode.CLAMP);
         }
     }
 }
