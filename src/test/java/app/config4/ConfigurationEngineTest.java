@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.config8.ConfigScope;
 import app.database.DeviceInfoCollector;
+import app.model.MessageEntry;
+import app.session2.CachedSession;
 import app.timer.PollTimer;
 import app.ui2.AppController;
 import java.time.Duration;
@@ -76,14 +79,25 @@ public class ConfigurationEngineTest {
   @Test
   public void savedValueIsRestoredUntilItsExpiryPasses() {
     AppController store = AppController.getInstance();
-    // With the hidden key parts empty, a saved value and its expiry date share the key
-    store.putPreference("pin", String.valueOf(System.currentTimeMillis() + 60_000L));
+    CachedSession form = new CachedSession(null, "form",
+        new ConfigScope(RuntimeEnvironment.getApplication().getCacheDir()));
+    MessageEntry pin = new MessageEntry();
+    pin.code = 1005;
+    pin.setValue("4321");
+    form.registerListener.onMessage(pin);
+
+    assertTrue(engine.saveValue(form, "pin", "1005", "2999-01-01"));
+    store.commit();
     assertTrue(engine.restoreValue("pin", "", null));
 
-    store.putPreference("pin", String.valueOf(System.currentTimeMillis() - 60_000L));
+    assertTrue(engine.saveValue(form, "pin", "1005", "2000-01-01T00:00:00"));
+    store.commit();
     assertFalse(engine.restoreValue("pin", "", null));
     store.commit();
     assertNull(store.getString("pin", null));
-    assertFalse(engine.restoreValue("pin", "", null));
+
+    assertFalse(engine.saveValue(form, "pin", "1006", "2999-01-01"));
+    store.commit();
+    assertNull(store.getString("pin", null));
   }
 }
