@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowBuild;
 /**
  * The configuration engine's jobs that run without its store (CoreManager cannot be built here: its
  * preference key and database name are hidden, so empty): the device and message registers read by code,
- * the poll timer's tick, and the values it saves with an expiry date. The engine reads the device through
+ * the poll timer's tick, and the values it saves with an expiry date and deletes. The engine reads the device through
  * the registered device info, as LoadingScreen.initDependencies registers it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +99,16 @@ public class ConfigurationEngineTest {
     assertFalse(engine.saveValue(form, "pin", "1006", "2999-01-01"));
     store.commit();
     assertNull(store.getString("pin", null));
+  }
+
+  @Test
+  public void deletedSavedValueIsNotRestored() {
+    AppController store = AppController.getInstance();
+    store.putPreference("card", String.valueOf(System.currentTimeMillis() + 60_000L));
+    assertTrue(engine.restoreValue("card", "", null));
+
+    engine.deleteKeys("card");
+    store.commit();
+    assertFalse(engine.restoreValue("card", "", null));
   }
 }
