@@ -41,4 +41,16 @@ public class WebWidgetTest {
     widget.widgetBackButtonHandler(false);
     assertFalse(AppController.getInstance().runCleanupTasks());
   }
+
+  @Test
+  public void widgetLeavingTheScreenHandsTheBackButtonBack() {
+    VTFlowActivity host = Robolectric.buildActivity(VTFlowActivity.class).get();
+    WebWidget widget = new WebWidget(host);
+    widget.widgetBackButtonHandler(true);
+
+    // What its container does to each child when the container is released
+    widget.clearAccessibilityHandler();
+    assertFalse(AppController.getInstance().cleanupTasks.contains(widget));
+    assertFalse(AppController.getInstance().runCleanupTasks());
+  }
 }
