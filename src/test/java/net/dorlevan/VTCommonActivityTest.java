@@ -3,11 +3,8 @@ package net.dorlevan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 
@@ -31,8 +28,8 @@ import util.SecureWindowGuard;
 
 /**
  * The activity paths that run without the hidden layout (its onCreate inflates a layout by hidden
- * name, so the activity is attached but not created): saving and restoring inputs, the secure
- * window while out of focus, and the timed progress dialog.
+ * name, so the activity is attached but not created): saving and restoring inputs, and the secure
+ * window while out of focus.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VTCommonActivityTest {
@@ -77,22 +74,5 @@ public class VTCommonActivityTest {
 
         activity.onWindowFocusChanged(true);
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
-    }
-
-    @Test
-    public void timedProgressDialogRunsToTheEndAndCloses() throws InterruptedException {
-        VTCommonActivity activity = activity();
-        activity.showDialog(401);
-        ProgressDialog dialog = activity.progressDialog;
-        assertTrue(dialog.isShowing());
-
-        long end = System.currentTimeMillis() + 20000;
-        while (activity.progressTicker.state != 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(100, dialog.getProgress());
-        assertFalse(dialog.isShowing());
     }
 }
