@@ -75,4 +75,13 @@ public class VTCommonActivityTest {
         activity.onWindowFocusChanged(true);
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
+
+    @Test
+    public void windowStaysUnsecuredOutOfFocusWhenTheScreenDidNotAsk() {
+        VTCommonActivity activity = activity();
+        activity.setWindowFlagGuard(new SecureWindowGuard(AppController.getInstance(), activity));
+
+        activity.onWindowFocusChanged(false);
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+    }
 }
