@@ -10,6 +10,8 @@ import app.misavio.session.SessionSettings;
 import app.scan.callback.ErrorWithCause;
 import app.scan.callback.ResultStatus;
 import app.scan.scanner.MisaVioOverlayController;
+import app.scan.scanner.Scanner;
+import app.ui2.AppController;
 import app.settings.ErrorInfo;
 import app.settings.OverlaySettings;
 import params.ScanParams;
@@ -28,7 +30,8 @@ public final class MisaVioResult extends ErrorInfo implements OverlaySettings {
     public ScanSession createOverlay(ErrorWithCause callback) {
         SessionSettings settings = new SessionSettings(new RecognizerBundle(new Recognizer[0]));
         settings.config = bundle;
-        MisaVioOverlayController overlay = new MisaVioOverlayController(true, true, true, true, true, null, 0, true, true);
+        MisaVioOverlayController overlay = new MisaVioOverlayController(true, true, true, true, true,
+                new Scanner.ScannerBuilder(AppController.getInstance().getContext()).build(), 0, true, true);
         return new ScanSession(settings, new ScanParams() {
             @Override
             public void onResult(app.result5.ResultStatus status) {
