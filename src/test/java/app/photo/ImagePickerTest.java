@@ -84,6 +84,23 @@ public class ImagePickerTest {
     assertFalse(photo.exists());
   }
 
+  /** A cancelled camera answers 102 and drops the pending file; a pending photo that is not there answers 1. */
+  @Test
+  public void cancelledCameraAnswers102AndAMissingPhotoAnswers1() throws Exception {
+    pickerOfReadyActivity();
+    File photo = new File(activity.getFilesDir(), "pending.jpg");
+    assertTrue(photo.createNewFile());
+    PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit()
+        .putString("", photo.getAbsolutePath()).commit();
+
+    activity.onActivityResult(1331, Activity.RESULT_CANCELED, null);
+    assertEquals(List.of(102), reports);
+    assertFalse(photo.exists());
+
+    activity.onActivityResult(1331, Activity.RESULT_OK, null);
+    assertEquals(List.of(102, 1), reports);
+  }
+
   private CallbackPage pickerPage(int subCode) {
     CallbackPage found = null;
     for (Object page : PageRegistry.pages) {
