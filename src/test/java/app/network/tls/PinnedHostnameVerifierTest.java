@@ -48,14 +48,19 @@ public class PinnedHostnameVerifierTest {
   }
 
   @Test
-  public void withAnAllowListAnUnverifiedPeerIsRefused() throws Exception {
-    AppController.getInstance().configValue = "9f86d081884c7d65";
-    CompositeHostnameVerifier verifier =
-        new CompositeHostnameVerifier(engine, new CryptoHelper(), new ServiceHolder(ModeResolver.INSTANCE));
+  public void anUnverifiedPeerIsRefusedWithOrWithoutAnAllowList() throws Exception {
     // A session before any handshake: its peer is not verified and sent no certificate
     SSLSession session = SSLContext.getDefault().createSSLEngine("localhost", 443).getSession();
 
-    assertFalse(verifier.verify("localhost", session));
+    // no allow list: the platform's hostname check decides
+    assertFalse(new CompositeHostnameVerifier(engine, new CryptoHelper(), new ServiceHolder(ModeResolver.INSTANCE))
+        .verify("localhost", session));
+
+    AppController.getInstance().configValue = "9f86d081884c7d65";
+    CompositeHostnameVerifier pinned =
+        new CompositeHostnameVerifier(engine, new CryptoHelper(), new ServiceHolder(ModeResolver.INSTANCE));
+    assertFalse(pinned.getVerifiers().isEmpty());
+    assertFalse(pinned.verify("localhost", session));
   }
 
   @Test
