@@ -49,7 +49,7 @@ public class TaskUtilsTest {
         });
         assertEquals("token", awaitOffMain(() -> TaskUtils.awaitWithTimeout(task, 5, TimeUnit.SECONDS)));
         Task<Integer> length = task.continueWith(TaskExecutors.DIRECT, t -> t.getResult().length());
-        assertEquals(5, (int) length.getResult());
+        assertEquals(5, (int) awaitOffMain(() -> TaskUtils.awaitWithTimeout(length, 5, TimeUnit.SECONDS)));
     }
 
     @Test
