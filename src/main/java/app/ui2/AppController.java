@@ -172,7 +172,7 @@ public final class AppController implements AppHost, StateSource {
         if (ServiceRegistry.instance == null) {
             ServiceRegistry.register(new ServiceRegistry(MessageResourceProvider.instance, EventDispatcher.INSTANCE,
                     LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, app.bridge4.PropertyStore.INSTANCE,
-                    app.bridge4.FragmentRegistry.instance, null, null));
+                    app.bridge4.FragmentRegistry.instance, new session.SessionServiceImpl(), null));
         }
     }
 
@@ -358,6 +358,10 @@ public final class AppController implements AppHost, StateSource {
     public final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         for (ActivityResultCallbacks module : listeners) {
             module.onActivityResult(activity, requestCode, resultCode, data);
+        }
+        // The screens' own listeners (a web page's file chooser); one may remove itself while called
+        for (ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
+            listener.onActivityResult(requestCode, resultCode, data);
         }
     }
 

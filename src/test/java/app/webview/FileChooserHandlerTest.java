@@ -83,7 +83,15 @@ public class FileChooserHandlerTest {
     ClipData clip = ClipData.newRawUri("", Uri.parse("content://x/1"));
     clip.addItem(new ClipData.Item(Uri.parse("content://x/2")));
     picked.setClipData(clip);
-    handler.onActivityResult(code, Activity.RESULT_OK, picked);
+    // As the current activity hands its results on (VTCommonActivity.onActivityResult -> PendingResult2)
+    AppController.getInstance().activity = host;
+    for (app.bridge2.ActivityResultCallbacks module : AppController.getInstance().listeners) {
+      if (!(module instanceof app.face.FaceLifecycleHook)) { // its store needs the AndroidKeyStore
+        module.onActivityReady(host);
+      }
+    }
+    AppController.getInstance().activityResultListeners.add(handler); // any result ends its listening: open again
+    AppController.getInstance().dispatchActivityResult(code, Activity.RESULT_OK, picked);
     assertEquals(1, answers.size());
     assertArrayEquals(new Uri[]{Uri.parse("content://x/1"), Uri.parse("content://x/2")}, answers.get(0));
     assertFalse(AppController.getInstance().activityResultListeners.contains(handler));
