@@ -172,7 +172,7 @@ public final class AppController implements AppHost, StateSource {
         if (ServiceRegistry.instance == null) {
             ServiceRegistry.register(new ServiceRegistry(MessageResourceProvider.instance, EventDispatcher.INSTANCE,
                     LogRouter.INSTANCE, null, app.bridge4.SingletonHolder.instance, app.bridge4.PropertyStore.INSTANCE,
-                    app.bridge4.FragmentRegistry.instance, null, null));
+                    app.bridge4.FragmentRegistry.instance, new session.SessionServiceImpl(), null));
         }
     }
 
