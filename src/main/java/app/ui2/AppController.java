@@ -355,9 +355,10 @@ public final class AppController implements AppHost, StateSource {
         }
     }
 
+    /** Hands a result the resumed activity posts (PendingResult2) to the listeners that asked for one; the modules had it from the activity. */
     public final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
-        for (ActivityResultCallbacks module : listeners) {
-            module.onActivityResult(activity, requestCode, resultCode, data);
+        for (ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
+            listener.onActivityResult(requestCode, resultCode, data);
         }
     }
 
