@@ -355,11 +355,8 @@ public final class AppController implements AppHost, StateSource {
         }
     }
 
+    /** Hands a result the resumed activity posts (PendingResult2) to the listeners that asked for one; the modules had it from the activity. */
     public final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
-        for (ActivityResultCallbacks module : listeners) {
-            module.onActivityResult(activity, requestCode, resultCode, data);
-        }
-        // The screens' own listeners (a web page's file chooser); one may remove itself while called
         for (ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
             listener.onActivityResult(requestCode, resultCode, data);
         }
