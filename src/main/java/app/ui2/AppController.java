@@ -743,19 +743,9 @@ public final class AppController implements AppHost, StateSource {
         });
     }
 
+    /** The waiting message of a request (its callers dismiss it by the same id with dismissProgress). */
     public final void showDialog(String requestId, String title, String message) {
-        final Activity current = getCurrentActivity();
-        if (current == null || current.isFinishing()) {
-            return;
-        }
-        runOnMainThread(new Runnable() {
-            @Override
-            public void run() {
-                dismissProgress(requestId);
-                new AlertDialog.Builder(current).setTitle(title).setMessage(message)
-                        .setPositiveButton(android.R.string.ok, null).show();
-            }
-        });
+        showProgress(requestId, title, message);
     }
 
     /** Fills an error dialog with the configured message of its code. */
