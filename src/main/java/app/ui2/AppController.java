@@ -360,10 +360,6 @@ public final class AppController implements AppHost, StateSource {
         for (ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
             listener.onActivityResult(requestCode, resultCode, data);
         }
-        // the listeners that started an activity for a result (the web view's file chooser); each may leave the list
-        for (ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
-            listener.onActivityResult(requestCode, resultCode, data);
-        }
     }
 
     // -- Resources --

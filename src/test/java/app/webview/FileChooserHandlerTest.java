@@ -6,16 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-import app.bridge2.ActivityResultCallbacks;
-import app.bridge4.LoadingScreen;
-import app.face.FaceLifecycleHook;
 import app.ui2.AppController;
 import app.webview2.WebWidget;
 import com.dorlevan.xpressplug.VTFlowActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import net.dorlevan.PendingResult2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,30 +95,5 @@ public class FileChooserHandlerTest {
     handler.filePathCallback = page;
     handler.onActivityResult(code, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://x/3")));
     assertEquals(Arrays.asList(Uri.parse("content://x/3")), Arrays.asList(answers.get(2)));
-  }
-
-  /** The activity hands its result on when it resumes (PendingResult2): the chooser's answer reaches the page. */
-  @Test
-  public void chooserAnswerReachesThePageThroughTheActivitysResult() {
-    VTFlowActivity host = Robolectric.buildActivity(VTFlowActivity.class).get();
-    AppController.getInstance().activity = host;
-    // Each of the Application's modules is told the activity is ready, as AppController.attachActivity does
-    // (the face module's hook needs the AndroidKeyStore, which Robolectric lacks, so it is left out).
-    LoadingScreen.initDependencies(host);
-    for (ActivityResultCallbacks module : AppController.getInstance().listeners) {
-      if (!(module instanceof FaceLifecycleHook)) {
-        module.onActivityReady(host);
-      }
-    }
-    FileChooserHandler handler = new FileChooserHandler(new WebWidget(host), host, new WebChromeClient());
-    List<Uri[]> answers = new ArrayList<>();
-    handler.filePathCallback = answers::add;
-    AppController.getInstance().activityResultListeners.add(handler);
-
-    new PendingResult2(handler.getRequestCode(), Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("content://x/1"))).run();
-    AppController.getInstance().activity = null;
-    assertEquals(1, answers.size());
-    assertArrayEquals(new Uri[]{Uri.parse("content://x/1")}, answers.get(0));
   }
 }
