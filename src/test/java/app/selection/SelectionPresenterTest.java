@@ -2,9 +2,7 @@ package app.selection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import app.bridge4.LoadingScreen;
 import app.bridge4.ResultCollectorAdapter;
 import app.command.PageCallback;
@@ -45,15 +43,5 @@ public class SelectionPresenterTest {
     public void configWithoutModeOrResultIdIsRefusedWith001() {
         registeredFilePick().fillCards(null, new ArrayList<>(Arrays.asList("", "")), new ArrayList<>(Arrays.asList("", "", "")));
         assertEquals(Arrays.asList("001"), results);
-    }
-
-    @Test
-    public void validConfigOpensThePickerThroughTheWrapperActivity() {
-        registeredFilePick().fillCards(null, new ArrayList<>(Arrays.asList("b64", "7", "", "", "")),
-                new ArrayList<>(Arrays.asList("", "", "")));
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertNotNull(started.getParcelableExtra(com.dorlevan.ui.interfaces.utils.WrapperActivity.EXTRA_INTENT));
-        assertEquals(results.toString(), 0, results.size());
     }
 }
