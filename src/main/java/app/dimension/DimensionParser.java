@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 /**
  * Turns a configured dimension ("12", "12dp", "14sp", "30px", "50%") into pixels. A plain number
- * is in dp; a percentage is of the screen width (horizontal) or height. A value that is not a
- * dimension gives Float.MIN_VALUE.
+ * is in dp; a percentage is of the screen width (horizontal) or height. No value (null or blank)
+ * gives -1, as ComponentBase's width and height read it; a value that is not a dimension gives Float.MIN_VALUE.
  */
 public final class DimensionParser {
 
@@ -16,8 +16,8 @@ public final class DimensionParser {
     }
 
     public static float toPixels(Context context, String value, boolean horizontal) {
-        if (value == null) {
-            return Float.MIN_VALUE;
+        if (value == null || value.trim().isEmpty()) {
+            return -1.0F;
         }
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         String text = value.trim().toLowerCase();
