@@ -5,7 +5,22 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+import app.model5.Node;
+import app.ui2.AppController;
+import app.widget2.ImageWidgetPresenter;
 import com.dorlevan.xpressplug.VTFlowActivity;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import net.dorlevan.VTCommonActivity;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTImage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import render.BackgroundModel;
 
-/** A panel's border gradient (side, start colour, end colour, as ComponentBase.applyBorderGradient sets it) is painted. */
+/** The absolute panel (PanelContainer's content): children stacked inside its borders, its background and border gradient. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AbsolutePositionLayoutTest {
@@ -32,5 +47,85 @@ public class AbsolutePositionLayoutTest {
         assertEquals(0, Color.blue(left), 8);
         assertEquals(0, Color.red(right), 8);
         assertEquals(255, Color.blue(right), 8);
+    }
+
+    /** Stored as a resource update stores images (ResponseParser). */
+    private static void storeImage(String name, int width, int height) {
+        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        AppController.getInstance().helper.store(name, new ByteArrayInputStream(png.toByteArray()), "");
+    }
+
+    private static View image(VTCommonActivity activity, String source) {
+        // Built the way ScreenRenderer.createComponent builds an image; its source key is hidden,
+        // so the source is handed to the view as setUpView does
+        ImageWidgetPresenter image = new ImageWidgetPresenter(activity);
+        image.setConfiguration(new ConfigurationVisualComponentVTImage(
+            new Node("image", new HashMap<>(), "image", Collections.emptyList(), Collections.emptyList())));
+        image.finishSetup();
+        image.view.setSource(source);
+        return image.getView();
+    }
+
+    /** Children stack from the top, inside the top border; the panel is as tall as they are. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void stacksItsChildrenInsideTheBorder() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+        storeImage("first", 40, 12);
+        storeImage("second", 30, 20);
+        AbsolutePositionLayout panel = new AbsolutePositionLayout(activity);
+        // As PanelContainer.applyAllAttributes hands on the (hidden-keyed, empty) alignments
+        panel.setComponentInnerAlignment("");
+        panel.setComponentVerticalAlignment("");
+        panel.setBorderTopSize(3);
+        View first = image(activity, "first");
+        View second = image(activity, "second");
+        // PanelContainer.insertChildByZIndex adds them in z order (both 0)
+        panel.addView(first);
+        panel.addView(second);
+
+        panel.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        assertEquals(100, panel.getMeasuredWidth());
+        assertEquals(35, panel.getMeasuredHeight());
+        panel.layout(0, 0, 100, 35);
+        assertEquals(3, first.getTop());
+        assertEquals(15, second.getTop());
+        assertEquals(35, second.getBottom());
+        assertEquals(0, second.getLeft());
+        assertEquals(30, second.getRight());
+    }
+
+    /** The background colour fills the panel, then its background image (loaded when measured) covers it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void paintsItsBackgroundColourThenItsImage() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+        storeImage("backdrop", 50, 25);
+        AbsolutePositionLayout panel = new AbsolutePositionLayout(activity);
+        panel.setComponentInnerAlignment("");
+        panel.setComponentVerticalAlignment("");
+        // As ComponentBase.applyBackground hands them on
+        panel.setBackgroundImage("backdrop");
+        panel.setBackgroundColor(Integer.valueOf(Color.RED));
+        panel.measure(View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, 80, 40);
+
+        List<String> painted = new ArrayList<>();
+        panel.drawBorders(new Canvas(Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                painted.add("rect " + rect.toShortString() + " " + Integer.toHexString(paint.getColor()));
+            }
+
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
+                painted.add("image " + bitmap.getWidth() + "x" + bitmap.getHeight() + " " + dst.toShortString());
+            }
+        });
+        assertEquals(List.of("rect [0.0,0.0][80.0,40.0] ffff0000", "image 50x25 [0.0,0.0][80.0,40.0]"), painted);
     }
 }
