@@ -8,8 +8,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.view.MotionEvent;
 import android.view.View;
 import app.model5.Node;
+import app.ui.SwipeDismisser;
 import app.ui2.AppController;
 import app.widget2.ImageWidgetPresenter;
 import com.dorlevan.xpressplug.VTFlowActivity;
@@ -127,5 +129,42 @@ public class AbsolutePositionLayoutTest {
             }
         });
         assertEquals(List.of("rect [0.0,0.0][80.0,40.0] ffff0000", "image 50x25 [0.0,0.0][80.0,40.0]"), painted);
+    }
+
+    /**
+     * A panel with a swipe setting (PanelContainer.setupDragAndDrop) takes a gesture from its child once it has
+     * moved 15 px along the setting's axis: vertical here, as the setting's direction (hidden key) is empty.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void takesTheGestureFromItsChildAfterFifteenPixelsAlongItsAxis() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+        storeImage("tile", 100, 50);
+        AbsolutePositionLayout panel = new AbsolutePositionLayout(activity);
+        panel.setComponentInnerAlignment("");
+        panel.setComponentVerticalAlignment("");
+        View child = image(activity, "tile");
+        panel.addView(child);
+        List<Integer> childSaw = new ArrayList<>();
+        child.setOnTouchListener((v, event) -> {
+            childSaw.add(event.getActionMasked());
+            return false;
+        });
+        SwipeDismisser dismisser = new SwipeDismisser(panel, "{\"\": \"\"}", null);
+        panel.setDragAndDropManager(dismisser);
+        panel.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, 100, 50);
+
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        // Sideways is not the setting's axis, and 10 px down is not yet a drag
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 80, 10, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, 20, 0));
+        assertEquals(List.of(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE), childSaw);
+        assertEquals(null, dismisser.tracker);
+
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_MOVE, 50, 25, 0));
+        assertEquals(MotionEvent.ACTION_CANCEL, (int) childSaw.get(childSaw.size() - 1));
+        assertEquals(true, dismisser.tracker != null);
     }
 }
