@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import app.model5.Node;
+import app.style.BorderAttributes;
 import app.ui.SwipeDismisser;
 import app.ui2.AppController;
 import app.widget2.ImageWidgetPresenter;
@@ -166,5 +167,25 @@ public class AbsolutePositionLayoutTest {
         panel.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_MOVE, 50, 25, 0));
         assertEquals(MotionEvent.ACTION_CANCEL, (int) childSaw.get(childSaw.size() - 1));
         assertEquals(true, dismisser.tracker != null);
+    }
+
+    /** The border ComponentBase.applyBorderAttributes hands the panel is drawn around its background when it draws. */
+    @Test
+    public void drawsItsBorderAroundItsBackground() {
+        AbsolutePositionLayout panel = new AbsolutePositionLayout(Robolectric.buildActivity(VTFlowActivity.class).get());
+        panel.setComponentInnerAlignment("");
+        panel.setComponentVerticalAlignment("");
+        BorderAttributes border = new BorderAttributes();
+        border.firstSize = border.secondSize = border.thirdSize = border.fourthSize = 3f;
+        border.firstColor = border.secondColor = border.thirdColor = border.fourthColor = Color.RED;
+        panel.setBorderAttributes(border);
+        panel.setBackgroundColor(Integer.valueOf(Color.WHITE));
+        panel.layout(0, 0, 40, 20);
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        panel.draw(new Canvas(bitmap));
+
+        assertEquals(Color.RED, bitmap.getPixel(1, 10));
+        assertEquals(Color.RED, bitmap.getPixel(20, 18));
+        assertEquals(Color.WHITE, bitmap.getPixel(20, 10));
     }
 }
