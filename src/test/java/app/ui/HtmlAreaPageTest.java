@@ -1,0 +1,87 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import app.model5.Node;
+import app.ui2.AppController;
+import java.util.Collections;
+import java.util.HashMap;
+import net.dorlevan.VTCommonActivity;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTHTMLArea;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPanel;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The web page component: its page client's link rules, and the back event on its history. */
+@RunWith(RobolectricTestRunner.class)
+public class HtmlAreaPageTest {
+
+  @After
+  public void tearDown() {
+    AppController.parameters.remove("");
+    AppController.getInstance().activity = null;
+  }
+
+  private static Node node(String name) {
+    return new Node(name, new HashMap<>(), name, Collections.emptyList(), Collections.emptyList());
+  }
+
+  /** Built the way ScreenRenderer.createComponent builds a web component, inside a panel (it reads its parent's settings). */
+  private static HtmlAreaPage page() {
+    VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+    ViewContainer panel = new ViewContainer();
+    panel.setConfiguration(new ConfigurationVisualComponentVTPanel(node("panel")));
+    HtmlAreaPage page = new HtmlAreaPage(activity);
+    page.styleContext = null;
+    page.setConfiguration(new ConfigurationVisualComponentVTHTMLArea(node("web")));
+    page.setParent(panel);
+    page.extraText = "screen";
+    page.setScreenContext(null);
+    page.finishSetup();
+    return page;
+  }
+
+  @Test
+  public void appLinksLeaveThePageWebLinksStayAndInvalidLinksAreBlocked() {
+    HtmlAreaPage page = page();
+    Activity current = Robolectric.buildActivity(Activity.class).setup().get();
+    AppController.getInstance().activity = current;
+    // The app-link prefix is a start parameter (its name is hidden: "")
+    AppController.parameters.put("", "smartapp://");
+    WebView view = (WebView) page.getView();
+    WebViewClient client = shadowOf(view).getWebViewClient();
+
+    assertTrue(client.shouldOverrideUrlLoading(view, "smartapp://card/7"));
+    Intent external = shadowOf(current).getNextStartedActivity();
+    assertEquals(Uri.parse("smartapp://card/7"), external.getData());
+
+    assertFalse(client.shouldOverrideUrlLoading(view, "https://example.com/terms"));
+    assertTrue(client.shouldOverrideUrlLoading(view, "no url at all"));
+    assertEquals(null, shadowOf(current).getNextStartedActivity());
+  }
+
+  @Test
+  public void backEventGoesBackOnlyWhenTheHistoryHasAStep() {
+    HtmlAreaPage page = page();
+    WebView view = (WebView) page.getView();
+    assertFalse(page.dispatchAccessibilityEvent(StateHolder.BACK.code));
+
+    // Two pages visited
+    shadowOf(view).pushEntryToHistory("https://example.com/a");
+    shadowOf(view).pushEntryToHistory("https://example.com/b");
+    assertFalse(page.dispatchAccessibilityEvent(StateHolder.FORWARD.code));
+    assertTrue(page.dispatchAccessibilityEvent(StateHolder.BACK.code));
+    assertEquals(1, shadowOf(view).getGoBackInvocations());
+  }
+}
