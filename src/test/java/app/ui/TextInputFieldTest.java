@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TextInputFieldTest {
 
-    @Test
-    public void pinPadInputCollectsTheTypedDigits() {
+    private static TextInputField pinField() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
         // The PIN attribute's value is the hidden PIN name (empty here)
         HashMap<String, String> attributes = new HashMap<>();
@@ -35,6 +34,12 @@ public class TextInputFieldTest {
         field.setParent(null);
         field.setScreenContext(null);
         field.finishSetup();
+        return field;
+    }
+
+    @Test
+    public void pinPadInputCollectsTheTypedDigits() {
+        TextInputField field = pinField();
 
         assertTrue(field.getView() instanceof PinEntryView);
         PinEntryView pin = (PinEntryView) field.getView();
@@ -44,5 +49,19 @@ public class TextInputFieldTest {
         pin.append("7");
         assertEquals("47", field.getCurrentText());
         assertFalse(field.isEmpty2());
+    }
+
+    @Test
+    public void pinPadClearEventDropsTheDigitsAndMaskEventsAreTaken() {
+        TextInputField field = pinField();
+        PinEntryView pin = (PinEntryView) field.getView();
+        pin.append("9");
+        pin.append("1");
+
+        assertTrue(field.dispatchAccessibilityEvent(StateHolder.CLEAR.code));
+        assertEquals("", field.getCurrentText());
+        assertTrue(field.isEmpty2());
+        assertTrue(field.dispatchAccessibilityEvent(StateHolder.UNMASK.code));
+        assertTrue(field.dispatchAccessibilityEvent(StateHolder.MASK.code));
     }
 }
