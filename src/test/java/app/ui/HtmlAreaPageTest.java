@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import app.model5.Node;
@@ -22,8 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSslErrorHandler;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The web page component: its page client's link rules, and the back event on its history. */
+/** The web page component: its page client's link and certificate-error rules, and the back event on its history. */
 @RunWith(RobolectricTestRunner.class)
 public class HtmlAreaPageTest {
 
@@ -83,5 +91,32 @@ public class HtmlAreaPageTest {
     assertFalse(page.dispatchAccessibilityEvent(StateHolder.FORWARD.code));
     assertTrue(page.dispatchAccessibilityEvent(StateHolder.BACK.code));
     assertEquals(1, shadowOf(view).getGoBackInvocations());
+  }
+
+  @Test
+  public void certificateErrorIsRefusedUnlessTheBypassFlagLetsTheUserChoose() {
+    HtmlAreaPage page = page();
+    WebView view = (WebView) page.getView();
+    WebViewClient client = shadowOf(view).getWebViewClient();
+    SslError error = new SslError(SslError.SSL_UNTRUSTED,
+        new android.net.http.SslCertificate("example.com", "Test CA", (java.util.Date) null, (java.util.Date) null), "https://example.com/");
+
+    SslErrorHandler refused = ReflectionHelpers.callConstructor(SslErrorHandler.class);
+    client.onReceivedSslError(view, refused, error);
+    ShadowSslErrorHandler refusedShadow = Shadow.extract(refused);
+    assertTrue(refusedShadow.wasCancelCalled());
+    assertFalse(refusedShadow.wasProceedCalled());
+
+    // The bypass flag is a start parameter (its name is hidden: ""): the user is asked, and cancelling refuses
+    AppController.parameters.put("", "true");
+    SslErrorHandler asked = ReflectionHelpers.callConstructor(SslErrorHandler.class);
+    client.onReceivedSslError(view, asked, error);
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    ShadowSslErrorHandler askedShadow = Shadow.extract(asked);
+    assertFalse(askedShadow.wasProceedCalled());
+    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertTrue(askedShadow.wasCancelCalled());
+    assertFalse(askedShadow.wasProceedCalled());
   }
 }
