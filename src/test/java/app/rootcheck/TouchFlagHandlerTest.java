@@ -6,18 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import app.bridge4.LoadingScreen;
 import app.database.CheckOptions;
 import app.database.ReleaseAction;
 import app.database.TouchManager;
 import app.ui2.AppController;
+import com.dorlevan.xpressplug.VTFlowActivity;
 import events.DispatchResult;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The tapjacking guard switched on by the start parameters, run by the coordinator. */
+/** The tapjacking guard switched on by the start parameters: the screen's touches reach it through the coordinator. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchFlagHandlerTest {
     private static MotionEvent up(int flags) {
@@ -34,7 +36,10 @@ public class TouchFlagHandlerTest {
 
     @Test
     public void anObscuredTouchIsFlaggedAndTheStartUpCheckReportsIt() {
-        TouchManager manager = new TouchManager(RuntimeEnvironment.getApplication());
+        VTFlowActivity activity = Robolectric.buildActivity(VTFlowActivity.class).get();
+        activity.getWindow().getDecorView();
+        LoadingScreen.initDependencies(activity);
+        TouchManager manager = AppController.getInstance().formState;
         // the switch and the mode share the hidden key "": on, in a mode that reports without blocking
         AppController.parameters.put("", "1");
 
@@ -42,7 +47,7 @@ public class TouchFlagHandlerTest {
         assertTrue(clean.active);
         assertFalse(clean.valid);
 
-        assertTrue(manager.handleTouch(up(MotionEvent.FLAG_WINDOW_IS_OBSCURED)));
+        activity.dispatchTouchEvent(up(MotionEvent.FLAG_WINDOW_IS_OBSCURED));
         DispatchResult flagged = manager.dispatch(null, new CheckOptions());
         assertTrue(flagged.valid);
         assertEquals(DispatchResult.ResultType.DEFAULT, flagged.type);
@@ -53,7 +58,7 @@ public class TouchFlagHandlerTest {
         assertFalse(request.valid);
 
         // the next clear touch takes the flag back
-        assertTrue(manager.handleTouch(up(0)));
+        activity.dispatchTouchEvent(up(0));
         assertFalse(manager.dispatch(null, new CheckOptions()).valid);
     }
 }
