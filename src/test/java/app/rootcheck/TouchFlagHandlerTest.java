@@ -38,6 +38,7 @@ public class TouchFlagHandlerTest {
     public void anObscuredTouchIsFlaggedAndTheStartUpCheckReportsIt() {
         VTFlowActivity activity = Robolectric.buildActivity(VTFlowActivity.class).get();
         activity.getWindow().getDecorView();
+        AppController.getInstance().formState = null; // as at a first start: LoadingScreen makes the coordinator
         LoadingScreen.initDependencies(activity);
         TouchManager manager = AppController.getInstance().formState;
         // the switch and the mode share the hidden key "": on, in a mode that reports without blocking
