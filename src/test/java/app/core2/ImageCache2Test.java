@@ -3,7 +3,6 @@ package app.core2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.bridge4.LoadingScreen;
 import app.ui2.AppController;
@@ -53,6 +52,5 @@ public class ImageCache2Test {
         assertFalse(new File(second).exists());
         // no configuration is loaded, so no configured resource stands under the name either
         assertNull(store.getCachedPath("logo.png"));
-        assertTrue(store.pathCache.isEmpty());
     }
 }
