@@ -3,8 +3,14 @@ package app.placeholder;
 import static org.junit.Assert.assertEquals;
 
 import app.bridge4.LoadingScreen;
+import app.config4.ConfigurationEngine;
+import app.config4.ServiceLocator;
+import app.config8.ConfigScope;
+import app.database.DeviceInfoCollector;
 import app.crypto.ListCursor;
 import app.model.ListInfo;
+import app.model.MessageEntry;
+import app.session2.CachedSession;
 import app.text.AuthHelper;
 import app.ui2.AppController;
 import com.dorlevan.xpressplug.VTFlowActivity;
@@ -12,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Placeholder expansion as the app runs it (AuthHelper.decryptWith): field tokens read the cursor's row. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +67,28 @@ public class PlaceholderExpanderTest {
     assertEquals("#F{x}", AuthHelper.decryptWith(null, "#F{x}", cursorOnSecondRow()));
     assertEquals("#F{}", AuthHelper.decryptWith(null, "#F{}", cursorOnSecondRow()));
     assertEquals("", AuthHelper.decryptWith(null, null, null));
+  }
+
+  /** Session tokens read the form's own register (ids from 1000), and give nothing while it is locked or encrypted. */
+  @Test
+  public void sessionTokenTakesTheFormsRegisterUnlessItIsHidden() {
+    ServiceLocator.eventBus = new DeviceInfoCollector(RuntimeEnvironment.getApplication());
+    ConfigurationEngine.clearInstance();
+    CachedSession form = new CachedSession(null, "form",
+        new ConfigScope(RuntimeEnvironment.getApplication().getCacheDir()));
+    MessageEntry pin = new MessageEntry();
+    pin.code = 1005;
+    pin.setValue("4321");
+    form.registerListener.onMessage(pin);
+    assertEquals("PIN 4321.", AuthHelper.decryptWith(form, "PIN #S{1005}.", null));
+
+    pin.setLocked(true);
+    assertEquals("PIN .", AuthHelper.decryptWith(form, "PIN #S{1005}.", null));
+    pin.setLocked(false);
+    pin.encrypted = true;
+    assertEquals("PIN .", AuthHelper.decryptWith(form, "PIN #S{1005}.", null));
+    ConfigurationEngine.getInstance().stopTimers();
+    ConfigurationEngine.clearInstance();
+    ServiceLocator.eventBus = null;
   }
 }
