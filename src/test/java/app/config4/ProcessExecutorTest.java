@@ -5,10 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.model5.Catalog2;
+import app.model5.CatalogItem;
+import app.model5.ItemList;
 import app.model5.Section;
+import app.model5.Settings2;
 import app.model5.Token;
 import app.service.ServiceException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Observer;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationProcess;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationErrorBranch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +48,40 @@ public class ProcessExecutorTest {
         new ServiceException(0, "E9", "failed")));
     assertNull(ProcessExecutor.findErrorTarget(null, branch("", new Token("X", "E1", "first", false)),
         new ServiceException(0, "E1", "failed")));
+  }
+
+  private static String failAt(CatalogItem step, ServiceException error) {
+    List<String> targets = new ArrayList<>();
+    Observer observer = (observable, target) -> targets.add(((ProcessExecutor.NextStepTarget) target).target);
+    ProcessExecutor.stateObserver.addObserver(observer);
+    try {
+      ProcessExecutor executor = ProcessExecutor.getInstance();
+      executor.process = new ConfigurationProcess(new Catalog2("p1", "after", "processError", Arrays.asList(step)));
+      executor.currentStepId = step.index;
+      executor.handleFailure(null, error);
+      assertNull(executor.process);
+    } finally {
+      ProcessExecutor.stateObserver.deleteObserver(observer);
+    }
+    assertEquals(1, targets.size());
+    return targets.get(0);
+  }
+
+  /** A failed step goes on along its own error rule for the code, else its error block's next step, else the process's. */
+  @Test
+  public void failedStepTakesItsOwnRuleThenItsFallbackThenTheProcesss() {
+    CatalogItem step = new CatalogItem(4, "VTMathFunction", null, "5",
+        new ItemList("stepError", Arrays.asList(new Settings2("E1", "", "onE1", false))));
+    assertEquals("onE1", failAt(step, new ServiceException(0, "e1", "failed")));
+    assertEquals("stepError", failAt(step, new ServiceException(0, "E9", "failed")));
+
+    step = new CatalogItem(4, "VTMathFunction", null, "5", new ItemList(" ", Arrays.<Settings2>asList()));
+    assertEquals("processError", failAt(step, new ServiceException(0, "E1", "failed")));
+    step = new CatalogItem(4, "VTMathFunction", null, "5", null);
+    assertEquals("processError", failAt(step, new ServiceException(0, "E1", "failed")));
+
+    ServiceException routed = new ServiceException(0, "E1", "failed");
+    routed.next = "chosen";
+    assertEquals("chosen", failAt(step, routed));
   }
 }

@@ -31,7 +31,7 @@ public class ConfigurationProcessStep {
     }
 
     public ConfigurationProcessStepOnError getOnError() {
-        return ConfigurationProcessStepOnError.Transformer.apply(data.extras);
+        return data.extras == null ? null : ConfigurationProcessStepOnError.Transformer.apply(data.extras);
     }
 
     public int getStepId() {
