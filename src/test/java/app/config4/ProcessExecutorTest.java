@@ -58,6 +58,7 @@ public class ProcessExecutorTest {
       ProcessExecutor executor = ProcessExecutor.getInstance();
       executor.process = new ConfigurationProcess(new Catalog2("p1", "after", "processError", Arrays.asList(step)));
       executor.currentStepId = step.index;
+      assertTrue(ProcessExecutor.executionLock.tryAcquire());
       executor.handleFailure(null, error);
       assertNull(executor.process);
     } finally {
@@ -83,5 +84,33 @@ public class ProcessExecutorTest {
     ServiceException routed = new ServiceException(0, "E1", "failed");
     routed.next = "chosen";
     assertEquals("chosen", failAt(step, routed));
+  }
+
+  /** A step goes on to the step its next names, else to the one after it; after the last the process hands on its own next. */
+  @Test
+  public void stepsRunInTurnAndTheLastHandsOnTheProcesssNext() {
+    ConfigurationProcess process = new ConfigurationProcess(new Catalog2("p2", "afterP2", "", Arrays.asList(
+        new CatalogItem(1, "VTMathFunction", null, "7", null),
+        new CatalogItem(7, "VTMathFunction", null, "", null),
+        new CatalogItem(3, "VTMathFunction", null, null, null))));
+    ProcessExecutor executor = ProcessExecutor.getInstance();
+    assertEquals(7, executor.findNextStepId(process, process.getStepById(1)));
+    assertEquals(3, executor.findNextStepId(process, process.getStepById(7)));
+    assertEquals(-1, executor.findNextStepId(process, process.getStepById(3)));
+
+    List<Object> handedOn = new ArrayList<>();
+    Observer observer = (observable, next) -> handedOn.add(next);
+    ProcessExecutor.stateObserver.addObserver(observer);
+    try {
+      executor.process = process;
+      executor.step = process.getStepById(3);
+      assertTrue(ProcessExecutor.executionLock.tryAcquire());
+      executor.advance();
+    } finally {
+      ProcessExecutor.stateObserver.deleteObserver(observer);
+    }
+    assertEquals(Arrays.<Object>asList("afterP2"), handedOn);
+    assertNull(executor.process);
+    assertTrue(executor.idle);
   }
 }
