@@ -21,11 +21,13 @@ class CacheReader(
 
     fun read(s: String?): AccessRules? {
         try {
-            index.store(key, s ?: throw TextException(
+            // kept only once they read, so that unreadable rules fall back to the last good ones
+            val rules = store.open(s ?: throw TextException(
                 CryptoHelper.decryptString(
                     94, 4, ""
                 )))
-            return store.open(s)
+            index.store(key, s)
+            return rules
         } catch (e: Exception) {
             LogRouter.onError(TextException(e.message), LogLevel.ERROR)
         }
