@@ -12,6 +12,7 @@ import app.model5.Section;
 import app.model5.Settings2;
 import app.model5.Token;
 import app.service.ServiceException;
+import app.ui2.AppController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,6 +52,7 @@ public class ProcessExecutorTest {
   }
 
   private static String failAt(CatalogItem step, ServiceException error) {
+    AppController.getInstance().release(); // no screen is open to hand the next action to
     List<String> targets = new ArrayList<>();
     Observer observer = (observable, target) -> targets.add(((ProcessExecutor.NextStepTarget) target).target);
     ProcessExecutor.stateObserver.addObserver(observer);
@@ -86,7 +88,10 @@ public class ProcessExecutorTest {
     assertEquals("chosen", failAt(step, routed));
   }
 
-  /** A step goes on to the step its next names, else to the one after it; after the last the process hands on its own next. */
+  /**
+   * A step goes on to the step its next names, else to the one after it; after the last the process hands on its own
+   * next, as a started process without steps does at once.
+   */
   @Test
   public void stepsRunInTurnAndTheLastHandsOnTheProcesssNext() {
     ConfigurationProcess process = new ConfigurationProcess(new Catalog2("p2", "afterP2", "", Arrays.asList(
@@ -98,6 +103,7 @@ public class ProcessExecutorTest {
     assertEquals(3, executor.findNextStepId(process, process.getStepById(7)));
     assertEquals(-1, executor.findNextStepId(process, process.getStepById(3)));
 
+    AppController.getInstance().release(); // no screen is open to hand the next action to
     List<Object> handedOn = new ArrayList<>();
     Observer observer = (observable, next) -> handedOn.add(next);
     ProcessExecutor.stateObserver.addObserver(observer);
@@ -106,10 +112,12 @@ public class ProcessExecutorTest {
       executor.step = process.getStepById(3);
       assertTrue(ProcessExecutor.executionLock.tryAcquire());
       executor.advance();
+      executor.process = new ConfigurationProcess(new Catalog2("p3", "afterP3", "", Arrays.<CatalogItem>asList()));
+      executor.start();
     } finally {
       ProcessExecutor.stateObserver.deleteObserver(observer);
     }
-    assertEquals(Arrays.<Object>asList("afterP2"), handedOn);
+    assertEquals(Arrays.<Object>asList("afterP2", "afterP3"), handedOn);
     assertNull(executor.process);
     assertTrue(executor.idle);
   }
