@@ -54,10 +54,11 @@ public final class PingManager {
         final String indexTimeStr = index.concat("Time");
         List<String> indexTimeList = pingExtras.values.get(indexTimeStr);
 
-        // Both lists are created under a class lock; inside it the value list is read again first.
+        // Both lists are created under a class lock; inside it both lists are read again first.
         if (indexList == null || indexTimeList == null) {
             synchronized (PingSetup.class) {
                 indexList = pingExtras.values.get(index);
+                indexTimeList = pingExtras.values.get(indexTimeStr);
                 if (indexList == null || indexTimeList == null) {
                     indexList = new ArrayList<>();
                     indexTimeList = new ArrayList<>();
