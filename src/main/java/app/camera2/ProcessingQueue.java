@@ -51,10 +51,18 @@ public final class ProcessingQueue extends Thread implements Poster {
     }
 
     public final void awaitStart() {
-        try {
-            this.startedLatch.await();
-        } catch (InterruptedException e) {
-            Checks.error(this, "Interrupted while waiting for processing queue {} to start", this.name);
+        boolean interrupted = false;
+        while (true) {
+            try {
+                this.startedLatch.await();
+                break;
+            } catch (InterruptedException e) {
+                interrupted = true;
+                Checks.error(this, "Interrupted while waiting for processing queue {} to start", this.name);
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
