@@ -54,10 +54,11 @@ public final class RecognitionRunnable implements Runnable {
 
             final BaseRecognitionProcessCallback baseCallback = (BaseRecognitionProcessCallback)callback;
             final MeasureSpecUtil l = listener;
-            // A zero wrapper.k means setup failed; the frame is assigned but not processed or
-            // released, and the state is left as it was.
+            // A zero wrapper.k means setup failed; the frame is released without being processed,
+            // and the state is left as it was.
             if(wrapper.k == 0) {
                 Checks.logFailure(wrapper, "Reconfiguration or initialisation has failed. Cannot recognise input data!");
+                irssc.frame.release();
             } else {
                 // Take exclusive ownership of the NativeRecognizer
                 wrapper.a.set(RecognizerState.WORKING);
