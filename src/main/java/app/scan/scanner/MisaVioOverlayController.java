@@ -581,7 +581,7 @@ public final class MisaVioOverlayController implements SessionCallback, FaceCapt
      */
     @Override
     public final void onTorchStateChanged(boolean on) {
-        if (!hasTorch) {
+        if (!hasTorch || torchButton == null) {
             return;
         }
         if (on) {
@@ -851,6 +851,7 @@ public final class MisaVioOverlayController implements SessionCallback, FaceCapt
         switch (event) {
             case FACE_PHOTO_NOT_FULLY_VISIBLE:
                 requestState(ScanState.FACE_PHOTO_NOT_FULLY_VISIBLE, this.messages.facePhotoNotFullyVisibleMessage);
+                return;
             case DOCUMENT_NOT_FULLY_VISIBLE:
                 newState = ScanState.DOCUMENT_NOT_FULLY_VISIBLE;
                 // This is the text set by updateKeepVisibleText, or the default not-fully-visible
