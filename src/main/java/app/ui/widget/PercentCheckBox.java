@@ -214,6 +214,9 @@ public final class PercentCheckBox extends AppCompatRadioButton implements Check
                 on = true;
                 states.addState(new int[] { android.R.attr.state_checked, android.R.attr.state_pressed }, imageOnDrawable);
                 states.addState(new int[] { android.R.attr.state_checked }, imageOnDrawable);
+            } else if (imageOnDrawable != null) {
+                states.addState(new int[] { android.R.attr.state_checked, android.R.attr.state_pressed }, imageOnDrawable);
+                states.addState(new int[] { android.R.attr.state_checked }, imageOnDrawable);
             }
 
            if(imageOffDrawable == null && imageOffName != null && !imageOffName.isEmpty() ||
@@ -223,6 +226,9 @@ public final class PercentCheckBox extends AppCompatRadioButton implements Check
                imageOffDrawable = new BitmapDrawable(getResources(), bm);
                lastImageOffName = imageOffName;
                off = true;
+               states.addState(new int[]{android.R.attr.state_pressed}, imageOffDrawable);
+               states.addState(new int[]{}, imageOffDrawable);
+           } else if (imageOffDrawable != null) {
                states.addState(new int[]{android.R.attr.state_pressed}, imageOffDrawable);
                states.addState(new int[]{}, imageOffDrawable);
            }
