@@ -361,9 +361,6 @@ public final class PercentLinearLayout extends LinearLayout implements Component
                 }
             }
 
-            final int widthMeasuredSpec = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
-            final int heightMeasuredSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
-            measureChildren(widthMeasuredSpec, heightMeasuredSpec);
             setMeasuredDimension(w, h);
 
             forceLayout();
