@@ -219,7 +219,8 @@ public final class PinEntryView
 			// and unmasked ones show the normal image with the character drawn on top.
 			if (this.editText.getText().length() > j) {
 				if (this.masked) {
-					paramCanvas.drawBitmap(this.selectedPinBitmap, localRect1, localRectF, null);
+					paramCanvas.drawBitmap(this.selectedPinBitmap != null ? this.selectedPinBitmap : this.normalPinBitmap,
+							localRect1, localRectF, null);
 				} else {
 					paramCanvas.drawBitmap(this.normalPinBitmap, localRect1, localRectF, null);
 					String stamp = String.valueOf(this.getText().charAt(j));
