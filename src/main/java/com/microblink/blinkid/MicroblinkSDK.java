@@ -39,9 +39,9 @@ public final class MicroblinkSDK {
             throw new InvalidLicenceKeyException("Incompatible processor. This device is not supported!");
         }
 
-        applicationContextNativeInitialize(activity);
+        applicationContextNativeInitialize(activity.getApplicationContext());
 
-        a = activity;
+        a = activity.getApplicationContext();
         // Only the first call creates the FocusDetector, using the application context; later
         // calls reuse it.
         if (FocusDetector.instance == null) {
