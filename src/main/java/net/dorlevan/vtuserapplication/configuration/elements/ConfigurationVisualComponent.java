@@ -107,7 +107,7 @@ public class ConfigurationVisualComponent implements Cloneable {
     public ConfigurationVisualComponent clone(boolean autoNamete) throws CloneNotSupportedException {
         ConfigurationVisualComponent returnValue = (ConfigurationVisualComponent) this.clone();
         if (autoNamete) {
-            this.generateId();
+            returnValue.generateId();
         }
 
         return returnValue;
