@@ -76,7 +76,7 @@ public class ConfigurationVisualComponentVTDataGridEmpty extends ConfigurationVi
         ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
             @Override
             public ConfigurationVisualComponent create(Node component) {
-                return new ConfigurationVisualComponentVTDataGrid(component);
+                return new ConfigurationVisualComponentVTDataGridEmpty(component);
             }
 
             @Override
