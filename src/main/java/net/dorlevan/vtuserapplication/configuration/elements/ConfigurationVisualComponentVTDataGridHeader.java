@@ -84,7 +84,7 @@ public class ConfigurationVisualComponentVTDataGridHeader extends ConfigurationV
         ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
             @Override
             public ConfigurationVisualComponent create(Node component) {
-                return new ConfigurationVisualComponentVTDataGrid(component);
+                return new ConfigurationVisualComponentVTDataGridHeader(component);
             }
 
             @Override
