@@ -86,7 +86,7 @@ public class ConfigurationVisualComponentVTDataGridRow
         ConfigurationVisualComponent.registerFactory(new ComponentFactory() {
             @Override
             public ConfigurationVisualComponent create(Node component) {
-                return new ConfigurationVisualComponentVTDataGrid(component);
+                return new ConfigurationVisualComponentVTDataGridRow(component);
             }
 
             @Override
@@ -135,6 +135,7 @@ public class ConfigurationVisualComponentVTDataGridRow
     @Override
     public ConfigurationVisualComponentVTDataGridRow clone() throws CloneNotSupportedException {
         ConfigurationVisualComponentVTDataGridRow clone = (ConfigurationVisualComponentVTDataGridRow) super.clone();
+        clone.cells = new ArrayList<>(cells);
         return clone;
     }
 
