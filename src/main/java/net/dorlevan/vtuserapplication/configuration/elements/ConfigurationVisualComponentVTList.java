@@ -42,9 +42,9 @@ public class ConfigurationVisualComponentVTList extends ConfigurationVisualCompo
                     }
                 });
 
-        listItems = Lists.transform(
+        listItems = new ArrayList<>(Lists.transform(
                 new ArrayList<>(wrappedComponents),
-                ConfigurationVisualItemVTList.Transformer);
+                ConfigurationVisualItemVTList.Transformer));
 
     }
 
