@@ -4,22 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+import app.config4.ConfigurationEngine;
+import app.config4.ServiceLocator;
+import app.config8.ConfigScope;
+import app.database.DeviceInfoCollector;
 import app.model5.Node;
 import app.ui.widget.PinEntryView;
+import app.ui2.AppController;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import net.dorlevan.VTCommonActivity;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTInput;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextInputFieldTest {
+
+    @After
+    public void tearDown() {
+        ConfigurationEngine.clearInstance();
+        ServiceLocator.eventBus = null;
+    }
 
     private static TextInputField pinField() {
         VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
@@ -63,5 +86,36 @@ public class TextInputFieldTest {
         assertTrue(field.isEmpty2());
         assertTrue(field.dispatchAccessibilityEvent(StateHolder.UNMASK.code));
         assertTrue(field.dispatchAccessibilityEvent(StateHolder.MASK.code));
+    }
+
+    /** A masked pin without a selected pin image shows a typed digit with the normal pin image. */
+    @Test
+    public void maskedPinWithoutSelectedImageDrawsTheTypedDigit() {
+        TextInputField field = pinField();
+        PinEntryView pin = (PinEntryView) field.getView();
+        Bitmap image = Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        AppController.getInstance().helper.store("pin", new ByteArrayInputStream(png.toByteArray()), "");
+        // A missing image is looked up through the engine, which reads the device info (as ItemListTest sets it up)
+        ServiceLocator.eventBus = new DeviceInfoCollector(RuntimeEnvironment.getApplication());
+        ConfigurationEngine.getInstance().scope = new ConfigScope(RuntimeEnvironment.getApplication().getCacheDir());
+        // The configured normal image, as bindScope hands it on; the selected one is not stored
+        pin.setNormalPinImageName("pin");
+        pin.measure(View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        pin.layout(0, 0, 80, 40);
+        pin.append("4");
+
+        List<String> drawn = new ArrayList<>();
+        pin.drawPins(new Canvas(Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
+                drawn.add(bitmap.getWidth() + "x" + bitmap.getHeight() + " " + dst.toShortString());
+            }
+        });
+        // Four 20 px slots, each pin 80 % of its slot
+        assertEquals(List.of("10x20 [2.0,4.0][18.0,36.0]", "10x20 [22.0,4.0][38.0,36.0]",
+                "10x20 [42.0,4.0][58.0,36.0]", "10x20 [62.0,4.0][78.0,36.0]"), drawn);
     }
 }
