@@ -17,7 +17,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
     public final void onTouchExplorationStateChanged(boolean enabled) {
-        EndIconLayout layout = (EndIconLayout) ((EndIconTouchCallback) this.host).owner;
+        EndIconLayout layout = ((EndIconTouchCallback) this.host).owner;
         TextView editText = layout.editText;
         // Only fields that are not editable (input type 0) are updated.
         if (editText != null && editText.getInputType() == 0) {

@@ -14,7 +14,6 @@ import app.text.CryptoHelper;
 
 import org.spongycastle.asn1.esf.SignerLocation$1;
 
-import app.bridge4.MessageResourceProvider;
 
 import app.bridge2.ServiceRegistry;
 
@@ -29,13 +28,13 @@ public final class RegistrationTask extends AsyncTask<Void, Void, Void> {
         final int titleSeed = CryptoHelper.seed();
         final String titleKey = CryptoHelper.decode(96, 2,
                 titleSeed * 4 % titleSeed != 0 ? ResponseParser.decode(82, 82, "") : "");
-        final String title = ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider)
+        final String title = ServiceRegistry.instance.resourceProvider
                 .convert("", titleKey);
         final int messageSeed = CryptoHelper.seed();
         final String messageKey = CryptoHelper.decode(115, 2,
                 messageSeed * 4 % messageSeed == 0 ? ""
                 : SignerLocation$1.copyValueOf("", 70));
-        final String message = ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider)
+        final String message = ServiceRegistry.instance.resourceProvider
                 .convert("", messageKey);
         requestId = String.valueOf(new SecureRandom().nextInt());
         AppController.getInstance().showProgress(requestId, title, message);

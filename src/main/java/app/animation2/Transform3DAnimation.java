@@ -42,7 +42,7 @@ public final class Transform3DAnimation extends Animation {
 
     // Returns the animation attached to the view, creating a new one when none is attached.
     public static Transform3DAnimation wrap(View view) {
-        Transform3DAnimation animation = (Transform3DAnimation)ANIMATORS.get(view);
+        Transform3DAnimation animation = ANIMATORS.get(view);
 
         Animation currentAnimation = view.getAnimation();
         if (animation == null || animation != currentAnimation) {
@@ -113,14 +113,14 @@ public final class Transform3DAnimation extends Animation {
     }
 
     public final void refreshRect() {
-        View view = (View) viewRef.get();
+        View view = viewRef.get();
         if (view != null) {
             computeBounds(invalidRect, view);
         }
     }
 
     public final void invalidateBounds() {
-        View view = (View)viewRef.get();
+        View view = viewRef.get();
         if (view != null && view.getParent() != null) {
             RectF unionRect = this.unionRect;
 
@@ -133,7 +133,7 @@ public final class Transform3DAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation t) {
-        View view = (View)viewRef.get();
+        View view = viewRef.get();
         if (view != null) {
             t.setAlpha(alpha);
             applyMatrix(view, t.getMatrix());

@@ -5,7 +5,6 @@ import java.util.regex.Pattern;
 
 import app.config4.ConfigurationEngine;
 import app.config8.ConfigScope;
-import app.lookup.QueryRepository;
 import app.model5.LabeledMapEntry;
 import app.model5.NamedMap;
 import app.session2.CachedSession;
@@ -61,7 +60,7 @@ public final class StringTranslator {
         if (session != null) scope = session.settings;
 
         ConfigurationLanguage lang = null;
-        LabeledMapEntry e = ((QueryRepository) scope.resources.languageRef.repository)
+        LabeledMapEntry e = scope.resources.languageRef.repository
                 .findLanguage(scope.resources.languageRef.key, panVersion);
         if (e != null) {
             lang = ConfigurationLanguage.Transformer.apply(e);
@@ -69,7 +68,7 @@ public final class StringTranslator {
         if (lang == null) {
             // fall back to the language flagged as default in the global configuration
             Iterator iterator = CollectionUtils.transform(
-                    ((QueryRepository) eng.scope.resources.languageRef.repository)
+                    eng.scope.resources.languageRef.repository
                             .findLanguages(eng.scope.resources.languageRef.key),
                     ConfigurationLanguage.Transformer
             ).iterator();
@@ -85,8 +84,8 @@ public final class StringTranslator {
         // 3) Translations map
         ConfigurationLanguageTranslation tr = null;
         String code = lang.getId();
-        NamedMap nm = ((QueryRepository) scope.resources.translationRef.repository)
-                .findTranslation((String) scope.resources.translationRef.dependency, code);
+        NamedMap nm = scope.resources.translationRef.repository
+                .findTranslation(scope.resources.translationRef.dependency, code);
         if (nm != null) tr = ConfigurationLanguageTranslation.Transformer.apply(nm);
 
         // 4) Apply translation or fallback
