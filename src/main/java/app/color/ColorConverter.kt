@@ -7,7 +7,7 @@ import app.expression.ExpressionParser
 import app.model5.KeyValue
 import app.text.CryptoHelper
 import app.ui.AccessibilityFlag
-import app.ui.ComponentBase as BaseComponent
+import app.ui.ComponentBase
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.KeyValueMessage
 import filter.BooleanCondition
@@ -48,7 +48,7 @@ object ColorConverter : Converter<KeyValue>, ByteConverter<KeyValue, KeyValueMes
     )
 
     @JvmStatic
-    fun syncVisibility(handler: BaseComponent): Boolean {
+    fun syncVisibility(handler: ComponentBase): Boolean {
         val isCurrentlyVisible = handler.view.visibility == 0
         var visibilityChanged = false
 

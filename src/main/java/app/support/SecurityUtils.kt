@@ -7,12 +7,12 @@ import app.model5.Card
 import app.parsing.ByteParser
 import app.security.HashVerifier
 import app.text.TextCodec
-import app.ui.ComponentBase as BaseComponent
-import app.ui.ContainerComponent as BaseView
+import app.ui.ComponentBase
+import app.ui.ContainerComponent
 import ui.ComponentView
 import app.ui.DataGridRenderer
 import app.ui.DisplayUtils
-import ui.BaseView as IndicatorLayout
+import ui.BaseView
 import app.ui.switchbox.ToggleView
 import app.values.ValueCodec
 import checkbox.CheckboxIndicatorView
@@ -143,14 +143,14 @@ class SecurityUtils : ProtoMapper<Any, MessageLite>, HashVerifier, ByteParser<An
         }
 
         @JvmStatic
-        fun setContentDescription2(text: String?, currentView: BaseComponent) {
+        fun setContentDescription2(text: String?, currentView: ComponentBase) {
             text?.let {
                 currentView.getView()?.contentDescription = it
             }
         }
 
         @JvmStatic
-        fun initAccessibility(layout: BaseView, message: String) {
+        fun initAccessibility(layout: ContainerComponent, message: String) {
 
             SecurityUtils.setContentDescription2(message, layout)
 
@@ -167,13 +167,13 @@ class SecurityUtils : ProtoMapper<Any, MessageLite>, HashVerifier, ByteParser<An
             for (index in 0 until childCount) {
 
                 val child = listView.getChild(index)
-                val indexerFormat = (child as BaseView)
+                val container = (child as ContainerComponent)
                 val prefix = if (formatter.isEmpty()) StringBuilder() else StringBuilder().append(formatter).append('-')
                 val description = prefix
-                    .append(indexerFormat.getDisplayText())
+                    .append(container.getDisplayText())
                     .append('-').append(index).toString()
-                SecurityUtils.setContentDescription2(description, indexerFormat)
-                applyPrefixedDescriptions(indexerFormat, description)
+                SecurityUtils.setContentDescription2(description, container)
+                applyPrefixedDescriptions(container, description)
             }
         }
 
@@ -183,42 +183,42 @@ class SecurityUtils : ProtoMapper<Any, MessageLite>, HashVerifier, ByteParser<An
          * @param layout - The layout object
          */
         @JvmStatic
-        fun applyDescriptions(layout: BaseView) {
+        fun applyDescriptions(layout: ContainerComponent) {
             val count: Int = layout.getChildCount()
             for (index in 0 until count) {
-                val workspaceInfo = layout.getChild(index)
-                SecurityUtils.setContentDescription2(workspaceInfo.getDisplayText(), workspaceInfo)
-                if (workspaceInfo is DataGridRenderer) {
-                    applyIndexedDescriptions(workspaceInfo, "")
-                } else if (workspaceInfo is BaseView) {
-                    applyDescriptions(workspaceInfo)
-                } else if (workspaceInfo is ComponentView<*>) {
-                    applyContentDescription(workspaceInfo, workspaceInfo.getDisplayText())
+                val child = layout.getChild(index)
+                SecurityUtils.setContentDescription2(child.getDisplayText(), child)
+                if (child is DataGridRenderer) {
+                    applyIndexedDescriptions(child, "")
+                } else if (child is ContainerComponent) {
+                    applyDescriptions(child)
+                } else if (child is ComponentView<*>) {
+                    applyContentDescription(child, child.getDisplayText())
                 }
             }
         }
 
         @JvmStatic
-        fun applyPrefixedDescriptions(layout: BaseView, parents: String) {
+        fun applyPrefixedDescriptions(layout: ContainerComponent, parents: String) {
             val childCount = layout.getChildCount()
             for (index in 0 until childCount) {
-                val bindContext = layout.getChild(index)
-                var properties = ""
-                properties = properties + parents + "" + bindContext.getDisplayText()
-                SecurityUtils.setContentDescription2(properties, bindContext)
-                if (bindContext is DataGridRenderer) {
-                    applyIndexedDescriptions(bindContext, parents)
-                } else if (bindContext is BaseView) {
-                    applyPrefixedDescriptions(bindContext, parents)
-                } else if (bindContext is ComponentView<*>) {
-                    applyContentDescription(bindContext, properties)
+                val child = layout.getChild(index)
+                var description = ""
+                description = description + parents + "" + child.getDisplayText()
+                SecurityUtils.setContentDescription2(description, child)
+                if (child is DataGridRenderer) {
+                    applyIndexedDescriptions(child, parents)
+                } else if (child is ContainerComponent) {
+                    applyPrefixedDescriptions(child, parents)
+                } else if (child is ComponentView<*>) {
+                    applyContentDescription(child, description)
                 }
             }
         }
 
         @JvmStatic
         fun applyContentDescription(component: ComponentView<*>, description: String) {
-            val layout = component.view as IndicatorLayout
+            val layout = component.view as BaseView
             val stateContent: String
             when (layout.indicatorView) {
                 is ToggleView -> {

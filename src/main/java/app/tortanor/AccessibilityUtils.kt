@@ -3,7 +3,7 @@ package app.tortanor
 import android.app.Activity
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
-import app.ui.ComponentBase as BaseComponent
+import app.ui.ComponentBase
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 object AccessibilityUtils {
@@ -18,7 +18,7 @@ object AccessibilityUtils {
                 Build.VERSION.SDK_INT >= 22)
     }
 
-    fun  isAccessibilityActive(component: BaseComponent): Boolean {
+    fun  isAccessibilityActive(component: ComponentBase): Boolean {
         return if (component.getAccessibilityHandler() == null) {
             true
         } else {

@@ -5,7 +5,7 @@ import app.model6.CompositeRecord
 import app.model6.Label
 import app.keygen.KeyGenerationException
 import app.layout.ResultResolver
-import biometric.BiometricStatusProvider as DefaultOutcome
+import biometric.BiometricStatusProvider
 import provider.ActionHandler
 import result.Result2
 import result2.Outcome
@@ -14,7 +14,7 @@ import app.text.CryptoHelper.StorageKey
 
 class ValueChecker(
     private val ruleResolver: ResultResolver,
-    defaultOutcome: DefaultOutcome,
+    defaultOutcome: BiometricStatusProvider,
 ) : ActionHandler<(CompositeRecord) -> Unit> {
 
     private val settings: Outcome = defaultOutcome
