@@ -2,9 +2,9 @@ package app.certificate
 
 import android.util.Base64
 
-import app.bridge4.MessageResourceProvider as SessionErrorHandler
+import app.bridge4.MessageResourceProvider
 import app.core2.ImageCache
-import app.ui2.AppController as AppContext2
+import app.ui2.AppController
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 
@@ -27,44 +27,44 @@ class CertificateInstaller {
     @JvmField
     val encodedData: Serializable?
 
-    constructor(c: List<*>) {
-        key = c
-        handler = ArrayList<Any?>(c.size)
-        encodedData = ArrayList<Any?>(c.size)
-        for (i in c.indices) {
-            (handler as ArrayList<Any?>).add((c[i] as Entry).info.encoded())
-            val c1 = (c[i] as Entry).cert
-            (encodedData as ArrayList<Any?>).add(c1.bytes())
+    constructor(entries: List<*>) {
+        key = entries
+        handler = ArrayList<Any?>(entries.size)
+        encodedData = ArrayList<Any?>(entries.size)
+        for (i in entries.indices) {
+            (handler as ArrayList<Any?>).add((entries[i] as Entry).info.encoded())
+            val cert = (entries[i] as Entry).cert
+            (encodedData as ArrayList<Any?>).add(cert.bytes())
         }
     }
 
     fun install() {
-        val c = key as String?
-        if (c != null && c.isNotEmpty()) {
-            val b = encodedData as String?
-            if (b != null && b.isNotEmpty()) {
-                val bs = Base64.decode(b, Base64.DEFAULT)
-                val stream = ByteArrayInputStream(bs)
-                val a = handler as ResourceProvider
+        val name = key as String?
+        if (name != null && name.isNotEmpty()) {
+            val encoded = encodedData as String?
+            if (encoded != null && encoded.isNotEmpty()) {
+                val bytes = Base64.decode(encoded, Base64.DEFAULT)
+                val stream = ByteArrayInputStream(bytes)
+                val provider = handler as ResourceProvider
                 val concat = MessageStrings.concat()
-                val s = MessageStrings.concat(
+                val dateText = MessageStrings.concat(
                     32, 2,
                     if (concat * 4 % concat != 0) `SignerLocation$1`.copyValueOf("", 90) else ""
                 )
-                (a as SessionErrorHandler)
-                val s2 = c.lowercase(Locale.getDefault())
-                AppContext2.getInstance().getHelper()
-                ImageCache.diskCache.write(s2, stream, s)
-                ImageCache.memoryCache.evict(s2)
-                ImageCache.remove(s2)
+                (provider as MessageResourceProvider)
+                val bitmapId = name.lowercase(Locale.getDefault())
+                AppController.getInstance().getHelper()
+                ImageCache.diskCache.write(bitmapId, stream, dateText)
+                ImageCache.memoryCache.evict(bitmapId)
+                ImageCache.remove(bitmapId)
             }
         }
     }
 
-    constructor(a: ResourceProvider, b: String, c: String) {
-        handler = a
-        encodedData = b
-        key = c
+    constructor(provider: ResourceProvider, encoded: String, name: String) {
+        handler = provider
+        encodedData = encoded
+        key = name
     }
 
 }
