@@ -13,13 +13,13 @@ internal class TokenValidationUseCase(
 
     override fun dispatch(
         list: ArrayList<String>,
-        function: (List<String>) -> Unit,
-        function1: (Any) -> Unit,
+        onSuccess: (List<String>) -> Unit,
+        onError: (Any) -> Unit,
         key: ContextKey
     ) {
         when (val result = parser.buildResult(list)) {
-            is Either.Success -> handler.startVerification(result.value, function, function1, key)
-            is Either.Failure -> function1(result.code)
+            is Either.Success -> handler.startVerification(result.value, onSuccess, onError, key)
+            is Either.Failure -> onError(result.code)
         }
     }
 }

@@ -5,10 +5,10 @@ import app.result2.Either
 import app.label.LabeledValue
 import app.callbacks3.ResultCallback
 import mapping.ResponseBuilder
-import app.permission.ActivityPermissionSource as ResultCallbackImpl
+import app.permission.ActivityPermissionSource
 
 class ResultDispatcher(
-    source: ResultCallbackImpl,
+    source: ActivityPermissionSource,
     private val factory: ResponseBuilder
 ) : app.callback4.ResultDispatcher<() -> Unit> {
 
@@ -18,8 +18,8 @@ class ResultDispatcher(
         val response = factory.buildResult(model)
         when (response) {
             is Either.Success<*> -> {
-                val index1 = response.value as LabeledValue<*>
-                resultCallback.request(index1, onPass, onError)
+                val value = response.value as LabeledValue<*>
+                resultCallback.request(value, onPass, onError)
             }
             is Either.Failure<*> -> {
                 onError(response.code)
