@@ -233,20 +233,20 @@ public final class PasswordStrength {
         this.weights = new int[15];
         if (weightCsv != null && weightCsv.length() > 0) {
             // parse the separated weight list; any parse or index failure stops it
-            String str17 = weightCsv;
-            int i44 = 0;
+            String rest = weightCsv;
+            int index = 0;
             try {
-                int i46;
-                for (; str17.length() > 0; str17 = str17.substring(i46 + 1)) {
-                    i46 = str17.indexOf("");
-                    if (i46 != 0) {
-                        if (i46 == -1) {
-                            i46 = str17.length();
+                int end;
+                for (; rest.length() > 0; rest = rest.substring(end + 1)) {
+                    end = rest.indexOf("");
+                    if (end != 0) {
+                        if (end == -1) {
+                            end = rest.length();
                         }
-                        this.weights[i44] = Integer.parseInt(str17
-                                .substring(0, i46));
+                        this.weights[index] = Integer.parseInt(rest
+                                .substring(0, end));
                     }
-                    i44++;
+                    index++;
                 }
             } catch (Exception exception) {
             }
@@ -254,14 +254,14 @@ public final class PasswordStrength {
         this.password = password;
         this.length = password.length();
 
-        Character ch = null;
-        int i51 = 0;
-        int i45 = 0;
-        int i16 = 0;
-        while (i51 < this.length) {
-            char charAt = password.charAt(i51);
-            new Character(charAt);
-            Character character = new Character(Character.toLowerCase(charAt));
+        Character previous = null;
+        int pos = 0;
+        int alphaRun = 0;
+        int digitRun = 0;
+        while (pos < this.length) {
+            char current = password.charAt(pos);
+            new Character(current);
+            Character character = new Character(Character.toLowerCase(current));
             this.charCounts
                     .put(
                             character,
@@ -272,76 +272,73 @@ public final class PasswordStrength {
                                                             character))
                                                     .intValue() + 1)
                                     : Integer.valueOf(0));
-            if (Character.isDigit(charAt)) {
+            if (Character.isDigit(current)) {
                 this.digitCount++;
-                if (ch != null && Character.isDigit(ch.charValue())) {
+                if (previous != null && Character.isDigit(previous.charValue())) {
                     this.consecutiveDigitCount++;
                 }
-            } else if (Character.isUpperCase(charAt)) {
+            } else if (Character.isUpperCase(current)) {
                 this.upperCount++;
-                if (ch != null && Character.isUpperCase(ch.charValue())) {
+                if (previous != null && Character.isUpperCase(previous.charValue())) {
                     this.consecutiveUpperCount++;
                 }
-            } else if (Character.isLowerCase(charAt)) {
+            } else if (Character.isLowerCase(current)) {
                 this.lowerCount++;
-                if (ch != null && Character.isLowerCase(ch.charValue())) {
+                if (previous != null && Character.isLowerCase(previous.charValue())) {
                     this.consecutiveLowerCount++;
                 }
-            } else if (isSymbol(charAt)) {
+            } else if (isSymbol(current)) {
                 this.symbolCount++;
             }
 
-            int i26;
-            if (charAt >= '0' && charAt <= '9') {
-                i26 = 1;
+            int isDigit;
+            if (current >= '0' && current <= '9') {
+                isDigit = 1;
             } else {
-                i26 = 0;
+                isDigit = 0;
             }
 
-            if (i26 != 0 || isSymbol(charAt)) {
-                if (i51 > 0) {
-                    int i53 = i51 + 1;
-                    if (i53 < this.length) {
+            if (isDigit != 0 || isSymbol(current)) {
+                if (pos > 0) {
+                    if (pos + 1 < this.length) {
                         this.innerNonLetterCount++;
                     }
                 }
             }
 
-            if (ch != null && !Character.isDigit(charAt)
-                    && Character.toLowerCase(ch.charValue()) + 1 == Character.toLowerCase(charAt)) {
-                i45++;
+            if (previous != null && !Character.isDigit(current)
+                    && Character.toLowerCase(previous.charValue()) + 1 == Character.toLowerCase(current)) {
+                alphaRun++;
             } else {
-                if (i45 > 1) {
-                    int i54 = this.sequentialAlphaCount;
-                    this.sequentialAlphaCount = i54 + (i45 - 1);
+                if (alphaRun > 1) {
+                    this.sequentialAlphaCount += alphaRun - 1;
                 }
 
-                i45 = 0;
+                alphaRun = 0;
             }
 
-            if (ch != null && Character.isDigit(charAt)
-                    && Character.toLowerCase(ch.charValue()) + 1 == Character.toLowerCase(charAt)) {
-                i16++;
+            if (previous != null && Character.isDigit(current)
+                    && Character.toLowerCase(previous.charValue()) + 1 == Character.toLowerCase(current)) {
+                digitRun++;
             } else {
-                if (i16 > 1) {
-                    int i55 = this.sequentialDigitCount;
-                    this.sequentialDigitCount = i55 + (i16 - 1);
+                if (digitRun > 1) {
+                    this.sequentialDigitCount += digitRun - 1;
                 }
 
-                i16 = 0;
+                digitRun = 0;
             }
 
-            ch = charAt;
-            i51++;
+            previous = current;
+            pos++;
         }
 
-        if (i45 > 1) {
-            this.sequentialAlphaCount = i45 - 1
+        if (alphaRun > 1) {
+            this.sequentialAlphaCount = alphaRun - 1
                     + this.sequentialAlphaCount;
         }
 
-        if (i16 > 1) {
-            this.sequentialDigitCount = i16 - 1
+        if (digitRun > 1) {
+            this.sequentialDigitCount = digitRun - 1
                     + this.sequentialDigitCount;
         }
 
@@ -375,9 +372,9 @@ public final class PasswordStrength {
 
         Enumeration enu = this.charCounts.elements();
         while (enu.hasMoreElements()) {
-            int i57 = ((Integer) enu.nextElement()).intValue();
-            if (i57 > 0) {
-                this.repeatedCharCount += i57;
+            int count = ((Integer) enu.nextElement()).intValue();
+            if (count > 0) {
+                this.repeatedCharCount += count;
             }
         }
 
