@@ -57,92 +57,88 @@ public final class Base64Codec {
     }
 
     public static void decode(
-            String str,
+            String text,
             ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        int i2 = 0;
-        int length = str.length();
+        int pos = 0;
+        int length = text.length();
         while (true) {
             // skip whitespace and control characters between quartets
-            if (i2 < length && str.charAt(i2) <= 32) {
-                i2++;
+            if (pos < length && text.charAt(pos) <= 32) {
+                pos++;
                 continue;
             }
-            if (i2 == length) {
+            if (pos == length) {
                 return;
             }
-            int decodeSextet = (decodeSextet(str.charAt(i2)) << 18)
-                    + (decodeSextet(str.charAt(i2 + 1)) << 12)
-                    + (decodeSextet(str.charAt(i2 + 2)) << 6);
-            int decodeSextet2 = decodeSextet
-                    + decodeSextet(str.charAt(i2 + 3));
-            byteArrayOutputStream.write((decodeSextet2 >> 16) & 255);
-            if (str.charAt(i2 + 2) == '=') {
+            int bits = (decodeSextet(text.charAt(pos)) << 18)
+                    + (decodeSextet(text.charAt(pos + 1)) << 12)
+                    + (decodeSextet(text.charAt(pos + 2)) << 6);
+            int quartet = bits
+                    + decodeSextet(text.charAt(pos + 3));
+            byteArrayOutputStream.write((quartet >> 16) & 255);
+            if (text.charAt(pos + 2) == '=') {
                 return;
             }
-            byteArrayOutputStream.write((decodeSextet2 >> 8) & 255);
-            if (str.charAt(i2 + 3) == '=') {
+            byteArrayOutputStream.write((quartet >> 8) & 255);
+            if (text.charAt(pos + 3) == '=') {
                 return;
             }
-            byteArrayOutputStream.write(decodeSextet2 & 255);
-            i2 += 4;
+            byteArrayOutputStream.write(quartet & 255);
+            pos += 4;
         }
     }
 
-    public static String toBase64(byte[] bArr) {
-        return encodeToString(bArr);
+    public static String toBase64(byte[] data) {
+        return encodeToString(data);
     }
 
-    public static String encodeToString(byte[] bArr) {
-        return encode(bArr, bArr.length).toString();
+    public static String encodeToString(byte[] data) {
+        return encode(data, data.length).toString();
     }
 
     public static StringBuffer encode(
-            byte[] bArr,
+            byte[] data,
             int len) {
-        char[] cArr;
-        int i = 0;
+        char[] alphabet;
         StringBuffer stringBuffer = new StringBuffer(
-                (bArr.length * 3) / 2);
-        int i2 = len - 3;
-        int i3 = 0;
+                (data.length * 3) / 2);
+        int last = len - 3;
+        int pos = 0;
         while (true) {
-            cArr = ALPHABET;
-            if (i3 > i2) {
+            alphabet = ALPHABET;
+            if (pos > last) {
                 break;
             }
-            int i4 = ((bArr[i3] & 255) << 16)
-                    | ((bArr[i3 + 1] & 255) << 8)
-                    | (bArr[i3 + 2] & 255);
-            stringBuffer.append(cArr[(i4 >> 18) & 63]);
-            stringBuffer.append(cArr[(i4 >> 12) & 63]);
-            stringBuffer.append(cArr[(i4 >> 6) & 63]);
-            stringBuffer.append(cArr[i4 & 63]);
-            i3 += 3;
+            int triple = ((data[pos] & 255) << 16)
+                    | ((data[pos + 1] & 255) << 8)
+                    | (data[pos + 2] & 255);
+            stringBuffer.append(alphabet[(triple >> 18) & 63]);
+            stringBuffer.append(alphabet[(triple >> 12) & 63]);
+            stringBuffer.append(alphabet[(triple >> 6) & 63]);
+            stringBuffer.append(alphabet[triple & 63]);
+            pos += 3;
         }
 
         // encode the trailing one or two bytes
-        int i5 = i + len;
         String padding;
-        if (i3 == i5 - 2) {
-            int i6 = ((bArr[i3] & 255) << 16);
-            int i7 = i3 + 1;
-            int i8 = ((bArr[i7] & 255) << 8) | i6;
+        if (pos == len - 2) {
+            int triple = ((data[pos] & 255) << 16) | ((data[pos + 1] & 255) << 8);
             stringBuffer
-                    .append(cArr[(i8 >> 18) & 63]);
+                    .append(alphabet[(triple >> 18) & 63]);
             stringBuffer
-                    .append(cArr[(i8 >> 12) & 63]);
+                    .append(alphabet[(triple >> 12) & 63]);
             stringBuffer
-                    .append(cArr[(i8 >> 6) & 63]);
+                    .append(alphabet[(triple >> 6) & 63]);
             padding = "";
         } else {
-            if (i3 != i5 - 1) {
+            if (pos != len - 1) {
                 return stringBuffer;
             }
-            int i10 = ((bArr[i3] & 255) << 16);
+            int triple = ((data[pos] & 255) << 16);
             stringBuffer
-                    .append(cArr[(i10 >> 18) & 63]);
+                    .append(alphabet[(triple >> 18) & 63]);
             stringBuffer
-                    .append(cArr[(i10 >> 12) & 63]);
+                    .append(alphabet[(triple >> 12) & 63]);
             int i11 = SignerLocation$1.copyValueOf();
             padding = SignerLocation$1.copyValueOf(((i11 * 4)
                     % i11) != 0
