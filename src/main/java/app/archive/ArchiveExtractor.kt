@@ -74,7 +74,7 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
         }
 
         @JvmStatic
-        fun extractTarGz(gZIPInputStream: GZIPInputStream, file: File, listener: android.support.v4.media.c_2) {
+        fun extractTarGz(input: GZIPInputStream, destination: File, listener: android.support.v4.media.c_2) {
             val concat = MessageStrings.concat()
             val startMessage = MessageStrings.concat(115, 5, if (concat * 5 % concat == 0) "" else `HashSP800DRBG$1`.equals(79, ""))
             val level = EventLevel.STANDARD
@@ -82,13 +82,13 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
             if (sink != null) {
                 (sink as EventReporter).report(startMessage, null, level)
             }
-            val reader = TarReader(gZIPInputStream, 10240)
+            val reader = TarReader(input, 10240)
             // Position of the current file entry, reported when its output file can't be opened
-            var i = 1
+            var position = 1
             while (true) {
                 val entry: TarEntry = reader.nextEntry() ?: break
                 if (!entry.isDirectory()) {
-                    val target = entryTarget(file, entry.path())
+                    val target = entryTarget(destination, entry.path())
                     if (target.exists()) {
                         target.delete()
                     }
@@ -96,18 +96,18 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
                     var fileOutputStream: FileOutputStream? = null
                     try {
                         fileOutputStream = FileOutputStream(target)
-                        val bArr = ByteArray(8024)
+                        val buffer = ByteArray(8024)
                         while (true) {
-                            val read = reader.read(bArr)
+                            val read = reader.read(buffer)
                             if (-1 == read) {
                                 break
                             }
-                            fileOutputStream.write(bArr, 0, read)
+                            fileOutputStream.write(buffer, 0, read)
                         }
                     } catch (e: FileNotFoundException) {
                         val map = ConcurrentHashMap<String, String>()
                         val keyGuard = MessageStrings.concat()
-                        map[MessageStrings.concat(23, 4, if (keyGuard * 5 % keyGuard != 0) MessageStrings.concat(13, 61, "") else "")] = i.toString()
+                        map[MessageStrings.concat(23, 4, if (keyGuard * 5 % keyGuard != 0) MessageStrings.concat(13, 61, "") else "")] = position.toString()
                         val messageGuard = MessageStrings.concat()
                         val failureMessage = MessageStrings.concat(116, 5, if (messageGuard * 3 % messageGuard != 0) `HashSP800DRBG$1`.equals(25, "") else "")
                         val failureLevel = EventLevel.STANDARD
@@ -122,7 +122,7 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
                         } catch (unused: IOException) {
                         }
                     }
-                    i++
+                    position++
                 }
             }
             try {
@@ -185,13 +185,13 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
                         target.createNewFile()
                         val stream = BufferedOutputStream(FileOutputStream(target))
                         try {
-                            val bArr = ByteArray(4096)
+                            val buffer = ByteArray(4096)
                             while (true) {
-                                val read = reader.read(bArr)
+                                val read = reader.read(buffer)
                                 if (-1 == read) {
                                     break
                                 }
-                                stream.write(bArr, 0, read)
+                                stream.write(buffer, 0, read)
                             }
                             stream.flush()
                         } catch (e: Throwable) {
@@ -225,10 +225,10 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
                         `AwaitKt$1`.subSequence(if (after * 4 % after == 0) "" else CryptoHelper.decryptString(119, 52, ""), 5)
                     }
                 }
-            } catch (e3: IOException) {
+            } catch (e: IOException) {
                 val guard = `AwaitKt$1`.subSequence()
                 `AwaitKt$1`.subSequence(if (guard * 5 % guard != 0) ResponseParser.decode(110, 52, "") else defaultText, 2)
-                e3.message
+                e.message
             }
             return result
         }
@@ -286,13 +286,13 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
                     target.createNewFile()
                     val bufferedOutputStream = BufferedOutputStream(FileOutputStream(target))
                     try {
-                        val bArr = ByteArray(4096)
+                        val buffer = ByteArray(4096)
                         while (true) {
-                            val read: Int = inputStream.read(bArr)
+                            val read: Int = inputStream.read(buffer)
                             if (-1 == read) {
                                 break
                             }
-                            bufferedOutputStream.write(bArr, 0, read)
+                            bufferedOutputStream.write(buffer, 0, read)
                         }
                         bufferedOutputStream.flush()
                     } catch (e: Throwable) {

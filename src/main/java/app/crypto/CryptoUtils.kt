@@ -50,8 +50,8 @@ class CryptoUtils : Evaluator, ListenerHolder {
         val hexDigits: CharArray = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
         @JvmStatic
-        fun digest(i: Int, data: ByteArray): ByteArray {
-            val digest: Digest = when (i) {
+        fun digest(algorithm: Int, data: ByteArray): ByteArray {
+            val digest: Digest = when (algorithm) {
                 0 -> {
                     ServiceLocator.getInstance()
                     DigestAccumulator()
@@ -260,8 +260,8 @@ class CryptoUtils : Evaluator, ListenerHolder {
         }
 
         @JvmStatic
-        fun readLimb(i: Int, shift: Int, key: ByteArray): Long {
-            return (readUint32LE(i, key) shr shift) and 0x03ffffffL
+        fun readLimb(offset: Int, shift: Int, key: ByteArray): Long {
+            return (readUint32LE(offset, key) shr shift) and 0x03ffffffL
         }
 
         @JvmStatic
@@ -356,8 +356,7 @@ class CryptoUtils : Evaluator, ListenerHolder {
 
         @JvmStatic
         fun toUtf8Bytes(text: String): ByteArray {
-            val hm = text.toByteArray(Charsets.UTF_8)
-            return hm
+            return text.toByteArray(Charsets.UTF_8)
         }
 
         @JvmStatic

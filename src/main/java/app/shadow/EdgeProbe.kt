@@ -12,15 +12,15 @@ class EdgeProbe {
     var bottomLeft = 0f
 
     companion object {
-        fun measureEdge(b: Bitmap, start: Point): Float {
+        fun measureEdge(bitmap: Bitmap, start: Point): Float {
             var x = start.x
             var y = start.y
-            val maxDx = minOf(b.width, b.height) / 2f
+            val maxDx = minOf(bitmap.width, bitmap.height) / 2f
             for (d in 0..maxDx.toInt()) {
                 val tx = (if (x == 0) x + d else x - d)
                 val ty = (if (y == 0) y + d else y - d)
-                if (tx in 0 until b.width && ty in 0 until b.height) {
-                    val pixel = b.getPixel(tx, ty)
+                if (tx in 0 until bitmap.width && ty in 0 until bitmap.height) {
+                    val pixel = bitmap.getPixel(tx, ty)
                     if (pixel != 0) return d.toFloat()
                 }
             }

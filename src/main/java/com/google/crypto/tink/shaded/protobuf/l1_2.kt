@@ -83,17 +83,17 @@ class l1_2 : Converter<NamePair>, ByteConverter<NamePair, ProcessSpec> {
             return sb.toString()
         }
 
-        fun a(spec: ProcessSpec): NamePair = with(spec) {
+        fun toNamePair(spec: ProcessSpec): NamePair = with(spec) {
             NamePair(name, process)
         }
 
-        fun b(bytes: ByteArray): NamePair =
-            a(ProcessSpec.parseFrom(bytes))
+        fun parseNamePair(bytes: ByteArray): NamePair =
+            toNamePair(ProcessSpec.parseFrom(bytes))
     }
 
     override fun convert(message: ProcessSpec): NamePair =
-        a(message)
+        toNamePair(message)
 
     override fun parse(bytes: ByteArray): NamePair =
-        b(bytes)
+        parseNamePair(bytes)
 }
