@@ -34,11 +34,11 @@ public final class Point2 {
         if (!(o instanceof Point2)) {
             return false;
         }
-        Point2 point2 = (Point2) o;
-        if (this.first != point2.first) {
+        Point2 other = (Point2) o;
+        if (this.first != other.first) {
             return false;
         }
-        return this.second == point2.second;
+        return this.second == other.second;
     }
 
     public final int hashCode() {

@@ -16,10 +16,8 @@ public final class LocaleHelper {
 
     public static void applyLocale(Resources resources) {
         Configuration configuration = resources.getConfiguration();
-        String str = language;
-        if (str != null && !str.equals("")) {
-            String str2 = country;
-            if (str2 == null || str2.equals("")) {
+        if (language != null && !language.equals("")) {
+            if (country == null || country.equals("")) {
                 if (Build.VERSION.SDK_INT < 24) {
                     configuration.locale = new Locale(language);
                 } else {
@@ -35,33 +33,30 @@ public final class LocaleHelper {
     }
 
     @SuppressLint({"CommitPrefEdits, ApplySharedPref"})
-    public static void persistLocale(Context context, String str, String str2) {
+    public static void persistLocale(Context context, String languageCode, String countryCode) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("Microblink.prefs", 0);
-        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        language = str;
-        country = str2;
-        if (str == null) {
-            String string = sharedPreferences.getString("PREFS_LANGUAGE", null);
-            language = string;
-            if (string == null) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        language = languageCode;
+        country = countryCode;
+        if (languageCode == null) {
+            language = sharedPreferences.getString("PREFS_LANGUAGE", null);
+            if (language == null) {
                 language = Locale.getDefault().getLanguage();
-                editorEdit.putString("PREFS_LANGUAGE", language);
+                editor.putString("PREFS_LANGUAGE", language);
             }
         } else {
-            editorEdit.putString("PREFS_LANGUAGE", str);
+            editor.putString("PREFS_LANGUAGE", languageCode);
         }
-        String str3 = country;
-        if (str3 == null) {
-            String string2 = sharedPreferences.getString("PREFS_COUNTRY", null);
-            country = string2;
-            if (string2 == null) {
+        if (country == null) {
+            country = sharedPreferences.getString("PREFS_COUNTRY", null);
+            if (country == null) {
                 country = Locale.getDefault().getCountry();
-                editorEdit.putString("PREFS_COUNTRY", country);
+                editor.putString("PREFS_COUNTRY", country);
             }
         } else {
-            editorEdit.putString("PREFS_COUNTRY", str3);
+            editor.putString("PREFS_COUNTRY", country);
         }
-        editorEdit.commit();
+        editor.commit();
         applyLocale(context.getResources());
     }
 }

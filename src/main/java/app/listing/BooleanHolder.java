@@ -19,8 +19,7 @@ public final class BooleanHolder {
         if (!(obj instanceof BooleanHolder)) {
             return false;
         }
-        boolean z = ((BooleanHolder) obj).enabled;
-        return this.enabled == z;
+        return this.enabled == ((BooleanHolder) obj).enabled;
     }
 
     @Override

@@ -14,20 +14,20 @@ public final class RetryTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigurationEngine instance2 = ConfigurationEngine.getInstance();
-        int status = instance2.getStatus();
+        ConfigurationEngine engine = ConfigurationEngine.getInstance();
+        int status = engine.getStatus();
         String value = this.value;
         ApkIntegrityChecker checker = this.checker;
         if (status == -1) {
             // Not ready yet: retry later with a 30% longer delay.
             double previousDelay = this.delayMillis;
-            int i = (int) (0.3 * previousDelay + previousDelay);
-            int i2 = this.remainingAttempts - 1;
-            if (i2 > 0) {
-                new Handler(Looper.getMainLooper()).postDelayed(new RetryTask(checker, value, i, i2), i);
+            int nextDelay = (int) (0.3 * previousDelay + previousDelay);
+            int attemptsLeft = this.remainingAttempts - 1;
+            if (attemptsLeft > 0) {
+                new Handler(Looper.getMainLooper()).postDelayed(new RetryTask(checker, value, nextDelay, attemptsLeft), nextDelay);
             }
         } else {
-            instance2.storeValueIfInRange(String.valueOf(150), value, false, false);
+            engine.storeValueIfInRange(String.valueOf(150), value, false, false);
             checker.started = false;
         }
     }

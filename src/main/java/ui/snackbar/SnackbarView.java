@@ -20,17 +20,17 @@ public final class SnackbarView {
     public final SnackbarShowRunnable hideRunnable = new SnackbarShowRunnable(this);
     public final ViewSwitcher switcher;
 
-    public SnackbarView(ViewSwitcher viewSwitcher, String str, Drawable drawable, HeaderTextStyler textStyler) {
+    public SnackbarView(ViewSwitcher viewSwitcher, String message, Drawable drawable, HeaderTextStyler textStyler) {
         this.switcher = viewSwitcher;
         Context context = viewSwitcher.getContext();
         viewSwitcher.removeAllViews();
         viewSwitcher.addView(new View(context), new ViewGroup.LayoutParams(0, 0));
         View view = LayoutInflater.from(context).inflate(R.layout.mb_misavio_snackbar_content, viewSwitcher, false);
         viewSwitcher.addView(view);
-        TextView textViewFindViewById = (TextView) view.findViewById(R.id.tvSnackbarMessage);
-        textViewFindViewById.setText(str);
-        textViewFindViewById.setBackground(drawable);
-        textStyler.style(textViewFindViewById);
+        TextView messageView = (TextView) view.findViewById(R.id.tvSnackbarMessage);
+        messageView.setText(message);
+        messageView.setBackground(drawable);
+        textStyler.style(messageView);
         viewSwitcher.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.mb_snackbar_in));
         viewSwitcher.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.mb_snackbar_out));
     }
