@@ -15,8 +15,8 @@ class AccessibilityFocusAction(
 
     override fun apply() {
         accessibilityTarget.accessibleView.isFocusable = true
-        for (inaccessibleView1 in  accessibilityTarget.inaccessibleViews) {
-            inaccessibleView1.importantForAccessibility =
+        for (view in  accessibilityTarget.inaccessibleViews) {
+            view.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO
         }
         if (state.accessible) {
