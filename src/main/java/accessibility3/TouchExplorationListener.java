@@ -1,5 +1,6 @@
 package accessibility3;
 
+import android.text.InputType;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
@@ -20,8 +21,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         EndIconLayout layout = ((EndIconTouchCallback) this.host).owner;
         TextView editText = layout.editText;
         // Only fields that are not editable (input type 0) are updated.
-        if (editText != null && editText.getInputType() == 0) {
-            int importance = enabled ? 2 : 1;
+        if (editText != null && editText.getInputType() == InputType.TYPE_NULL) {
+            int importance = enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES;
             ViewCompat.setImportantForAccessibility(layout.endIconView, importance);
         }
     }

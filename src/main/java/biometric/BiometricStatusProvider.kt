@@ -39,7 +39,7 @@ class BiometricStatusProvider(@JvmField val activity: Activity) : Outcome {
             hardwareTags += (if (hardwareTags.isNotEmpty()) "" else "") + BiometricFeatureTag.BASE.tag
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val hasFirstNewFeature = packageManager?.let {
                 val chars = `CVCertificate$1`.getChars()
                 it.hasSystemFeature(

@@ -18,12 +18,12 @@ public final class LocaleHelper {
         Configuration configuration = resources.getConfiguration();
         if (language != null && !language.equals("")) {
             if (country == null || country.equals("")) {
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     configuration.locale = new Locale(language);
                 } else {
                     configuration.setLocale(new Locale(language));
                 }
-            } else if (Build.VERSION.SDK_INT < 24) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 configuration.locale = new Locale(language, country);
             } else {
                 configuration.setLocale(new Locale(language, country));
@@ -34,7 +34,7 @@ public final class LocaleHelper {
 
     @SuppressLint({"CommitPrefEdits, ApplySharedPref"})
     public static void persistLocale(Context context, String languageCode, String countryCode) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Microblink.prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Microblink.prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         language = languageCode;
         country = countryCode;

@@ -20,11 +20,11 @@ public final class RadioCircleView extends View {
         backgroundPaint.setStyle(Paint.Style.FILL);
         ringPaint = new Paint();
         ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setFlags(1);
+        ringPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         dotPaint = new Paint();
         dotPaint.setStyle(Paint.Style.FILL);
         dotPaint.setColor(0);
-        dotPaint.setFlags(1);
+        dotPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         center = new PointF();
     }
 

@@ -1,5 +1,6 @@
 package app.color
 
+import android.view.View
 import expression.Value
 import app.convert.ByteConverter
 import app.error.Converter
@@ -49,7 +50,7 @@ object ColorConverter : Converter<KeyValue>, ByteConverter<KeyValue, KeyValueMes
 
     @JvmStatic
     fun syncVisibility(handler: ComponentBase): Boolean {
-        val isCurrentlyVisible = handler.view.visibility == 0
+        val isCurrentlyVisible = handler.view.visibility == View.VISIBLE
         var visibilityChanged = false
 
         val seed = ResponseParser.nextRandom()

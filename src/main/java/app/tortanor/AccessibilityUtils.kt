@@ -15,7 +15,7 @@ object AccessibilityUtils {
         val accessibilityManager = activity.getSystemService(`HashSP800DRBG$1`.equals(4, "")) as AccessibilityManager
         return !(accessibilityManager.isEnabled &&
                 accessibilityManager.isTouchExplorationEnabled &&
-                Build.VERSION.SDK_INT >= 22)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
     }
 
     fun  isAccessibilityActive(component: ComponentBase): Boolean {

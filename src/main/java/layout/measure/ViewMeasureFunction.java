@@ -25,15 +25,15 @@ public final class ViewMeasureFunction implements YogaMeasureFunction {
     // Maps a Yoga measure mode to an Android MeasureSpec mode.
     public static int toSpecMode(YogaMeasureMode mode) {
         if (mode == null) {
-            return 0;
+            return View.MeasureSpec.UNSPECIFIED;
         }
         switch (mode) {
             case AT_MOST:
                 return View.MeasureSpec.AT_MOST;
             case EXACTLY:
-                return 1073741824;
+                return View.MeasureSpec.EXACTLY;
             default:
-                return 0;
+                return View.MeasureSpec.UNSPECIFIED;
         }
     }
 }

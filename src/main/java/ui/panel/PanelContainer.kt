@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.core.widget.NestedScrollView
 import app.accessibility.AccessibilityDelegate
 import app.accessibility.BaseAccessibilityDelegate
@@ -323,10 +324,10 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
 
         if (parent == null) {
             contentView!!.setRoot(true)
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (AppController.getInstance().activity is VTCommonActivity) {
                     // FLAG_SECURE on the current window
-                    val isSecure = (AppController.getInstance().activity.window.attributes.flags and 0x2000) != 0
+                    val isSecure = (AppController.getInstance().activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) != 0
                     if (isSecure) (AppController.getInstance().activity as VTCommonActivity).isRefreshing = true
                 }
             }

@@ -22,7 +22,7 @@ fun requestPermission(
     val actionHandler = DualCallback(onGranted, onDenied)
     val hasPerm: Boolean
     // From API 33 on the permission is not checked and counts as granted.
-    if (Build.VERSION.SDK_INT < 33) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         val resourceProvider: ResourceProvider = ServiceRegistry.instance.deviceService
         val concat = MessageStrings.concat()
         val permission = MessageStrings.concat(
