@@ -49,25 +49,25 @@ public final class LayoutParams {
 
     @Override
     public final String toString() {
-        StringBuilder obfuscatedString = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         int rand1 = AwaitKt$1.subSequence();
         String part1 = AwaitKt$1.subSequence(rand1 * 4 % rand1 == 0 ? "" : HashSP800DRBG$1.equals(107, ""), 4);
-        obfuscatedString.append(part1).append(fixedWidth);
+        builder.append(part1).append(fixedWidth);
 
         int rand2 = AwaitKt$1.subSequence();
         String part2 = AwaitKt$1.subSequence(rand2 * 4 % rand2 == 0 ? "" : CryptoHelper.decryptString(54, 88, ""), 1);
-        obfuscatedString.append(part2).append(fixedHeight);
+        builder.append(part2).append(fixedHeight);
 
         int rand3 = AwaitKt$1.subSequence();
         String part3 = AwaitKt$1.subSequence(rand3 * 2 % rand3 != 0 ? DisplayUtils.decryptStringWithOffset(120, 28, "") : "", 2);
-        obfuscatedString.append(part3).append(widthPercentage);
+        builder.append(part3).append(widthPercentage);
 
         int rand4 = AwaitKt$1.subSequence();
         String part4 = AwaitKt$1.subSequence(rand4 * 3 % rand4 != 0 ? ResponseParser.decode(126, 126, "") : "", 3);
-        obfuscatedString.append(part4).append(heightPercentage);
+        builder.append(part4).append(heightPercentage);
 
-        obfuscatedString.append(')');
-        return obfuscatedString.toString();
+        builder.append(')');
+        return builder.toString();
     }
 }
