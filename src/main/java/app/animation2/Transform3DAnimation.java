@@ -60,7 +60,7 @@ public final class Transform3DAnimation extends Animation {
         matrix.mapRect(rect);
         float tempFloat, tempFloat2;
 
-        rect.offset(((float) view.getLeft()), ((float) view.getTop()));
+        rect.offset(view.getLeft(), view.getTop());
 
         if (rect.right < rect.left) {
             tempFloat = rect.right;
