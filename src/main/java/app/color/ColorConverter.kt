@@ -1,5 +1,6 @@
 package app.color
 
+import android.view.View
 import expression.Value
 import app.convert.ByteConverter
 import app.error.Converter
@@ -7,7 +8,7 @@ import app.expression.ExpressionParser
 import app.model5.KeyValue
 import app.text.CryptoHelper
 import app.ui.AccessibilityFlag
-import app.ui.ComponentBase as BaseComponent
+import app.ui.ComponentBase
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.KeyValueMessage
 import filter.BooleanCondition
@@ -48,8 +49,8 @@ object ColorConverter : Converter<KeyValue>, ByteConverter<KeyValue, KeyValueMes
     )
 
     @JvmStatic
-    fun syncVisibility(handler: BaseComponent): Boolean {
-        val isCurrentlyVisible = handler.view.visibility == 0
+    fun syncVisibility(handler: ComponentBase): Boolean {
+        val isCurrentlyVisible = handler.view.visibility == View.VISIBLE
         var visibilityChanged = false
 
         val seed = ResponseParser.nextRandom()

@@ -3,7 +3,7 @@ package app.tortanor
 import android.app.Activity
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
-import app.ui.ComponentBase as BaseComponent
+import app.ui.ComponentBase
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 object AccessibilityUtils {
@@ -15,10 +15,10 @@ object AccessibilityUtils {
         val accessibilityManager = activity.getSystemService(`HashSP800DRBG$1`.equals(4, "")) as AccessibilityManager
         return !(accessibilityManager.isEnabled &&
                 accessibilityManager.isTouchExplorationEnabled &&
-                Build.VERSION.SDK_INT >= 22)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
     }
 
-    fun  isAccessibilityActive(component: BaseComponent): Boolean {
+    fun  isAccessibilityActive(component: ComponentBase): Boolean {
         return if (component.getAccessibilityHandler() == null) {
             true
         } else {
