@@ -32,7 +32,7 @@ public final class SessionManager implements CredentialStore {
 
     /** Asks the push service for the token of the sender: there is none here, so the request fails. */
     public void fetch(String senderId) {
-        new LoginFailureHandler(this).c(new IOException("no push service"));
+        new LoginFailureHandler(this).onFailure(new IOException("no push service"));
     }
 
     /** Hands the device on to the push server: there is none here. */

@@ -1,6 +1,6 @@
 package app.lifecycle2;
 
-import app.tasks.f_2;
+import app.tasks.OnFailureListener;
 
 import callback.CallbackHolder;
 import app.bridge2.ServiceRegistry;
@@ -8,7 +8,7 @@ import app.callback8.LogLevel2;
 import app.push.CredentialStore;
 import registration.RegistrationCodes;
 
-public final class ExceptionHandler implements f_2 {
+public final class ExceptionHandler implements OnFailureListener {
     public final CallbackHolder listener;
 
     public ExceptionHandler(CredentialStore listener) {
@@ -20,7 +20,7 @@ public final class ExceptionHandler implements f_2 {
      * @param e the exception that occurred
      */
     @Override
-    public final void c(Exception e) {
+    public final void onFailure(Exception e) {
         int statusCode = RegistrationCodes.EXCEPTION.code;
         ((CredentialStore) this.listener).onStatusChanged(statusCode);
         ServiceRegistry.instance.storage.report(e, LogLevel2.ERROR);

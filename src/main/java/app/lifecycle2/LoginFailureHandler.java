@@ -1,12 +1,12 @@
 package app.lifecycle2;
 
-import app.tasks.f_2;
+import app.tasks.OnFailureListener;
 
 import callback.CallbackHolder;
 import app.push.CredentialStore;
 import registration.RegistrationCodes;
 
-public final class LoginFailureHandler implements f_2 {
+public final class LoginFailureHandler implements OnFailureListener {
     public final CallbackHolder listener;
 
     public LoginFailureHandler(CredentialStore listener) {
@@ -17,7 +17,7 @@ public final class LoginFailureHandler implements f_2 {
      * @param e the failure that occurred
      */
     @Override
-    public final void c(Exception e) {
+    public final void onFailure(Exception e) {
         int statusCode = RegistrationCodes.LOGIN_FAILED.code;
         ((CredentialStore) this.listener).onStatusChanged(statusCode);
     }

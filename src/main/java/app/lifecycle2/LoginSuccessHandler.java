@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import app.tasks.g_2;
+import app.tasks.OnSuccessListener;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
  * Stores the app configuration values in shared preferences and passes
  * the received value on to the listener.
  */
-public final class LoginSuccessHandler implements g_2<String> {
+public final class LoginSuccessHandler implements OnSuccessListener<String> {
 
     public final ClickAction contextHolder;
     public final CallbackHolder listener;
@@ -38,7 +38,7 @@ public final class LoginSuccessHandler implements g_2<String> {
     }
 
     @Override
-    public final void a(final String tokenResult) {
+    public final void onSuccess(final String tokenResult) {
         HashMap<String, String> mapOfTokens = new HashMap<>();
 
         c6.e_2 instance = c6.e_2.e();
