@@ -14,7 +14,7 @@ import app.holder.ComponentHolder;
 import app.holder.EventDispatcher;
 import app.ui.DisplayUtils;
 import app.push.CredentialStore;
-import s7.j_2;
+import com.google.gson.GsonBuilder;
 import share.ParamsBuilder;
 
 import kotlinx.coroutines.AwaitKt$1;
@@ -51,7 +51,7 @@ public final class LoginSuccessHandler implements OnSuccessListener<String> {
 
         mapOfTokens.put(appId, apiKey);
 
-        String mapOfTokensAsJson = new j_2().b().i(mapOfTokens);
+        String mapOfTokensAsJson = new GsonBuilder().create().toJson(mapOfTokens);
 
         ClickAction handler = this.contextHolder;
         Context context = handler.context;

@@ -35,7 +35,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import app.callback8.LogLevel
 import serialization.ContextSerializer
-import com.google.gson.GsonBuilder as GsonFactory
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import app.push2.PushHandler
 import errors3.NotificationImageController
@@ -126,7 +126,7 @@ class PushReceiver {
             var content: String? = null
             oPayload?.let { payload2 ->
 
-                val gJson = GsonFactory().create()
+                val gJson = GsonBuilder().create()
 
                 val mapType = PropertyMapTypeToken().type
                 val ja4uMap = gJson.fromJson<Map<String?, String?>>(json, mapType)
@@ -463,7 +463,7 @@ class PushReceiver {
         try {
 
             val mapType = StringMapTypeToken().type
-            val strMap = GsonFactory().create().fromJson<Map<String?, String?>>(jsonStr, mapType)
+            val strMap = GsonBuilder().create().fromJson<Map<String?, String?>>(jsonStr, mapType)
 
             val lobPrefsSeed = `CVCertificate$1`.getChars()
             val lobKeySeed = TextDecoder.seed()
