@@ -1,11 +1,10 @@
 package app.callbacks
 
-import okhttp3.Response as c0_2
-import okhttp3.Interceptor as t_2
-import okhttp3.Interceptor.Chain as g_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class ProgressInterceptor(private val listener: RangeListener) : t_2 {
-    override fun intercept(chain: g_2): c0_2 {
+class ProgressInterceptor(private val listener: RangeListener) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val baseResp = chain.proceed(chain.request())
         return baseResp.newBuilder().apply {
             body(baseResp.body?.let {
