@@ -135,56 +135,56 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                 `AwaitKt$1`.subSequence(if (subSequence * 5 % subSequence != 0) `CVCertificate$1`.getChars(103, "") else "", 3)
             )
             if (list != null && bundle != null) {
-                for (c in list) {
-                    val j = c.kind
-                    val obj = c.view
-                    val aVar = c.component
-                    if (j == 1 || j == 0) {
-                        val componentId = (aVar as ConfigurationVisualComponent).componentId
-                        val u0Var = obj as VTEditText
+                for (input in list) {
+                    val kind = input.kind
+                    val view = input.view
+                    val component = input.component
+                    if (kind == 1 || kind == 0) {
+                        val componentId = (component as ConfigurationVisualComponent).componentId
+                        val editText = view as VTEditText
                         var string = bundle.getString(componentId)
                         try {
-                            val l0Var = u0Var.getVTUIComponent() as TextInputComponent
-                            l0Var.isSettingText = true
+                            val inputComponent = editText.getVTUIComponent() as TextInputComponent
+                            inputComponent.isSettingText = true
 
-                            u0Var.removeTextChangedListener(l0Var)
+                            editText.removeTextChangedListener(inputComponent)
 
-                            val obj2 = u0Var.text.toString()
+                            val currentText = editText.text.toString()
 
-                            u0Var.setText("")
+                            editText.setText("")
 
                             // Formatted inputs are refilled through their component instead of char by char
-                            if (u0Var is FormattedEditText && `AwaitKt$1`.subSequence(
+                            if (editText is FormattedEditText && `AwaitKt$1`.subSequence(
                                     `AwaitKt$1`.subSequence().let { if (it * 2 % it != 0) StringShuffler.decode(66, 63, "") else "" },
                                     4
-                                ).equals(l0Var.inputType, ignoreCase = true)
+                                ).equals(inputComponent.inputType, ignoreCase = true)
                             ) {
-                                l0Var.applyMaskedText(
+                                inputComponent.applyMaskedText(
                                     TextChange(
-                                        obj2,
+                                        currentText,
                                         null,
-                                        obj2.length,
+                                        currentText.length,
                                         false
                                     )
                                 )
                             } else {
-                                if (obj2.isNotEmpty() && obj2 != string) {
-                                    string = obj2
+                                if (currentText.isNotEmpty() && currentText != string) {
+                                    string = currentText
                                 }
-                                u0Var.beginBatchEdit()
+                                editText.beginBatchEdit()
                                 if (string != null) {
                                     var i = 0
                                     while (i < string.length) {
-                                        u0Var.append(string.substring(i, i + 1))
+                                        editText.append(string.substring(i, i + 1))
                                         i++
                                     }
                                 }
 
-                                u0Var.endBatchEdit()
+                                editText.endBatchEdit()
                             }
 
-                            l0Var.isSettingText = false
-                            u0Var.addTextChangedListener(l0Var)
+                            inputComponent.isSettingText = false
+                            editText.addTextChangedListener(inputComponent)
                         } catch (e: Exception) {
                             LogRouter.instance.onError(e, LogLevel2.WARNING)
                             val subSequence1 = `AwaitKt$1`.subSequence()
@@ -192,28 +192,28 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                             val subSequence2 = `AwaitKt$1`.subSequence()
                             `AwaitKt$1`.subSequence(if (subSequence2 * 3 % subSequence2 != 0) `SignerLocation$1`.copyValueOf("", 14) else "", 1)
                         }
-                    } else if (j == 2) {
-                        val componentId = (aVar as ConfigurationVisualComponent).componentId
+                    } else if (kind == 2) {
+                        val componentId = (component as ConfigurationVisualComponent).componentId
                         val selectedItemPosition = bundle.getInt(componentId, -1)
                         if (selectedItemPosition != -1) {
-                            (obj as Spinner).setSelection(selectedItemPosition)
+                            (view as Spinner).setSelection(selectedItemPosition)
                         }
-                    } else if (j == 5 || j == 6) {
-                        val componentId = (aVar as ConfigurationVisualComponent).componentId
-                        val button = obj as CompoundButton
+                    } else if (kind == 5 || kind == 6) {
+                        val componentId = (component as ConfigurationVisualComponent).componentId
+                        val button = view as CompoundButton
                         val checked = bundle.getBoolean(componentId, button.isChecked)
 
                         // The components ignore their own listeners while the state is put back
-                        if (c.kind == 5) {
-                            val fM = ComponentLookup.find(button) as CheckBoxComponent
-                            fM.suppressEvents = true
+                        if (input.kind == 5) {
+                            val checkBox = ComponentLookup.find(button) as CheckBoxComponent
+                            checkBox.suppressEvents = true
                             button.isChecked = checked
-                            fM.suppressEvents = false
+                            checkBox.suppressEvents = false
                         } else {
-                            val iK = ComponentLookup.find(button) as SwitchComponent
-                            iK.suppressEvents = true
+                            val switchComponent = ComponentLookup.find(button) as SwitchComponent
+                            switchComponent.suppressEvents = true
                             button.isChecked = checked
-                            iK.suppressEvents = false
+                            switchComponent.suppressEvents = false
                         }
                     }
                 }
@@ -243,29 +243,29 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                 ResponseParser.decode(2, 100, if (c2 * 3 % c2 != 0) `SignerLocation$1`.copyValueOf("", 32) else "")
             )
             if (list != null && bundle != null) {
-                for (c in list) {
-                    val j = c.kind
-                    val obj = c.view
-                    val aVar = c.component
-                    if (j == 1 || j == 0) {
+                for (input in list) {
+                    val kind = input.kind
+                    val view = input.view
+                    val component = input.component
+                    if (kind == 1 || kind == 0) {
                         val str: String?
-                        val componentId = (aVar as ConfigurationVisualComponent).componentId
-                        val u0Var = obj as VTEditText
-                        if (u0Var is FormattedEditText && ResponseParser.decode(
+                        val componentId = (component as ConfigurationVisualComponent).componentId
+                        val editText = view as VTEditText
+                        if (editText is FormattedEditText && ResponseParser.decode(
                                 5,
                                 9,
                                 ResponseParser.nextRandom().let { if (it * 5 % it == 0) "" else `AndroidDispatcherFactory$1`.split(80, 99, "") }
-                            ).equals((u0Var.getVTUIComponent() as TextInputComponent).inputType, ignoreCase = true)
+                            ).equals((editText.getVTUIComponent() as TextInputComponent).inputType, ignoreCase = true)
                         ) {
-                            str = (u0Var.getVTUIComponent() as TextInputComponent).getCurrentText()
+                            str = (editText.getVTUIComponent() as TextInputComponent).getCurrentText()
                         } else {
-                            str = u0Var.text.toString()
+                            str = editText.text.toString()
                         }
                         bundle.putString(componentId, str)
-                    } else if (j == 2) {
-                        bundle.putInt((aVar as ConfigurationVisualComponent).componentId, (obj as Spinner).selectedItemPosition)
-                    } else if (j == 5 || j == 6) {
-                        bundle.putBoolean((aVar as ConfigurationVisualComponent).componentId, (obj as CompoundButton).isChecked)
+                    } else if (kind == 2) {
+                        bundle.putInt((component as ConfigurationVisualComponent).componentId, (view as Spinner).selectedItemPosition)
+                    } else if (kind == 5 || kind == 6) {
+                        bundle.putBoolean((component as ConfigurationVisualComponent).componentId, (view as CompoundButton).isChecked)
                     }
                 }
             }
@@ -446,17 +446,17 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
         viewFactory = screenRenderer
         this.updateScreenMetrics()
 
-        val b = SessionManager.getInstance().currentPackageName()
+        val currentPackage = SessionManager.getInstance().currentPackageName()
         val _action = this.intent.action
-        if (_action != null && _action.startsWith(b)) {
+        if (_action != null && _action.startsWith(currentPackage)) {
             VTCommonActivity.resumeSession()
         }
 
-        val l = SessionManager.getInstance()
-        val a2 = l.getDeepLink()
-        if (a2.getParams().isNotEmpty()) {
-            SessionManager.getInstance().setState(true, true, a2)
-            l.consumeDeepLink()
+        val sessionManager = SessionManager.getInstance()
+        val deepLink = sessionManager.getDeepLink()
+        if (deepLink.getParams().isNotEmpty()) {
+            SessionManager.getInstance().setState(true, true, deepLink)
+            sessionManager.consumeDeepLink()
         }
 
         val webAppHost = WebAppHost(
@@ -587,23 +587,23 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
         focusGuard = false
         isRefreshing = true
 
-        var a2: ScreenDefinition? = null
+        var cachedScreen: ScreenDefinition? = null
         if (route != null && !route.isEnabled()) {
             val target = if (route.isReady()) Navigator.current else route
-            a2 = ScreenDefinition.findCached(target?.getName())
+            cachedScreen = ScreenDefinition.findCached(target?.getName())
         }
 
-        val a = a2
+        val screen = cachedScreen
 
         this.runOnUiThread(object : Runnable {
             override fun run() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this@VTCommonActivity.enterPictureInPicture(PipComponent.Trigger.FOREGROUND)
                 }
-                if (a != null) {
-                    val d1 = a.configuration
-                    val type = d1.type
-                    if (type != null && d1.type == ResponseParser.decode(
+                if (screen != null) {
+                    val configuration = screen.configuration
+                    val type = configuration.type
+                    if (type != null && configuration.type == ResponseParser.decode(
                             4,
                             110,
                             ResponseParser.nextRandom().let { if (it * 3 % it != 0) `SignerLocation$1`.copyValueOf("", 49) else "" }
@@ -708,16 +708,16 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                     }
                 }
             } else {
-                var eVar: ScreenDefinition? = null
+                var screen: ScreenDefinition? = null
                 var route = currentContext
 
                 if (route != null && !route.isEnabled()) {
                     if (route.isReady()) {
                         route = Navigator.current
                     }
-                    eVar = ScreenDefinition.findCached(route?.getName())
+                    screen = ScreenDefinition.findCached(route?.getName())
                 }
-                SessionManager.getInstance().navigateTo(currentAction, eVar)
+                SessionManager.getInstance().navigateTo(currentAction, screen)
             }
         }
     }
@@ -742,7 +742,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
             }
         }
 
-        val a = window.attributes.softInputMode
+        val softInputMode = window.attributes.softInputMode
         window.setSoftInputMode(34)
 
         // Hide the keyboard once the window has settled, then restore the original input mode
@@ -758,7 +758,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                     android.R.id.content
                 ).getWindowToken(), 0)
 
-                this@VTCommonActivity.window.setSoftInputMode(a)
+                this@VTCommonActivity.window.setSoftInputMode(softInputMode)
             }
         }, 500)
 
@@ -767,9 +767,9 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
             screenRenderer.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(LayoutRestoreListener(screenRenderer))
         }
 
-        val o0Var = this.pendingActivityResult
-        if (o0Var != null) {
-            SessionManager.getInstance().mainHandler.post(o0Var)
+        val pendingResult = this.pendingActivityResult
+        if (pendingResult != null) {
+            SessionManager.getInstance().mainHandler.post(pendingResult)
             this.pendingActivityResult = null
         }
 
@@ -840,9 +840,9 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
 
         if (list != null) {
             for (i in list.indices) {
-                val gVar = list[i]
+                val menuItem = list[i]
                 val chars = `CVCertificate$1`.getChars()
-                menu.add(0, i, i, gVar.getAttribute(`CVCertificate$1`.getChars(3, if (chars * 2 % chars == 0) "" else ProtoStrings.concat(66, 7, ""))))
+                menu.add(0, i, i, menuItem.getAttribute(`CVCertificate$1`.getChars(3, if (chars * 2 % chars == 0) "" else ProtoStrings.concat(66, 7, ""))))
             }
         }
 
@@ -916,9 +916,9 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
             return false
         }
 
-        val eVar = SessionManager.getInstance().formState
+        val formState = SessionManager.getInstance().formState
 
-        if (ev.action == 1 && eVar != null && !eVar.handleTouch(ev)) {
+        if (ev.action == 1 && formState != null && !formState.handleTouch(ev)) {
             return false
         }
 
@@ -926,20 +926,20 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
         val action = ev.action
         if (action == 261) {
             val chars = `CVCertificate$1`.getChars()
-            val c = SessionManager.getInstance().getShortcut(
+            val shortcut = SessionManager.getInstance().getShortcut(
                 `CVCertificate$1`.getChars(3, if (chars * 3 % chars == 0) "" else ResponseParser.decode(95, 90, ""))
             )
-            if (!c.isNullOrEmpty()) {
-                SessionManager.getInstance().navigateTo(c, null)
+            if (!shortcut.isNullOrEmpty()) {
+                SessionManager.getInstance().navigateTo(shortcut, null)
                 return true
             }
         } else if (action == 517) {
             val chars = `CVCertificate$1`.getChars()
-            val c2 = SessionManager.getInstance().getShortcut(
+            val shortcut = SessionManager.getInstance().getShortcut(
                 `CVCertificate$1`.getChars(3, if (chars * 2 % chars != 0) ProtoStrings.concat(106, 53, "") else "")
             )
-            if (!c2.isNullOrEmpty()) {
-                SessionManager.getInstance().navigateTo(c2, null)
+            if (!shortcut.isNullOrEmpty()) {
+                SessionManager.getInstance().navigateTo(shortcut, null)
                 return true
             }
         }
@@ -949,10 +949,10 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
             val dispatchTouchEvent = super.dispatchTouchEvent(ev)
             if (currentFocus is EditText) {
                 val currentFocus2 = getCurrentFocus()!!
-                val iArr = IntArray(2)
-                currentFocus2.getLocationOnScreen(iArr)
-                val rawX = ev.rawX + currentFocus2.getLeft() - iArr[0]
-                val rawY = ev.rawY + currentFocus2.getTop() - iArr[1]
+                val location = IntArray(2)
+                currentFocus2.getLocationOnScreen(location)
+                val rawX = ev.rawX + currentFocus2.getLeft() - location[0]
+                val rawY = ev.rawY + currentFocus2.getTop() - location[1]
                 val chars = `CVCertificate$1`.getChars()
                 `CVCertificate$1`.getChars(2, if (chars * 2 % chars == 0) "" else `AwaitKt$1`.subSequence("", 37))
                 val chars2 = `CVCertificate$1`.getChars()
@@ -1048,12 +1048,12 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
 
         if (pictureInPictureController!!.mode == PipComponent.Mode.ENABLED) {
             if (VTPictureInPictureActivity.Launcher.isSupported(this)) {
-                val cVar = pictureInPictureController!!
-                if (cVar.overlay == null) {
-                    val c = cVar.screenId
-                    cVar.registry.register(c, cVar)
-                    val screenId = cVar.screenId
-                    cVar.attach(VTPictureInPictureActivity.Launcher.createParams(cVar.content, screenId))
+                val controller = pictureInPictureController!!
+                if (controller.overlay == null) {
+                    val screenKey = controller.screenId
+                    controller.registry.register(screenKey, controller)
+                    val screenId = controller.screenId
+                    controller.attach(VTPictureInPictureActivity.Launcher.createParams(controller.content, screenId))
                 }
             }
         } else {
