@@ -13,7 +13,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 
 public final class Logger2 {
     public static String getLogTag(String name) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             int guard = DVCSConstructionException$1.regionMatches();
             String sb = s0_2.a(DVCSConstructionException$1.regionMatches(guard * 5 % guard == 0
                     ? "" : MessageStrings.concat(16, 115, ""), 3, 90), name);

@@ -54,7 +54,7 @@ public final class ActivityDisplay
 
     @TargetApi(23)
     public static void applySystemUiFlags(final AbsolutePositionLayout absolutePositionLayout, final String s) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final int seed = CryptoHelper.nextRandom();
             int systemUiVisibility;
             if (s.equalsIgnoreCase(CryptoHelper.decryptString(69, 5, (seed * 3 % seed == 0) ? "" : AwaitKt$1.subSequence("", 99)))) {

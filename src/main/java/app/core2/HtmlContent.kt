@@ -69,9 +69,9 @@ class HtmlContent(webView: ContentWebView, data: String) {
         val encoding: String
         val size: Int
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val rawContent = buildHtml().toByteArray(Charsets.UTF_8)
-            val encodedData = Base64.encodeToString(rawContent, 1)
+            val encodedData = Base64.encodeToString(rawContent, Base64.NO_PADDING)
             contentView = view as ContentWebView
             val rand2 = ResponseParser.randomInRange()
             val mimeTypeStr = ResponseParser.decryptStringWithOffset(

@@ -54,7 +54,7 @@ public final class ImageCache2 {
         if (listFiles != null) {
             for (File file : listFiles) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Files.delete(Paths.get(file.getAbsolutePath(), new String[0]));
                     }
                 } catch (IOException e) {

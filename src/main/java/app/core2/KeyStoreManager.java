@@ -87,7 +87,7 @@ public final class KeyStoreManager
     }
 
     public final void storeKeyMode(final int n, final String s) {
-        final SharedPreferences sharedPreferences = this.context.getSharedPreferences(KeyStoreManager.prefsName, 0);
+        final SharedPreferences sharedPreferences = this.context.getSharedPreferences(KeyStoreManager.prefsName, Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt(s, n).commit();
     }
 
@@ -136,7 +136,7 @@ public final class KeyStoreManager
         }
         byte[] loadKeyBytes = this.loadKeyBytes(s);
         if (loadKeyBytes == null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.storeKeyMode(3, s);
                 generateAesKey(s);
             }
@@ -154,7 +154,7 @@ public final class KeyStoreManager
 
     public final void init(final Context context) {
         this.context = context;
-        this.preferences = new PreferenceStore(context.getSharedPreferences(KeyStoreManager.prefsName, 0));
+        this.preferences = new PreferenceStore(context.getSharedPreferences(KeyStoreManager.prefsName, Context.MODE_PRIVATE));
         try {
             final int subSequence = AwaitKt$1.subSequence();
             this.keyStore = KeyStore.getInstance(AwaitKt$1.subSequence((subSequence * 2 % subSequence == 0) ? "" : SignerLocation$1.copyValueOf("", 124), 4));
@@ -204,10 +204,10 @@ public final class KeyStoreManager
     }
 
     public final byte[] loadKeyBytes(final String s) {
-        final SharedPreferences sharedPreferences = this.context.getSharedPreferences(KeyStoreManager.prefsName, 0);
+        final SharedPreferences sharedPreferences = this.context.getSharedPreferences(KeyStoreManager.prefsName, Context.MODE_PRIVATE);
         int int1 = sharedPreferences.getInt(s, -1);
         if (int1 < 0) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int1 = 3;
             }
             else {

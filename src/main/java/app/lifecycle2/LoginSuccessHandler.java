@@ -59,7 +59,7 @@ public final class LoginSuccessHandler implements OnSuccessListener<String> {
         int chars = CVCertificate$1.getChars();
         String prefName = CVCertificate$1.getChars(3,
                 chars * 3 % chars == 0 ? "" : MessageStrings.concat(11, 21, ""));
-        SharedPreferences prefs = context.getSharedPreferences(prefName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         int regionMatches = DVCSConstructionException$1.regionMatches();
         String keyName = DVCSConstructionException$1.regionMatches(regionMatches * 5 % regionMatches != 0
                 ? AndroidDispatcherFactory$1.split(57, 29, "") : "", 4, 91);
@@ -72,7 +72,7 @@ public final class LoginSuccessHandler implements OnSuccessListener<String> {
         int chars1 = CVCertificate$1.getChars();
         String prefName2 = CVCertificate$1.getChars(3,
                 chars1 * 3 % chars1 == 0 ? "" : MessageStrings.concat(11, 21, ""));
-        SharedPreferences prefs2 = context2.getSharedPreferences(prefName2, 0);
+        SharedPreferences prefs2 = context2.getSharedPreferences(prefName2, Context.MODE_PRIVATE);
 
         int regionMatches1 = DVCSConstructionException$1.regionMatches();
         keyName = DVCSConstructionException$1.regionMatches(regionMatches1 * 4 % regionMatches1 == 0
@@ -85,7 +85,7 @@ public final class LoginSuccessHandler implements OnSuccessListener<String> {
             int chars2 = CVCertificate$1.getChars();
             prefName = CVCertificate$1.getChars(3,
                     chars2 * 3 % chars2 != 0 ? MessageStrings.concat(11, 21, "") : "");
-            SharedPreferences prefs3 = context3.getSharedPreferences(prefName, 0);
+            SharedPreferences prefs3 = context3.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
             int regionMatches2 = DVCSConstructionException$1.regionMatches();
             keyName = DVCSConstructionException$1.regionMatches(regionMatches2 * 3 % regionMatches2 == 0

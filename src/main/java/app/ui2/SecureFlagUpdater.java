@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 import net.dorlevan.VTCommonActivity;
 
@@ -17,9 +18,9 @@ public final class SecureFlagUpdater implements Runnable {
         Window window = vTCommonActivity.getWindow();
         vTCommonActivity.getWindowManager();
         if (vTCommonActivity.focusGuard) {
-            window.addFlags(8192);
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            window.clearFlags(8192);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         vTCommonActivity.isRefreshing = false;
     }

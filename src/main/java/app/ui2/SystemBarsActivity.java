@@ -254,11 +254,11 @@ public abstract class SystemBarsActivity extends FragmentHost {
                                     .getDefaultDisplay().getMetrics(displayMetrics);
                             // Fallback height chosen by screen density
                             switch (displayMetrics.densityDpi) {
-                                case 120: {
+                                case DisplayMetrics.DENSITY_LOW: {
                                     sbHeight = 19;
                                     break;
                                 }
-                                case 240: {
+                                case DisplayMetrics.DENSITY_HIGH: {
                                     sbHeight = 0x26;
                                     break;
                                 }

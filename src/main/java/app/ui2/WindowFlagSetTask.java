@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.WindowManager;
+
 import net.dorlevan.VTCommonActivity;
 
 public final class WindowFlagSetTask implements Runnable {
@@ -11,6 +13,6 @@ public final class WindowFlagSetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.activity.getWindow().setFlags(16, 16);
+        this.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 }

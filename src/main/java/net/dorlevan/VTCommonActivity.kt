@@ -8,9 +8,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.ContextMenu
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
@@ -437,8 +439,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
         `HashSP800DRBG$1`.equals(5, if (equals3 * 5 % equals3 == 0) "" else StringShuffler.decode(1, 39, ""))
         SessionManager.getInstance().currentActivity = this
 
-        // FLAG_TRANSLUCENT_STATUS
-        window.addFlags(67108864)
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         renderer = ScreenRenderer(this)
         screenRenderer = renderer!!
         navigateTo = screenRenderer
@@ -482,7 +483,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
         this.initialized = true
 
         // Each process needs its own WebView data directory
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = VTCommonActivity.getProcessName(this)
             if (this.packageName != processName) {
                 WebView.setDataDirectorySuffix(processName!!)
@@ -812,21 +813,20 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
     }
 
     final override fun onWindowFocusChanged(hasFocus: Boolean) {
-        // 8192 is FLAG_SECURE
         if (hasFocus && !focusGuard) {
             val guard = windowFlagGuard!!
             if (guard.secured) {
                 val guardedWindow = guard.activity.window
-                guardedWindow.clearFlags(8192)
+                guardedWindow.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
             guard.secured = false
         } else {
             val guard = windowFlagGuard!!
             val flags = window.attributes.flags
-            if ((flags and 0x2000) == 0 && guard.isSecureRequired()) {
+            if ((flags and WindowManager.LayoutParams.FLAG_SECURE) == 0 && guard.isSecureRequired()) {
                 guard.secured = true
                 val guardedWindow = guard.activity.window
-                guardedWindow.addFlags(8192)
+                guardedWindow.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
 
@@ -918,7 +918,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
 
         val formState = SessionManager.getInstance().formState
 
-        if (ev.action == 1 && formState != null && !formState.handleTouch(ev)) {
+        if (ev.action == MotionEvent.ACTION_UP && formState != null && !formState.handleTouch(ev)) {
             return false
         }
 
@@ -969,7 +969,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                 `CVCertificate$1`.getChars(2, if (chars6 * 2 % chars6 != 0) `AndroidDispatcherFactory$1`.split(82, 11, "") else "")
 
                 // A tap outside the focused field hides the keyboard
-                if (ev.action == 1 && (rawX < currentFocus2.getLeft().toFloat() || rawX >= currentFocus2.getRight().toFloat() || rawY < currentFocus2.getTop().toFloat() || rawY > currentFocus2.getBottom().toFloat())) {
+                if (ev.action == MotionEvent.ACTION_UP && (rawX < currentFocus2.getLeft().toFloat() || rawX >= currentFocus2.getRight().toFloat() || rawY < currentFocus2.getTop().toFloat() || rawY > currentFocus2.getBottom().toFloat())) {
                     SessionManager.getInstance().setFocusedView(currentFocus2)
                     val chars8 = `CVCertificate$1`.getChars()
                     (getSystemService(`CVCertificate$1`.getChars(6, if (chars8 * 4 % chars8 != 0) `AwaitKt$1`.subSequence("", 83) else "")) as InputMethodManager)
@@ -981,7 +981,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                         if (view1 !is EditText || view1 != currentFocus) {
                             focusedView = currentFocus
 
-                            if (currentFocus.getParent() is InputFrame && Build.VERSION.SDK_INT >= 28) {
+                            if (currentFocus.getParent() is InputFrame && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 (currentFocus.getParent() as InputFrame).beginFocusChange()
                             }
 
@@ -990,7 +990,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                             currentFocus.setFocusableInTouchMode(true)
                             currentFocus.requestFocus()
 
-                            if (currentFocus.getParent() is InputFrame && Build.VERSION.SDK_INT >= 28) {
+                            if (currentFocus.getParent() is InputFrame && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 (currentFocus.getParent() as InputFrame).endFocusChange()
                             }
 
@@ -1006,7 +1006,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
                 }
 
                 val sdkInt = Build.VERSION.SDK_INT
-                if ((sdkInt < 24 && (currentFocus.getGravity() == 17 || currentFocus.getGravity() == 1) || sdkInt < 24 && currentFocus.getGravity() == 21) &&
+                if ((sdkInt < Build.VERSION_CODES.N && (currentFocus.getGravity() == Gravity.CENTER || currentFocus.getGravity() == Gravity.CENTER_HORIZONTAL) || sdkInt < Build.VERSION_CODES.N && currentFocus.getGravity() == (Gravity.CENTER_VERTICAL or Gravity.RIGHT)) &&
                     currentFocus is FormattedEditText && currentFocus.getFixedHeight() == -1
                 ) {
                     currentFocus.getHeightPercentage()
