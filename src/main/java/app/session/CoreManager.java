@@ -167,8 +167,7 @@ public final class CoreManager {
         int seed9 = DisplayUtils.seed();
         ProcessStore processStore = (ProcessStore) storage.lookup(DisplayUtils.decryptStringWithOffset(27, 4,
                 seed9 * 3 % seed9 != 0 ? MessageStrings.concat(86, 126, "") : ""));
-        Object o = new p();
-        mutex = (p) o;
+        mutex = new p();
         int seed10 = DisplayUtils.seed();
         prefs = new LocalizedStrings(
                 (ResourceSource) storage.lookup(DisplayUtils.decryptStringWithOffset(113, 3,
@@ -207,49 +206,49 @@ public final class CoreManager {
         ((AppController) savingRegistry).savePreference(savedKey, String.valueOf(intValue));
     }
 
-    public void storeEntry(final CachedSession carManager, final ListInfo obj) {
+    public void storeEntry(final CachedSession session, final ListInfo entry) {
         int n = 0;
         // Ids of 1000 and above or -2 and below belong to the given session
-        if (carManager != null && (obj.id >= 1000 || obj.id <= -2)) {
+        if (session != null && (entry.id >= 1000 || entry.id <= -2)) {
             n = 1;
         }
 
         if (n != 0) {
-            carManager.defaultListener.put(obj);
+            session.defaultListener.put(entry);
         } else {
             final SessionCache sessionCache = this.sessionCache;
-            if (sessionCache.isInRange(obj.id)) {
-                if (obj.rows == 0 && obj.columns == 0) {
-                    sessionCache.removeId(obj.id);
+            if (sessionCache.isInRange(entry.id)) {
+                if (entry.rows == 0 && entry.columns == 0) {
+                    sessionCache.removeId(entry.id);
                 } else {
-                    obj.store = sessionCache.dataStore;
-                    sessionCache.dataStore.setValue(obj.id, o_2.k(obj.serialize(), sessionCache.dataStore.prefix));
-                    sessionCache.put(obj);
+                    entry.store = sessionCache.dataStore;
+                    sessionCache.dataStore.setValue(entry.id, o_2.k(entry.serialize(), sessionCache.dataStore.prefix));
+                    sessionCache.put(entry);
                 }
             } else {
-                sessionCache.put(obj);
+                sessionCache.put(entry);
             }
         }
-        final String name = (carManager != null) ? carManager.getKey() : null;
+        final String name = (session != null) ? session.getKey() : null;
         final ProcessFunctionSender instance = ProcessFunctionSender.getInstance();
-        final String valueOf = String.valueOf(obj.id);
-        final int i = obj.selectedRow;
-        String[][] rows = obj.toRows();
+        final String valueOf = String.valueOf(entry.id);
+        final int i = entry.selectedRow;
+        String[][] rows = entry.toRows();
         instance.getClass();
         if (ServiceLocator.printer != null && ((DebugLogger) ServiceLocator.printer).getEnabled()) {
             ((DebugLogger) ServiceLocator.printer).logArrayHistory(name, (valueOf == null) ? "" : valueOf, i, rows);
         }
     }
 
-    public void removeEntry(final CachedSession carManager, final MessageEntry messageEntry) {
+    public void removeEntry(final CachedSession session, final MessageEntry messageEntry) {
         int n = 0;
-        if (carManager != null && (messageEntry.code >= 1000 || messageEntry.code <= -2)) {
+        if (session != null && (messageEntry.code >= 1000 || messageEntry.code <= -2)) {
             n = 1;
         }
         String key;
         if (n != 0) {
-            carManager.registerListener.put(messageEntry);
-            key = carManager.getKey();
+            session.registerListener.put(messageEntry);
+            key = session.getKey();
         } else {
             this.entryCache.handleMessage(messageEntry);
             key = null;
@@ -284,13 +283,13 @@ public final class CoreManager {
         return true;
     }
 
-    public ListInfo getEntry(final CachedSession carManager, final int n) {
+    public ListInfo getEntry(final CachedSession session, final int n) {
         boolean b = false;
-        if (carManager != null && (n >= 1000 || n <= -2)) {
+        if (session != null && (n >= 1000 || n <= -2)) {
             b = true;
         }
         if (b) {
-            return (ListInfo) carManager.defaultListener.get(n);
+            return (ListInfo) session.defaultListener.get(n);
         }
         final SessionCache sessionCache = this.sessionCache;
         ListInfo entry = (ListInfo) sessionCache.get(n);
@@ -310,11 +309,11 @@ public final class CoreManager {
         return entry;
     }
 
-    public HashSet collectKeys(final CachedSession carManager) {
+    public HashSet collectKeys(final CachedSession session) {
         HashSet<Integer> list = (HashSet<Integer>) this.sessionCache.keys();
         Collection c;
-        if (carManager != null) {
-            final Collection<Integer> keys = carManager.defaultListener.keys();
+        if (session != null) {
+            final Collection<Integer> keys = session.defaultListener.keys();
             c = new ArrayList(keys);
             for (final Integer value : list) {
                 int n = 1;
@@ -330,13 +329,13 @@ public final class CoreManager {
         return list;
     }
 
-    public int[] getIds(final CachedSession carManager) {
+    public int[] getIds(final CachedSession session) {
         final SessionCache sessionCache = this.sessionCache;
-        if (carManager == null) {
+        if (session == null) {
             return sessionCache.activeIds();
         }
 
-        final int[] activeIds = carManager.getActiveIds();
+        final int[] activeIds = session.getActiveIds();
         final int[] activeIds2 = sessionCache.activeIds();
         final int[] array = new int[activeIds.length + activeIds2.length];
         System.arraycopy(activeIds, 0, array, 0, activeIds.length);
@@ -344,11 +343,11 @@ public final class CoreManager {
         return array;
     }
 
-    public HashSet getGroupKeys(final CachedSession carManager) {
+    public HashSet getGroupKeys(final CachedSession session) {
         HashSet<Integer> list = (HashSet<Integer>) this.entryCache.keys();
         Collection c;
-        if (carManager != null) {
-            final Collection<Integer> keys = carManager.registerListener.keys();
+        if (session != null) {
+            final Collection<Integer> keys = session.registerListener.keys();
             c = new ArrayList(keys);
             for (final Integer value : list) {
                 int n = 1;
