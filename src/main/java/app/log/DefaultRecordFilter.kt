@@ -9,11 +9,11 @@ import app.callback8.RecordFilter
 class DefaultRecordFilter(reader: CacheReader) : RecordFilter {
     private val delegate = reader.readFallback()
 
-    override fun acceptsKey(r: String, k: LogLevel2): Boolean {
-        return delegate?.isAllowedWith(r, k) ?: true
+    override fun acceptsKey(reporterName: String, level: LogLevel2): Boolean {
+        return delegate?.isAllowedWith(reporterName, level) ?: true
     }
 
-    override fun acceptsValue(r: String, f: LogCategory): Boolean {
-        return delegate?.isAllowed(r, f) ?: true
+    override fun acceptsValue(reporterName: String, category: LogCategory): Boolean {
+        return delegate?.isAllowed(reporterName, category) ?: true
     }
 }

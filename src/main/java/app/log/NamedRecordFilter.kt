@@ -6,14 +6,14 @@ import app.callback8.LogCategory
 import app.callback8.LogLevel2
 import app.callback8.RecordFilter
 
-class NamedRecordFilter(r: String?, reader: CacheReader) : RecordFilter {
-    private val delegate = reader.read(r)
+class NamedRecordFilter(reporterName: String?, reader: CacheReader) : RecordFilter {
+    private val delegate = reader.read(reporterName)
 
-    override fun acceptsKey(r: String, k: LogLevel2): Boolean {
-        return delegate?.isAllowedWith(r, k) ?: true
+    override fun acceptsKey(reporterName: String, level: LogLevel2): Boolean {
+        return delegate?.isAllowedWith(reporterName, level) ?: true
     }
 
-    override fun acceptsValue(r: String, f: LogCategory): Boolean {
-        return delegate?.isAllowed(r, f) ?: true
+    override fun acceptsValue(reporterName: String, category: LogCategory): Boolean {
+        return delegate?.isAllowed(reporterName, category) ?: true
     }
 }
