@@ -54,16 +54,16 @@ public final class LocalizedStrings {
             }
         }
         this.strings.clear();
-        for (int i5 = 0; i5 < 29; i5++) {
-            String value = this.source.read(i5);
+        for (int slot = 0; slot < 29; slot++) {
+            String value = this.source.read(slot);
             if (value == null) {
-                if (i5 <= 14) {
+                if (slot <= 14) {
                     throw new MissingValueException();
                 }
-                value = defaultString(i5);
-                this.source.write(i5, value);
+                value = defaultString(slot);
+                this.source.write(slot, value);
             }
-            this.strings.put(new Integer(i5), value);
+            this.strings.put(new Integer(slot), value);
         }
     }
 
@@ -81,9 +81,9 @@ public final class LocalizedStrings {
         DVCSConstructionException$1.regionMatches(regionMatches * 2 % regionMatches != 0 ? DVCSConstructionException$1.regionMatches("", 70, 125) : "", 2, 95);
         int regionMatches2 = DVCSConstructionException$1.regionMatches();
         new StringBuilder(DVCSConstructionException$1.regionMatches(regionMatches2 * 5 % regionMatches2 == 0 ? "" : SignerLocation$1.copyValueOf("", 30), 5, 116));
-        String str2 = (String) this.strings.get(new Integer(i));
-        if (str2 != null) {
-            if (!str2.equals(str)) {
+        String current = (String) this.strings.get(new Integer(i));
+        if (current != null) {
+            if (!current.equals(str)) {
                 this.source.write(i, str);
                 this.strings.put(new Integer(i), str);
                 return;

@@ -47,19 +47,19 @@ public final class StringTable {
             }
         }
         this.strings.clear();
-        for (int i12 = 0; i12 < 9; i12++) {
-            String value = this.source.read(i12);
+        for (int slot = 0; slot < 9; slot++) {
+            String value = this.source.read(slot);
             if (value == null) {
                 throw new MissingValueException();
             }
-            this.strings.put(new Integer(i12), value);
+            this.strings.put(new Integer(slot), value);
         }
     }
 
     public final void setString(int i, String str) {
-        String str2 = (String) this.strings.get(new Integer(i));
-        if (str2 != null) {
-            if (!str2.equals(str)) {
+        String current = (String) this.strings.get(new Integer(i));
+        if (current != null) {
+            if (!current.equals(str)) {
                 this.source.write(i, str);
                 this.strings.put(new Integer(i), str);
                 return;

@@ -130,13 +130,13 @@ public class ItemListEncoder extends PayloadBuilder {
 
   public int[] collectIds(UpdateManager resource) {
     ConfigurationEngine conf = ConfigurationEngine.getInstance();
-    PlainCache q = conf.messageQueue;
+    PlainCache queue = conf.messageQueue;
 
-    int[] data = new int[((Hashtable) q.table).size()];
+    int[] data = new int[((Hashtable) queue.table).size()];
 
     int i = 0;
 
-    for (Enumeration e = ((Hashtable) q.table).keys(); e.hasMoreElements(); ) {
+    for (Enumeration e = ((Hashtable) queue.table).keys(); e.hasMoreElements(); ) {
       data[i] = ((Integer) e.nextElement()).intValue();
       i++;
     }
@@ -236,9 +236,9 @@ public class ItemListEncoder extends PayloadBuilder {
         }
 
         for (int j = 0; j < labels.length; j++) {
-          String l = labels[j];
+          String label = labels[j];
 
-          if (l == null) l = "";
+          if (label == null) label = "";
 
           f = new Field();
           seed = DVCSConstructionException$1.regionMatches();
@@ -246,7 +246,7 @@ public class ItemListEncoder extends PayloadBuilder {
               seed * 2 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 80, 84), 4, 109);
           f.align = 0;
           f.width = 8;
-          f.writeNumeric(l.length());
+          f.writeNumeric(label.length());
           addHeaderField(f);
 
           f = new Field();
@@ -254,8 +254,8 @@ public class ItemListEncoder extends PayloadBuilder {
           f.key = DVCSConstructionException$1.regionMatches(
               seed * 2 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 23, 8), 2, 78);
           f.align = 1;
-          f.width = l.length();
-          f.value = l;
+          f.width = label.length();
+          f.value = label;
           addHeaderField(f);
         }
       }
