@@ -124,7 +124,7 @@ public abstract class SystemBarsActivity extends FragmentHost {
         updateStatusBarHeight();
         point = new Point();
         getWindowManager().getDefaultDisplay().getSize(point);
-        int nX = point.x;
+        int width = point.x;
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         Resources resources = getResources();
@@ -139,8 +139,8 @@ public abstract class SystemBarsActivity extends FragmentHost {
                 seed2 * 5 % seed2 == 0 ? "" : CryptoHelper.decryptString(62, 65, ""));
         int identifier = resources.getIdentifier(property, property2, property3);
         boolean hasNavFlag = identifier > 0 && getResources().getBoolean(identifier);
-        int n6 = hasNavFlag ? DisplayUtils.getStatusBarHeight(getApplicationContext(), this) : DisplayUtils.getNavigationBarSize(getApplicationContext());
-        if (n6 == 0) {
+        int navBarHeight = hasNavFlag ? DisplayUtils.getStatusBarHeight(getApplicationContext(), this) : DisplayUtils.getNavigationBarSize(getApplicationContext());
+        if (navBarHeight == 0) {
             Resources resources2 = getResources();
             int seed3 = CryptoHelper.seed();
             String property4 = CryptoHelper.decryptString(108, 4,
@@ -153,32 +153,32 @@ public abstract class SystemBarsActivity extends FragmentHost {
                     seed5 * 3 % seed5 == 0 ? "" : AndroidDispatcherFactory$1.split(7, 18, ""));
             int identifier2 = resources2.getIdentifier(property4, property5, property6);
             if (identifier2 > 0) {
-                n6 = getResources().getDimensionPixelSize(identifier2);
+                navBarHeight = getResources().getDimensionPixelSize(identifier2);
             }
         }
         Point realSize = DisplayUtils.getRealScreenSize(getApplicationContext());
         int realH = realSize.y;
         int layout;
         if (rect.bottom < realH) {
-            realH -= n6;
-            bottomInset = n6;
+            realH -= navBarHeight;
+            bottomInset = navBarHeight;
             extraInset = 0;
             layout = 1;
         } else {
             bottomInset = 0;
-            if (n6 > 0) {
-                extraInset = n6;
+            if (navBarHeight > 0) {
+                extraInset = navBarHeight;
                 layout = 2;
             } else {
                 extraInset = 0;
                 layout = 0;
             }
         }
-        if (displayHeight != realH || displayWidth != nX) {
+        if (displayHeight != realH || displayWidth != width) {
             if (!isKeyboardOpen()) {
                 layoutMode = (layoutMode == 2) ? 2 : layout;
                 displayHeight = realH;
-                displayWidth = nX;
+                displayWidth = width;
                 int seed6 = CryptoHelper.seed();
                 CryptoHelper.decryptString(87, 2,
                         seed6 * 4 % seed6 != 0 ? DVCSConstructionException$1.regionMatches("", 56, 31) : "");
@@ -235,17 +235,17 @@ public abstract class SystemBarsActivity extends FragmentHost {
                                 ? "" : SignerLocation$1.copyValueOf("", 71), 3, 121);
                         Resources resources = getResources();
                         int seed2 = DVCSConstructionException$1.regionMatches();
-                        String r2 = DVCSConstructionException$1.regionMatches(seed2 * 5 % seed2 != 0
+                        String resName = DVCSConstructionException$1.regionMatches(seed2 * 5 % seed2 != 0
                                 ? MessageStrings.concat(82, 13, "") : "", 2, 72);
                         int seed3 = DVCSConstructionException$1.regionMatches();
-                        String r3 = DVCSConstructionException$1.regionMatches(seed3 * 4 % seed3 == 0
+                        String resType = DVCSConstructionException$1.regionMatches(seed3 * 4 % seed3 == 0
                                 ? "" : ResponseParser.decode(23, 96, ""), 6, 117);
                         int seed4 = DVCSConstructionException$1.regionMatches();
-                        int n5 = resources.getIdentifier(r2, r3,
+                        int resId = resources.getIdentifier(resName, resType,
                                 DVCSConstructionException$1.regionMatches(seed4 * 3 % seed4 == 0
                                 ? "" : DVCSConstructionException$1.regionMatches("", 123, 57), 2, 3));
-                        if (n5 > 0) {
-                            sbHeight = getResources().getDimensionPixelSize(n5);
+                        if (resId > 0) {
+                            sbHeight = getResources().getDimensionPixelSize(resId);
                         } else {
                             DisplayMetrics displayMetrics = new DisplayMetrics();
                             int seed5 = DVCSConstructionException$1.regionMatches();
@@ -400,10 +400,10 @@ public abstract class SystemBarsActivity extends FragmentHost {
 
     public final boolean handleKeyAction(int keyCode) {
         boolean consumed = false;
-        Integer t3 = actionMap.get(keyCode);
-        if (t3 != null) {
-            manager.setState(t3);
-            if (t3 != 5) {
+        Integer state = actionMap.get(keyCode);
+        if (state != null) {
+            manager.setState(state);
+            if (state != 5) {
                 onLayoutChanged();
                 onScreenChanged();
             }
