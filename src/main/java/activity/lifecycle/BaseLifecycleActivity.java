@@ -12,10 +12,10 @@ import net.dorlevan.VTCommonActivity;
 
 public abstract class BaseLifecycleActivity extends VTCommonActivity {
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         for (ActivityResultCallbacks activityResultCallbacks : AppController.getInstance().components) {
-            activityResultCallbacks.onActivityResult(this, i, i2, intent);
+            activityResultCallbacks.onActivityResult(this, requestCode, resultCode, data);
         }
     }
 

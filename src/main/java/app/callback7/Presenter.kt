@@ -32,9 +32,9 @@ class Presenter(activityCallbackFactory: ActivityCallbackFactory) :
         val creator1 = callbacks.create()
         creator1.load(list, {
             // Copy the entry at the configured index into the result list
-            val a = Indexes.DEFAULT.value
-            val get = it[a]
-            result.set(a, get)
+            val index = Indexes.DEFAULT.value
+            val entry = it[index]
+            result.set(index, entry)
             view.onResult(result)
         }, {
             view.onSelected(it)

@@ -142,23 +142,23 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isComplete() {
-        boolean z;
+        boolean complete;
         synchronized (this.lock) {
-            z = this.completed;
+            complete = this.completed;
         }
-        return z;
+        return complete;
     }
 
     @Override
     public final boolean isSuccessful() {
-        boolean z;
+        boolean successful;
         synchronized (this.lock) {
-            z = false;
+            successful = false;
             if (this.completed && !this.cancelled && this.exception == null) {
-                z = true;
+                successful = true;
             }
         }
-        return z;
+        return successful;
     }
 
     @Override
