@@ -15,7 +15,7 @@ public final class SimpleLoggerFactory implements ILoggerFactory {
     @Override
     public final synchronized Logger2 getLogger(String name) {
         DelegatingLogger delegatingLogger;
-        delegatingLogger = (DelegatingLogger) this.loggers.get(name);
+        delegatingLogger = this.loggers.get(name);
         if (delegatingLogger == null) {
             delegatingLogger = new DelegatingLogger(name, this.eventQueue, this.asyncMode);
             this.loggers.put(name, delegatingLogger);

@@ -94,7 +94,7 @@ public final class ProcessSession implements ProcessHandler, CommandHandler, Obs
             return false;
          }
 
-         ProcessJSON process = (ProcessJSON)new ContextSerializer().deserialize(ProcessJSON.class, stored);
+         ProcessJSON process = new ContextSerializer().deserialize(ProcessJSON.class, stored);
          this.currentProcess = process;
          boolean withoutParameters;
          if(process != null && (process.getParametersIn() == null || this.currentProcess.getParametersIn().isEmpty()) && (this.currentProcess.getParametersOut() == null || this.currentProcess.getParametersOut().isEmpty())) {

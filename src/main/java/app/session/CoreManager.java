@@ -10,7 +10,6 @@ import app.callback8.LogLevel2;
 import app.config4.AppHost;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
-import app.database.DebugLogger;
 import app.model.ListInfo;
 import app.model.MessageEntry;
 import app.holder2.ProcessFunctionSender;
@@ -235,8 +234,8 @@ public final class CoreManager {
         final int i = entry.selectedRow;
         String[][] rows = entry.toRows();
         instance.getClass();
-        if (ServiceLocator.printer != null && ((DebugLogger) ServiceLocator.printer).getEnabled()) {
-            ((DebugLogger) ServiceLocator.printer).logArrayHistory(name, (valueOf == null) ? "" : valueOf, i, rows);
+        if (ServiceLocator.printer != null && ServiceLocator.printer.getEnabled()) {
+            ServiceLocator.printer.logArrayHistory(name, (valueOf == null) ? "" : valueOf, i, rows);
         }
     }
 
@@ -310,7 +309,7 @@ public final class CoreManager {
     }
 
     public HashSet collectKeys(final CachedSession session) {
-        HashSet<Integer> list = (HashSet<Integer>) this.sessionCache.keys();
+        HashSet<Integer> list = this.sessionCache.keys();
         Collection c;
         if (session != null) {
             final Collection<Integer> keys = session.defaultListener.keys();
@@ -324,7 +323,7 @@ public final class CoreManager {
                     c.add(value);
                 }
             }
-            list = (HashSet<Integer>) new HashSet<Integer>((Collection<? extends Integer>) c);
+            list = new HashSet<Integer>((Collection<? extends Integer>) c);
         }
         return list;
     }
@@ -344,7 +343,7 @@ public final class CoreManager {
     }
 
     public HashSet getGroupKeys(final CachedSession session) {
-        HashSet<Integer> list = (HashSet<Integer>) this.entryCache.keys();
+        HashSet<Integer> list = this.entryCache.keys();
         Collection c;
         if (session != null) {
             final Collection<Integer> keys = session.registerListener.keys();
@@ -358,7 +357,7 @@ public final class CoreManager {
                     c.add(value);
                 }
             }
-            list = (HashSet<Integer>) new HashSet<Integer>((Collection<? extends Integer>) c);
+            list = new HashSet<Integer>((Collection<? extends Integer>) c);
         }
         return list;
     }

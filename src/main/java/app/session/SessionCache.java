@@ -32,7 +32,7 @@ public final class SessionCache extends RangedCache {
     }
 
     public final void removeId(int id) {
-        ((Hashtable) this.table).remove(Integer.valueOf(id));
+        this.table.remove(Integer.valueOf(id));
 
         if (this.isInRange(id)) {
             Vector ids = new Vector();
@@ -53,7 +53,7 @@ public final class SessionCache extends RangedCache {
     public final int[] activeIds() {
 
         final Vector<Integer> activeIds = new Vector<Integer>();
-        Enumeration elements = ((Hashtable) this.table).elements();
+        Enumeration elements = this.table.elements();
         while (elements.hasMoreElements()) {
             final ListInfo obj = (ListInfo) elements.nextElement();
 

@@ -102,7 +102,7 @@ public final class SessionState extends RangedCache {
 
     public final void retainPersistent() {
         Hashtable hashtable = new Hashtable();
-        Enumeration elements = ((Hashtable) this.table).elements();
+        Enumeration elements = this.table.elements();
         while (elements.hasMoreElements()) {
             MessageEntry messageEntry = (MessageEntry) elements.nextElement();
             if (!isSecure(messageEntry.code) && !messageEntry.persistent) {
@@ -124,7 +124,7 @@ public final class SessionState extends RangedCache {
     }
 
     public final void removeEntry(int i) {
-        ((Hashtable) this.table).remove(Integer.valueOf(i));
+        this.table.remove(Integer.valueOf(i));
         if (isSecure(i)) {
             Vector vector = new Vector();
             vector.addElement(i);

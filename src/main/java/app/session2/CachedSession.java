@@ -200,7 +200,7 @@ public final class CachedSession {
 
     public final int[] getActiveIds() {
         Vector ids = new Vector();
-        Hashtable table = (Hashtable) defaultListener.table;
+        Hashtable table = defaultListener.table;
         for (Enumeration en = table.elements(); en.hasMoreElements(); ) {
             ListInfo info = (ListInfo) en.nextElement();
             if (info.changed) ids.addElement(info.id);
@@ -231,8 +231,8 @@ public final class CachedSession {
         activeInstances.remove(key);
         ProcessFunctionSender.getInstance();
         DebugLogger printer = ServiceLocator.printer;
-        if (printer != null && ((DebugLogger) printer).getEnabled()) {
-            ((DebugLogger) ServiceLocator.printer).notifyModuleRemoved(
+        if (printer != null && printer.getEnabled()) {
+            ServiceLocator.printer.notifyModuleRemoved(
                     cached != null ? cached.sequence : -1,
                     ProcessFunctionSender.getDescription(cached),
                     ProcessFunctionSender.getCode(cached)

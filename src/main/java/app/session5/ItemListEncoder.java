@@ -132,11 +132,11 @@ public class ItemListEncoder extends PayloadBuilder {
     ConfigurationEngine conf = ConfigurationEngine.getInstance();
     PlainCache queue = conf.messageQueue;
 
-    int[] data = new int[((Hashtable) queue.table).size()];
+    int[] data = new int[queue.table.size()];
 
     int i = 0;
 
-    for (Enumeration e = ((Hashtable) queue.table).keys(); e.hasMoreElements(); ) {
+    for (Enumeration e = queue.table.keys(); e.hasMoreElements(); ) {
       data[i] = ((Integer) e.nextElement()).intValue();
       i++;
     }

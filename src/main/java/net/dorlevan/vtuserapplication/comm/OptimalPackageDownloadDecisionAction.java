@@ -20,7 +20,7 @@ public final class OptimalPackageDownloadDecisionAction {
         this.currentVersion = currentVersion;
 
         String msgStr = new String(strMsg);
-        this.message = (PackageDownloadDecisionMessage)(msgStr.length() > 0 ? ObjectStringifier.converter.fromString(OptimalPackageDownloadDecisionAction.PackageDownloadDecisionMessage.class, msgStr) : null);
+        this.message = msgStr.length() > 0 ? ObjectStringifier.converter.fromString(OptimalPackageDownloadDecisionAction.PackageDownloadDecisionMessage.class, msgStr) : null;
         if(this.message == null) {
             message = new PackageDownloadDecisionMessage();
         } else {
