@@ -78,26 +78,26 @@ public final class ChannelSessionKt {
         showStatus();
     }
 
-    public static void storeCounters(AppContext appContext, long j, long j2, long j3) throws ConfigException {
-        String str;
-        String str2;
-        long j4;
+    public static void storeCounters(AppContext appContext, long startCounter, long stepCounter, long lastTime) throws ConfigException {
+        String key;
+        String token;
+        long failures;
         try {
             int randomInRange = CryptoHelper.randomInRange();
-            str2 = appContext.getEntry(CryptoHelper.decryptString(75, 4, (randomInRange * 4) % randomInRange != 0 ? AwaitKt$1.subSequence("", 46) : ""), (String) null).value;
+            token = appContext.getEntry(CryptoHelper.decryptString(75, 4, (randomInRange * 4) % randomInRange != 0 ? AwaitKt$1.subSequence("", 46) : ""), (String) null).value;
             int randomInRange2 = CryptoHelper.randomInRange();
-            str = appContext.getEntry(CryptoHelper.decryptString(85, 2, (randomInRange2 * 5) % randomInRange2 != 0 ? ResponseParser.decode(43, 122, "") : ""), (String) null).value;
+            key = appContext.getEntry(CryptoHelper.decryptString(85, 2, (randomInRange2 * 5) % randomInRange2 != 0 ? ResponseParser.decode(43, 122, "") : ""), (String) null).value;
             int randomInRange3 = CryptoHelper.randomInRange();
-            appContext.storeValueIfInRange(CryptoHelper.decryptString(106, 4, (randomInRange3 * 3) % randomInRange3 != 0 ? AndroidDispatcherFactory$1.split(4, 58, "") : ""), CryptoUtils.digest(1, str), true, true);
+            appContext.storeValueIfInRange(CryptoHelper.decryptString(106, 4, (randomInRange3 * 3) % randomInRange3 != 0 ? AndroidDispatcherFactory$1.split(4, 58, "") : ""), CryptoUtils.digest(1, key), true, true);
         } catch (NullPointerException unused) {
             int randomInRange4 = CryptoHelper.randomInRange();
             throw new ConfigException(102, CryptoHelper.decryptString(10, 2, (randomInRange4 * 4) % randomInRange4 != 0 ? CVCertificate$1.getChars(15, "") : ""));
         }
         try {
             int randomInRange5 = CryptoHelper.randomInRange();
-            j4 = Long.parseLong(appContext.getEntry(CryptoHelper.decryptString(40, 2, (randomInRange5 * 4) % randomInRange5 == 0 ? "" : ResponseParser.decode(4, 79, "")), (String) null).value);
+            failures = Long.parseLong(appContext.getEntry(CryptoHelper.decryptString(40, 2, (randomInRange5 * 4) % randomInRange5 == 0 ? "" : ResponseParser.decode(4, 79, "")), (String) null).value);
         } catch (Exception unused2) {
-            j4 = 0;
+            failures = 0;
         }
         if (TotpCodec.provider == null) {
             int randomInRange6 = CryptoHelper.randomInRange();
@@ -107,22 +107,22 @@ public final class ChannelSessionKt {
             if (false) {
                 throw (ConfigException) null;
             }
-            RandomSource.saveKey(str, true);
-            String str3 = "" + j;
+            RandomSource.saveKey(key, true);
+            String str3 = "" + startCounter;
             TotpCodec.provider.getClass();
             RandomSource.saveCounter(str3, 3, true);
-            String str4 = "" + j2;
+            String str4 = "" + stepCounter;
             TotpCodec.provider.getClass();
             RandomSource.saveCounter(str4, 7, true);
-            String str5 = j4 + "";
+            String str5 = failures + "";
             TotpCodec.provider.getClass();
             RandomSource.saveCounter(str5, 8, true);
-            String str6 = j3 + "";
+            String str6 = lastTime + "";
             TotpCodec.provider.getClass();
             RandomSource.saveTime(str6, true);
-            if (str2 != null) {
+            if (token != null) {
                 TotpCodec.provider.getClass();
-                RandomSource.saveToken(str2, true);
+                RandomSource.saveToken(token, true);
             }
         } catch (ConfigException e) {
             TotpCodec.provider.getClass();
@@ -191,7 +191,7 @@ public final class ChannelSessionKt {
         finishSession();
     }
 
-    public static void runOperation(int i) throws ConfigException {
+    public static void runOperation(int mode) throws ConfigException {
         String digest;
         AppContext appContext = AppContext.getInstance();
         int chars = CVCertificate$1.getChars();
@@ -216,13 +216,13 @@ public final class ChannelSessionKt {
             throw new ConfigException(100, CVCertificate$1.getChars(2, (chars8 * 3) % chars8 == 0 ? "" : ResponseParser.decode(92, 40, "")));
         }
         long currentTimeMillis = System.currentTimeMillis() / 1000;
-        int i2 = 25;
+        int maxAttempts = 25;
         try {
             int chars9 = CVCertificate$1.getChars();
-            i2 = Integer.parseInt(appContext.getEntry(CVCertificate$1.getChars(2, (chars9 * 2) % chars9 != 0 ? AndroidDispatcherFactory$1.split(118, 17, "") : ""), (String) null).value);
+            maxAttempts = Integer.parseInt(appContext.getEntry(CVCertificate$1.getChars(2, (chars9 * 2) % chars9 != 0 ? AndroidDispatcherFactory$1.split(118, 17, "") : ""), (String) null).value);
         } catch (Exception unused2) {
         }
-        NetworkError outputFile = i != 1 ? i != 2 ? null : new ClickAction() : new ConfigFile();
+        NetworkError outputFile = mode != 1 ? mode != 2 ? null : new ClickAction() : new ConfigFile();
         if (outputFile == null) {
             int chars10 = CVCertificate$1.getChars();
             throw new IllegalArgumentException(CVCertificate$1.getChars(2, (chars10 * 4) % chars10 != 0 ? SignerLocation$1.copyValueOf("", 34) : ""));
@@ -334,85 +334,85 @@ public final class ChannelSessionKt {
             int chars11 = CVCertificate$1.getChars();
             throw new ConfigException(99, CVCertificate$1.getChars(1, (chars11 * 4) % chars11 == 0 ? "" : MessageStrings.concat(125, 42, "")));
         }
-        int i6 = (i == 2 && tokenHeader.isCompact()) ? i2 : 1;
-        int i7 = tokenHeader.cachedValue;
-        long[] jArr;
-        long j2;
-        if (i7 != -1 && i != 1) {
-            int i8 = 120;
+        int attempts = (mode == 2 && tokenHeader.isCompact()) ? maxAttempts : 1;
+        int timeStep = tokenHeader.cachedValue;
+        long[] steps;
+        long lastUsedStep;
+        if (timeStep != -1 && mode != 1) {
+            int pastSeconds = 120;
             try {
                 int chars12 = CVCertificate$1.getChars();
-                i8 = Integer.parseInt(appContext.getEntry(CVCertificate$1.getChars(5, (chars12 * 4) % chars12 == 0 ? "" : MessageStrings.concat(37, 78, "")), (String) null).value);
+                pastSeconds = Integer.parseInt(appContext.getEntry(CVCertificate$1.getChars(5, (chars12 * 4) % chars12 == 0 ? "" : MessageStrings.concat(37, 78, "")), (String) null).value);
             } catch (Exception unused5) {
             }
-            int parseInt;
+            int futureSeconds;
             try {
                 int chars13 = CVCertificate$1.getChars();
-                parseInt = Integer.parseInt(appContext.getEntry(CVCertificate$1.getChars(4, (chars13 * 2) % chars13 == 0 ? "" : DisplayUtils.decryptStringWithOffset(83, 9, "")), (String) null).value);
+                futureSeconds = Integer.parseInt(appContext.getEntry(CVCertificate$1.getChars(4, (chars13 * 2) % chars13 == 0 ? "" : DisplayUtils.decryptStringWithOffset(83, 9, "")), (String) null).value);
             } catch (Exception unused6) {
-                parseInt = 30;
+                futureSeconds = 30;
             }
             int period = tokenHeader.cachedValue;
-            int i9 = i8 / period;
-            int i10 = parseInt / period;
+            int pastSteps = pastSeconds / period;
+            int futureSteps = futureSeconds / period;
             if (tokenHeader.hasTime() && !tokenHeader.isCompact()) {
                 RandomSource randomSource2 = session;
                 randomSource2.getClass();
-                j2 = Long.parseLong(RandomSource.loadTime(true)) / tokenHeader.cachedValue;
+                lastUsedStep = Long.parseLong(RandomSource.loadTime(true)) / tokenHeader.cachedValue;
             } else {
-                j2 = Long.MIN_VALUE;
+                lastUsedStep = Long.MIN_VALUE;
             }
-            long j4 = currentTimeMillis / tokenHeader.cachedValue;
-            jArr = new long[i9 + i10 + 1];
-            jArr[0] = j4;
-            for (int i11 = 1; i11 <= i9; i11++) {
-                jArr[i11] = j4 - i11;
+            long currentStep = currentTimeMillis / tokenHeader.cachedValue;
+            steps = new long[pastSteps + futureSteps + 1];
+            steps[0] = currentStep;
+            for (int i11 = 1; i11 <= pastSteps; i11++) {
+                steps[i11] = currentStep - i11;
             }
-            for (int i12 = 1; i12 <= i10; i12++) {
-                jArr[i12 + i9] = i12 + j4;
+            for (int i12 = 1; i12 <= futureSteps; i12++) {
+                steps[i12 + pastSteps] = i12 + currentStep;
             }
         } else {
-            jArr = new long[]{currentTimeMillis / i7};
-            j2 = Long.MIN_VALUE;
+            steps = new long[]{currentTimeMillis / timeStep};
+            lastUsedStep = Long.MIN_VALUE;
         }
-        String str4 = " ";
-        int i13 = 0;
+        String code = " ";
+        int attempt = 0;
         // each attempt walks the candidate time steps until a code matches
         attempts:
-        while (i13 < i6) {
+        while (attempt < attempts) {
             outputFile.start();
-            String str5 = "";
-            int i15 = 0;
+            String enteredCode = "";
+            int stepIndex = 0;
             while (true) {
-                if (i15 < jArr.length) {
+                if (stepIndex < steps.length) {
                     Thread.currentThread();
                     Thread.yield();
-                    if (j2 >= jArr[i15]) {
-                        i15++;
+                    if (lastUsedStep >= steps[stepIndex]) {
+                        stepIndex++;
                         continue;
                     }
                     try {
                         if (false) {
                             throw (ConfigException) null;
                         }
-                        str4 = TotpCodec.generateCodeImpl(tokenHeader, stringOrEmpty, sb2, digest, "" + jArr[i15], outputFile.getInput(), z2);
+                        code = TotpCodec.generateCodeImpl(tokenHeader, stringOrEmpty, sb2, digest, "" + steps[stepIndex], outputFile.getInput(), z2);
                     } catch (ConfigException e) {
                         int chars14 = CVCertificate$1.getChars();
                         appContext.storeValueIfInRange(CVCertificate$1.getChars(1, (chars14 * 5) % chars14 != 0 ? MessageStrings.concat(108, 3, "") : ""), "", false, false);
                         throw e;
                     }
-                    if (i != 2) {
+                    if (mode != 2) {
                         outputFile.finish();
                         if (tokenHeader.hasTime()) {
                             sendTimestamp(currentTimeMillis - 1230768000, appContext);
                         }
-                        i15++;
+                        stepIndex++;
                         continue;
                     }
                     int chars15 = CVCertificate$1.getChars();
-                    str5 = appContext.getEntry(CVCertificate$1.getChars(5, (chars15 * 3) % chars15 == 0 ? "" : HashSP800DRBG$1.equals(32, "")), (String) null).value;
-                    if (!str5.toUpperCase().equals(str4.toUpperCase())) {
-                        i15++;
+                    enteredCode = appContext.getEntry(CVCertificate$1.getChars(5, (chars15 * 3) % chars15 == 0 ? "" : HashSP800DRBG$1.equals(32, "")), (String) null).value;
+                    if (!enteredCode.toUpperCase().equals(code.toUpperCase())) {
+                        stepIndex++;
                         continue;
                     }
                     if (tokenHeader.hasTime() && !tokenHeader.isCompact()) {
@@ -424,24 +424,24 @@ public final class ChannelSessionKt {
                         outputFile.finish();
                     }
                 }
-                if (i == 2 && str5.toUpperCase().equals(str4.toUpperCase())) {
+                if (mode == 2 && enteredCode.toUpperCase().equals(code.toUpperCase())) {
                     break;
                 }
-                i13++;
+                attempt++;
                 continue attempts;
             }
             break;
         }
-        if (i == 1) {
+        if (mode == 1) {
             int chars16 = CVCertificate$1.getChars();
-            appContext.setEntry(CVCertificate$1.getChars(1, (chars16 * 2) % chars16 == 0 ? "" : AndroidDispatcherFactory$1.split(32, 25, "")), str4, false, false);
+            appContext.setEntry(CVCertificate$1.getChars(1, (chars16 * 2) % chars16 == 0 ? "" : AndroidDispatcherFactory$1.split(32, 25, "")), code, false, false);
             int chars17 = CVCertificate$1.getChars();
             appContext.storeValueIfInRange(CVCertificate$1.getChars(1, (chars17 * 4) % chars17 != 0 ? AndroidDispatcherFactory$1.split(75, 107, "") : ""), "", false, false);
             return;
         }
-        if (i == 2) {
+        if (mode == 2) {
             long failures;
-            if (i13 == i6) {
+            if (attempt == attempts) {
                 try {
                     int chars18 = CVCertificate$1.getChars();
                     failures = Long.parseLong(appContext.getEntry(CVCertificate$1.getChars(6, (chars18 * 2) % chars18 == 0 ? "" : CVCertificate$1.getChars(35, "")), (String) null).value) + 1;
@@ -459,7 +459,7 @@ public final class ChannelSessionKt {
             appContext.setEntry(AwaitKt$1.subSequence((subSequence * 5) % subSequence == 0 ? "" : AwaitKt$1.subSequence("", 45), 2), "" + failures, true, true);
             int chars19 = CVCertificate$1.getChars();
             appContext.setEntry(CVCertificate$1.getChars(4, (chars19 * 4) % chars19 != 0 ? CryptoHelper.decryptString(9, 93, "") : ""), "", false, false);
-            if (i13 >= i6) {
+            if (attempt >= attempts) {
                 int chars20 = CVCertificate$1.getChars();
                 throw new ConfigException(7, CVCertificate$1.getChars(1, (chars20 * 3) % chars20 == 0 ? "" : MessageStrings.concat(29, 7, "")));
             }
@@ -562,23 +562,23 @@ public final class ChannelSessionKt {
                     int chars8 = CVCertificate$1.getChars();
                     String str2 = appContext.lookup(CVCertificate$1.getChars(2, (chars8 * 3) % chars8 != 0 ? CVCertificate$1.getChars(117, "") : "")).asString();
                     boolean migrate = !str.equals("") && !str.equals("") && str2.equals("");
-                    long j;
-                    long j2;
-                    long j3;
+                    long startCounter;
+                    long stepCounter;
+                    long lastTime;
                     if (!migrate) {
                         int chars9 = CVCertificate$1.getChars();
                         appContext.removeEntry(CVCertificate$1.getChars(2, (chars9 * 2) % chars9 == 0 ? "" : MessageStrings.concat(114, 47, "")));
                         int chars10 = CVCertificate$1.getChars();
                         appContext.removeEntry(CVCertificate$1.getChars(3, (chars10 * 5) % chars10 != 0 ? DisplayUtils.decryptStringWithOffset(35, 23, "") : ""));
-                        j = 0;
-                        j2 = 0;
-                        j3 = 0;
+                        startCounter = 0;
+                        stepCounter = 0;
+                        lastTime = 0;
                     } else {
                         String sessionKey = TotpCodec.getSessionKey();
                         String deviceId = TotpCodec.getDeviceId();
-                        j = TotpCodec.getStartCounter();
-                        j2 = TotpCodec.getStepCounter();
-                        j3 = TotpCodec.getLastTime();
+                        startCounter = TotpCodec.getStartCounter();
+                        stepCounter = TotpCodec.getStepCounter();
+                        lastTime = TotpCodec.getLastTime();
                         int chars11 = CVCertificate$1.getChars();
                         appContext.setEntry(CVCertificate$1.getChars(4, (chars11 * 4) % chars11 != 0 ? AndroidDispatcherFactory$1.split(91, 35, "") : ""), sessionKey, true, true);
                         int chars12 = CVCertificate$1.getChars();
@@ -596,7 +596,7 @@ public final class ChannelSessionKt {
                         throw e;
                     }
                     if (migrate) {
-                        storeCounters(appContext, j, j2, j3);
+                        storeCounters(appContext, startCounter, stepCounter, lastTime);
                     }
                     break;
                 }
@@ -718,9 +718,9 @@ public final class ChannelSessionKt {
         return result;
     }
 
-    public static void sendTimestamp(long j, AppContext appContext) {
+    public static void sendTimestamp(long seconds, AppContext appContext) {
         int concat = MessageStrings.concat();
-        appContext.setEntry(MessageStrings.concat(78, 3, (concat * 2) % concat == 0 ? "" : DVCSConstructionException$1.regionMatches("", 107, 62)), formatTimestamp(j), false, false);
+        appContext.setEntry(MessageStrings.concat(78, 3, (concat * 2) % concat == 0 ? "" : DVCSConstructionException$1.regionMatches("", 107, 62)), formatTimestamp(seconds), false, false);
     }
 
     public static void initialize(RandomSource randomSource) {
@@ -797,8 +797,8 @@ public final class ChannelSessionKt {
         }
     }
 
-    public static String formatTimestamp(long j) {
-        String padWithZeros = AppUtils.padWithZeros(10, j + "");
+    public static String formatTimestamp(long seconds) {
+        String padWithZeros = AppUtils.padWithZeros(10, seconds + "");
         return TotpCodec.checksum(padWithZeros) + "" + padWithZeros.substring(5) + "" + padWithZeros.substring(0, 5);
     }
 }
