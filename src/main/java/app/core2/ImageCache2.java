@@ -65,21 +65,21 @@ public final class ImageCache2 {
         }
     }
 
-    public static void deleteFile(String str) {
-        if (str != null) {
-            Path paths = Paths.get(str, new String[0]);
+    public static void deleteFile(String path) {
+        if (path != null) {
+            Path paths = Paths.get(path, new String[0]);
             try {
                 Files.delete(paths);
             } catch (IOException e) {
                 int copyValueOf = SignerLocation$1.copyValueOf();
-                LogRouter.INSTANCE.onError(new Exception(SignerLocation$1.copyValueOf(copyValueOf * 2 % copyValueOf == 0 ? "" : SignerLocation$1.copyValueOf("", 112), 3) + str, e), LogLevel2.WARNING);
+                LogRouter.INSTANCE.onError(new Exception(SignerLocation$1.copyValueOf(copyValueOf * 2 % copyValueOf == 0 ? "" : SignerLocation$1.copyValueOf("", 112), 3) + path, e), LogLevel2.WARNING);
             }
         }
     }
 
-    public static String saveBitmapToGallery(String str, Bitmap bitmap) {
+    public static String saveBitmapToGallery(String fileName, Bitmap bitmap) {
         String result;
-        StringBuilder builder = androidx.appcompat.widget.d_2.c(str);
+        StringBuilder builder = androidx.appcompat.widget.d_2.c(fileName);
         int concat = MessageStrings.concat();
         String entryName = org.conscrypt.b_2.b(121, 5, concat * 3 % concat != 0 ? SignerLocation$1.copyValueOf("", 7) : "", builder);
         try {
@@ -104,32 +104,32 @@ public final class ImageCache2 {
         return result;
     }
 
-    public final void putBitmap(String str, Bitmap bitmap) {
+    public final void putBitmap(String resourceName, Bitmap bitmap) {
         String path = getCacheDirectory().getAbsolutePath() + "" + UUID.randomUUID().toString();
         try {
-            if (isCached(str)) {
-                CacheEntry cachedEntry = (CacheEntry) this.pathCache.get(str.toLowerCase());
+            if (isCached(resourceName)) {
+                CacheEntry cachedEntry = (CacheEntry) this.pathCache.get(resourceName.toLowerCase());
                 deleteFile(cachedEntry == null ? null : cachedEntry.path);
             }
             FileOutputStream fileOutputStream = new FileOutputStream(path);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.close();
             CacheEntry cacheEntry = new CacheEntry(path, false);
-            if (str != null) {
-                this.pathCache.put(str.toLowerCase(), cacheEntry);
+            if (resourceName != null) {
+                this.pathCache.put(resourceName.toLowerCase(), cacheEntry);
             }
         } catch (IOException e) {
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
         }
     }
 
-    public static String saveBitmapToPictures(String str, Bitmap bitmap) {
+    public static String saveBitmapToPictures(String fileName, Bitmap bitmap) {
         String result = "";
         try {
             ContentValues contentValues = new ContentValues();
             int range = CryptoHelper.randomInRange();
             String key = CryptoHelper.decryptString(85, 1, range * 2 % range == 0 ? "" : DVCSConstructionException$1.regionMatches("", 93, 112));
-            StringBuilder builder = new StringBuilder().append(str);
+            StringBuilder builder = new StringBuilder().append(fileName);
             int range1 = CryptoHelper.randomInRange();
             contentValues.put(key, builder.append(CryptoHelper.decryptString(17, 3, range1 * 5 % range1 == 0 ? "" : MessageStrings.concat(124, 40, ""))).toString());
             int range2 = CryptoHelper.randomInRange();
@@ -152,12 +152,12 @@ public final class ImageCache2 {
         return result;
     }
 
-    public static String findCachedFile(String str) {
+    public static String findCachedFile(String resourceName) {
         ConfigurationEngine instance = ConfigurationEngine.getInstance();
         if (instance.scope == null) {
             return null;
         }
-        ConfigurationResource resource = instance.scope.getResource(str);
+        ConfigurationResource resource = instance.scope.getResource(resourceName);
         if (resource == null) {
             return null;
         }
@@ -207,11 +207,11 @@ public final class ImageCache2 {
         return null;
     }
 
-    public final void putStream(InputStream inputStream, String str) {
+    public final void putStream(InputStream inputStream, String resourceName) {
         String path = getCacheDirectory().getAbsolutePath() + "" + UUID.randomUUID().toString();
         try {
-            if (isCached(str)) {
-                deleteFile(getCachedPath(str));
+            if (isCached(resourceName)) {
+                deleteFile(getCachedPath(resourceName));
             }
             byte[] buffer = new byte[4096];
             try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
@@ -227,18 +227,18 @@ public final class ImageCache2 {
             }
             inputStream.close();
             CacheEntry cacheEntry = new CacheEntry(path, false);
-            if (str != null) {
-                this.pathCache.put(str.toLowerCase(), cacheEntry);
+            if (resourceName != null) {
+                this.pathCache.put(resourceName.toLowerCase(), cacheEntry);
             }
         } catch (IOException e2) {
             LogRouter.INSTANCE.onError(e2, LogLevel2.ERROR);
         }
     }
 
-    public final void remove(String str) {
-        String cachedPath = getCachedPath(str);
+    public final void remove(String resourceName) {
+        String cachedPath = getCachedPath(resourceName);
         if (cachedPath != null) {
-            this.pathCache.remove(str != null ? str.toLowerCase() : null);
+            this.pathCache.remove(resourceName != null ? resourceName.toLowerCase() : null);
             deleteFile(cachedPath);
         }
     }
@@ -273,42 +273,42 @@ public final class ImageCache2 {
         }
     }
 
-    public final String getCachedPath(String str) {
-        if (!isCached(str)) {
-            CacheEntry orCreateEntry = getOrCreateEntry(str);
+    public final String getCachedPath(String resourceName) {
+        if (!isCached(resourceName)) {
+            CacheEntry orCreateEntry = getOrCreateEntry(resourceName);
             if (orCreateEntry == null) {
                 return null;
             }
             return orCreateEntry.path;
         }
-        CacheEntry cacheEntry = (CacheEntry) this.pathCache.get(str.toLowerCase());
+        CacheEntry cacheEntry = (CacheEntry) this.pathCache.get(resourceName.toLowerCase());
         if (cacheEntry != null) {
             return cacheEntry.path;
         }
         return null;
     }
 
-    public final String findPath(String str) {
+    public final String findPath(String resourceName) {
         HashMap<String, String> hashMap = this.nameIndex;
-        if (!hashMap.containsKey(str)) {
-            return findCachedFile(str);
+        if (!hashMap.containsKey(resourceName)) {
+            return findCachedFile(resourceName);
         }
-        return hashMap.get(str.toLowerCase());
+        return hashMap.get(resourceName.toLowerCase());
     }
 
-    public final boolean isCached(String str) {
-        if (str == null) {
+    public final boolean isCached(String resourceName) {
+        if (resourceName == null) {
             return false;
         }
-        return this.pathCache.containsKey(str.toLowerCase());
+        return this.pathCache.containsKey(resourceName.toLowerCase());
     }
 
-    public final CacheEntry getOrCreateEntry(String str) {
+    public final CacheEntry getOrCreateEntry(String resourceName) {
         ConfigurationEngine instance = ConfigurationEngine.getInstance();
         if (instance.scope == null) {
             return null;
         }
-        ConfigurationResource resource = instance.scope.getResource(str);
+        ConfigurationResource resource = instance.scope.getResource(resourceName);
         if (resource == null) {
             return null;
         }
@@ -351,8 +351,8 @@ public final class ImageCache2 {
             }
         }
         CacheEntry cacheEntry = new CacheEntry(path, resource.isRemote());
-        if (str != null) {
-            this.pathCache.put(str.toLowerCase(), cacheEntry);
+        if (resourceName != null) {
+            this.pathCache.put(resourceName.toLowerCase(), cacheEntry);
         }
         return cacheEntry;
     }
