@@ -386,9 +386,9 @@ class UpdateManager : UpdateCallback {
         val keyExchange = KeyExchange(keyHelper)
         try {
             request = InitRequest(this, keyExchange, requestSigner)
-        } catch (p1: SecureChannelException) {
+        } catch (e: SecureChannelException) {
             val kind = SecureChannelException.Kind.UNAVAILABLE
-            if (p1.kind == kind) {
+            if (e.kind == kind) {
                 val chars = `CVCertificate$1`.getChars()
                 fail(
                     587,
@@ -610,9 +610,9 @@ class UpdateManager : UpdateCallback {
         val keyExchange = KeyExchange(keyHelper)
         try {
             request = OperationRequest(operation, this, keyExchange, requestSigner)
-        } catch (p1: SecureChannelException) {
+        } catch (e: SecureChannelException) {
             val kind = SecureChannelException.Kind.UNAVAILABLE
-            if (p1.kind == kind) {
+            if (e.kind == kind) {
                 val subSequence = `AwaitKt$1`.subSequence()
                 fail(
                     587,

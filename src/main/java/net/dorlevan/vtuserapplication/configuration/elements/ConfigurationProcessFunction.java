@@ -33,8 +33,7 @@ public abstract class ConfigurationProcessFunction {
                 return element3.text.equals("fcall");
             }
         });
-        ArrayList a = new ArrayList(calls);
-        return Lists.transform(a, ConfigurationProcessFunctionCall.Transformer);
+        return Lists.transform(new ArrayList(calls), ConfigurationProcessFunctionCall.Transformer);
     }
 
     public String getFunctionClass(){ return processFunctionWrapper.getProcessFunction().type; }

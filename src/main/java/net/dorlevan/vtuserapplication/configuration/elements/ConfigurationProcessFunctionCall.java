@@ -34,8 +34,7 @@ public class ConfigurationProcessFunctionCall {
                 return element3.text.equals("callparam");
             }
         });
-        ArrayList a = new ArrayList(params);
-        return Lists.transform(a, ConfigurationProcessFunctionCallParam.Transformer);
+        return Lists.transform(new ArrayList(params), ConfigurationProcessFunctionCallParam.Transformer);
     }
 
     public static Function<Element3, ConfigurationProcessFunctionCall> Transformer = new Function<Element3, ConfigurationProcessFunctionCall>(){
