@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.security.KeyPairGeneratorSpec;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
@@ -59,14 +60,14 @@ public final class KeyStoreManager
         prefsName = HashSP800DRBG$1.equals(4, (equals * 2 % equals == 0) ? "" : DisplayUtils.decode(108, 42, ""));
     }
 
-    @TargetApi(23)
-    public static boolean generateAesKey(final String s) {
+    @TargetApi(Build.VERSION_CODES.M)
+    public static boolean generateAesKey(final String alias) {
         try {
             final int chars = CVCertificate$1.getChars();
             final String chars2 = CVCertificate$1.getChars(4, (chars * 4 % chars != 0) ? ResponseParser.decode(25, 14, "") : "");
             final int chars3 = CVCertificate$1.getChars();
             final KeyGenerator instance = KeyGenerator.getInstance(chars2, CVCertificate$1.getChars(4, (chars3 * 4 % chars3 != 0) ? AwaitKt$1.subSequence("", 3) : ""));
-            final KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(s, 1);
+            final KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT);
             final String[] blockModes = new String[1];
             final int chars4 = CVCertificate$1.getChars();
             blockModes[0] = CVCertificate$1.getChars(4, (chars4 * 3 % chars4 == 0) ? "" : DVCSConstructionException$1.regionMatches("", 77, 6));
@@ -86,9 +87,9 @@ public final class KeyStoreManager
         return true;
     }
 
-    public final void storeKeyMode(final int n, final String s) {
+    public final void storeKeyMode(final int mode, final String alias) {
         final SharedPreferences sharedPreferences = this.context.getSharedPreferences(KeyStoreManager.prefsName, Context.MODE_PRIVATE);
-        sharedPreferences.edit().putInt(s, n).commit();
+        sharedPreferences.edit().putInt(alias, mode).commit();
     }
 
     public final byte[] encryptBytes(final Key key) {
@@ -129,22 +130,22 @@ public final class KeyStoreManager
         return null;
     }
 
-    public final String getString(final String s) {
+    public final String getString(final String alias) {
         if (this.context == null) {
             final int chars = CVCertificate$1.getChars();
             throw new RuntimeException(CVCertificate$1.getChars(5, (chars * 2 % chars == 0) ? "" : CryptoHelper.decryptString(125, 9, "")));
         }
-        byte[] loadKeyBytes = this.loadKeyBytes(s);
+        byte[] loadKeyBytes = this.loadKeyBytes(alias);
         if (loadKeyBytes == null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                this.storeKeyMode(3, s);
-                generateAesKey(s);
+                this.storeKeyMode(3, alias);
+                generateAesKey(alias);
             }
             else {
-                this.storeKeyMode(2, s);
-                this.generateRsaKeyPair(s);
+                this.storeKeyMode(2, alias);
+                this.generateRsaKeyPair(alias);
             }
-            loadKeyBytes = this.loadKeyBytes(s);
+            loadKeyBytes = this.loadKeyBytes(alias);
         }
         if (loadKeyBytes == null) {
             return null;
@@ -163,14 +164,14 @@ public final class KeyStoreManager
         catch (CertificateException | NoSuchAlgorithmException | IOException | KeyStoreException ex) {}
     }
 
-    @TargetApi(18)
-    public final boolean generateRsaKeyPair(final String s) {
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
+    public final boolean generateRsaKeyPair(final String alias) {
         try {
             final Calendar instance = Calendar.getInstance();
             final Calendar instance2 = Calendar.getInstance();
-            instance2.add(1, 100);
+            instance2.add(Calendar.YEAR, 100);
             final Context context = this.context;
-            final KeyPairGeneratorSpec.Builder alias = new KeyPairGeneratorSpec.Builder(context).setAlias(s);
+            final KeyPairGeneratorSpec.Builder specBuilder = new KeyPairGeneratorSpec.Builder(context).setAlias(alias);
             final int split = AndroidDispatcherFactory$1.split();
             final String split2 = AndroidDispatcherFactory$1.split(17, 3, (split * 3 % split == 0) ? "" : SignerLocation$1.copyValueOf("", 10));
             final Object[] array = new Object[2];
@@ -178,7 +179,7 @@ public final class KeyStoreManager
             array[0] = AndroidDispatcherFactory$1.split(101, 4, (split3 * 5 % split3 != 0) ? CryptoHelper.decryptString(92, 43, "") : "");
             array[1] = this.context.getPackageName();
             final String subject = String.format(split2, array);
-            final KeyPairGeneratorSpec build = alias.setSubject(new X500Principal(subject)).setSerialNumber(BigInteger.ONE)
+            final KeyPairGeneratorSpec build = specBuilder.setSubject(new X500Principal(subject)).setSerialNumber(BigInteger.ONE)
                     .setStartDate(instance.getTime()).setEndDate(instance2.getTime()).build();
             final int split4 = AndroidDispatcherFactory$1.split();
             final String algorithm = AndroidDispatcherFactory$1.split(40, 2, (split4 * 4 % split4 != 0) ? DVCSConstructionException$1.regionMatches("", 108, 25) : "");
@@ -203,27 +204,27 @@ public final class KeyStoreManager
         return KeyStoreManager.instance;
     }
 
-    public final byte[] loadKeyBytes(final String s) {
+    public final byte[] loadKeyBytes(final String alias) {
         final SharedPreferences sharedPreferences = this.context.getSharedPreferences(KeyStoreManager.prefsName, Context.MODE_PRIVATE);
-        int int1 = sharedPreferences.getInt(s, -1);
-        if (int1 < 0) {
+        int keyMode = sharedPreferences.getInt(alias, -1);
+        if (keyMode < 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int1 = 3;
+                keyMode = 3;
             }
             else {
-                int1 = 2;
+                keyMode = 2;
             }
         }
-        this.storeKeyMode(int1, s);
+        this.storeKeyMode(keyMode, alias);
         SecretKey secretKey = null;
-        switch (int1) {
+        switch (keyMode) {
             default: {
                 final int subSequence = AwaitKt$1.subSequence();
                 throw new RuntimeException(AwaitKt$1.subSequence((subSequence * 5 % subSequence == 0) ? "" : SignerLocation$1.copyValueOf("", 43), 4));
             }
             case 3: {
                 try {
-                    final KeyStore.Entry entry = this.keyStore.getEntry(s, null);
+                    final KeyStore.Entry entry = this.keyStore.getEntry(alias, null);
                     if (entry != null) {
                         secretKey = ((KeyStore.SecretKeyEntry)entry).getSecretKey();
                     }
@@ -237,8 +238,8 @@ public final class KeyStoreManager
                     final int regionMatches = DVCSConstructionException$1.regionMatches();
                     final KeyStore instance = KeyStore.getInstance(DVCSConstructionException$1.regionMatches((regionMatches * 2 % regionMatches == 0) ? "" : DisplayUtils.decode(1, 19, ""), 4, 41));
                     instance.load(null);
-                    if (instance.isKeyEntry(s)) {
-                        final KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry)instance.getEntry(s, null);
+                    if (instance.isKeyEntry(alias)) {
+                        final KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry)instance.getEntry(alias, null);
                         if (privateKeyEntry != null) {
                             encode = this.encryptBytes(privateKeyEntry.getPrivateKey());
                         }
