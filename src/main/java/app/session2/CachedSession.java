@@ -219,8 +219,7 @@ public final class CachedSession {
         for (Object bind : map.keySet()) {
             if (((ConfigurationInterfaceProcessBind) bind).getName().equalsIgnoreCase(processName)) {
                 String msgId = (String) map.get(bind);
-                CachedSession s = parent;
-                ((AppController) ServiceLocator.getAppRegistry()).sendMessage(AuthHelper.decryptWithParams(s, msgId, null), s);
+                ((AppController) ServiceLocator.getAppRegistry()).sendMessage(AuthHelper.decryptWithParams(parent, msgId, null), parent);
             }
         }
     }
@@ -239,9 +238,8 @@ public final class CachedSession {
             );
         }
         if (pendingTarget != null && !pendingTarget.isEmpty()) {
-            CachedSession s2 = parent;
-            String msgId = AuthHelper.decryptWithParams(s2, pendingTarget, null);
-            ((AppController) ServiceLocator.getAppRegistry()).sendMessage(msgId, s2);
+            String msgId = AuthHelper.decryptWithParams(parent, pendingTarget, null);
+            ((AppController) ServiceLocator.getAppRegistry()).sendMessage(msgId, parent);
         }
     }
 
