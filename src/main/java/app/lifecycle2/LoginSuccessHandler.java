@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
-import app.tasks.g_2;
+import app.tasks.OnSuccessListener;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import app.holder.ComponentHolder;
 import app.holder.EventDispatcher;
 import app.ui.DisplayUtils;
 import app.push.CredentialStore;
-import s7.j_2;
+import com.google.gson.GsonBuilder;
 import share.ParamsBuilder;
 
 import kotlinx.coroutines.AwaitKt$1;
@@ -27,7 +27,7 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
  * Stores the app configuration values in shared preferences and passes
  * the received value on to the listener.
  */
-public final class LoginSuccessHandler implements g_2<String> {
+public final class LoginSuccessHandler implements OnSuccessListener<String> {
 
     public final ClickAction contextHolder;
     public final CallbackHolder listener;
@@ -38,7 +38,7 @@ public final class LoginSuccessHandler implements g_2<String> {
     }
 
     @Override
-    public final void a(final String tokenResult) {
+    public final void onSuccess(final String tokenResult) {
         HashMap<String, String> mapOfTokens = new HashMap<>();
 
         c6.e_2 instance = c6.e_2.e();
@@ -51,7 +51,7 @@ public final class LoginSuccessHandler implements g_2<String> {
 
         mapOfTokens.put(appId, apiKey);
 
-        String mapOfTokensAsJson = new j_2().b().i(mapOfTokens);
+        String mapOfTokensAsJson = new GsonBuilder().create().toJson(mapOfTokens);
 
         ClickAction handler = this.contextHolder;
         Context context = handler.context;
@@ -59,7 +59,7 @@ public final class LoginSuccessHandler implements g_2<String> {
         int chars = CVCertificate$1.getChars();
         String prefName = CVCertificate$1.getChars(3,
                 chars * 3 % chars == 0 ? "" : MessageStrings.concat(11, 21, ""));
-        SharedPreferences prefs = context.getSharedPreferences(prefName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         int regionMatches = DVCSConstructionException$1.regionMatches();
         String keyName = DVCSConstructionException$1.regionMatches(regionMatches * 5 % regionMatches != 0
                 ? AndroidDispatcherFactory$1.split(57, 29, "") : "", 4, 91);
@@ -72,7 +72,7 @@ public final class LoginSuccessHandler implements g_2<String> {
         int chars1 = CVCertificate$1.getChars();
         String prefName2 = CVCertificate$1.getChars(3,
                 chars1 * 3 % chars1 == 0 ? "" : MessageStrings.concat(11, 21, ""));
-        SharedPreferences prefs2 = context2.getSharedPreferences(prefName2, 0);
+        SharedPreferences prefs2 = context2.getSharedPreferences(prefName2, Context.MODE_PRIVATE);
 
         int regionMatches1 = DVCSConstructionException$1.regionMatches();
         keyName = DVCSConstructionException$1.regionMatches(regionMatches1 * 4 % regionMatches1 == 0
@@ -85,7 +85,7 @@ public final class LoginSuccessHandler implements g_2<String> {
             int chars2 = CVCertificate$1.getChars();
             prefName = CVCertificate$1.getChars(3,
                     chars2 * 3 % chars2 != 0 ? MessageStrings.concat(11, 21, "") : "");
-            SharedPreferences prefs3 = context3.getSharedPreferences(prefName, 0);
+            SharedPreferences prefs3 = context3.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
             int regionMatches2 = DVCSConstructionException$1.regionMatches();
             keyName = DVCSConstructionException$1.regionMatches(regionMatches2 * 3 % regionMatches2 == 0

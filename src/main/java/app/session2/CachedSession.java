@@ -200,7 +200,7 @@ public final class CachedSession {
 
     public final int[] getActiveIds() {
         Vector ids = new Vector();
-        Hashtable table = (Hashtable) defaultListener.table;
+        Hashtable table = defaultListener.table;
         for (Enumeration en = table.elements(); en.hasMoreElements(); ) {
             ListInfo info = (ListInfo) en.nextElement();
             if (info.changed) ids.addElement(info.id);
@@ -219,8 +219,7 @@ public final class CachedSession {
         for (Object bind : map.keySet()) {
             if (((ConfigurationInterfaceProcessBind) bind).getName().equalsIgnoreCase(processName)) {
                 String msgId = (String) map.get(bind);
-                CachedSession s = parent;
-                ((AppController) ServiceLocator.getAppRegistry()).sendMessage(AuthHelper.decryptWithParams(s, msgId, null), s);
+                ((AppController) ServiceLocator.getAppRegistry()).sendMessage(AuthHelper.decryptWithParams(parent, msgId, null), parent);
             }
         }
     }
@@ -231,17 +230,16 @@ public final class CachedSession {
         activeInstances.remove(key);
         ProcessFunctionSender.getInstance();
         DebugLogger printer = ServiceLocator.printer;
-        if (printer != null && ((DebugLogger) printer).getEnabled()) {
-            ((DebugLogger) ServiceLocator.printer).notifyModuleRemoved(
+        if (printer != null && printer.getEnabled()) {
+            ServiceLocator.printer.notifyModuleRemoved(
                     cached != null ? cached.sequence : -1,
                     ProcessFunctionSender.getDescription(cached),
                     ProcessFunctionSender.getCode(cached)
             );
         }
         if (pendingTarget != null && !pendingTarget.isEmpty()) {
-            CachedSession s2 = parent;
-            String msgId = AuthHelper.decryptWithParams(s2, pendingTarget, null);
-            ((AppController) ServiceLocator.getAppRegistry()).sendMessage(msgId, s2);
+            String msgId = AuthHelper.decryptWithParams(parent, pendingTarget, null);
+            ((AppController) ServiceLocator.getAppRegistry()).sendMessage(msgId, parent);
         }
     }
 
