@@ -60,45 +60,45 @@ public final class DialogHelper {
     }
 
     public static void showCustomDialog(final Context context, int resourceId) {
-        final AlertDialog create = new AlertDialog.Builder(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen).create();
-        View inflate = ((Activity) context).getLayoutInflater().inflate(resourceId, null);
+        final AlertDialog dialog = new AlertDialog.Builder(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen).create();
+        View layout = ((Activity) context).getLayoutInflater().inflate(resourceId, null);
         AppController appController = AppController.getInstance();
         int regionMatches = DVCSConstructionException$1.regionMatches();
         String name = DVCSConstructionException$1.regionMatches(regionMatches * 2 % regionMatches == 0 ? "" : DVCSConstructionException$1.regionMatches("", 97, 4), 1, 95);
         int regionMatches1 = DVCSConstructionException$1.regionMatches();
-        View findViewById = (ImageButton) inflate.findViewById(appController.getResourceId(name, DVCSConstructionException$1.regionMatches(regionMatches1 * 2 % regionMatches1 != 0 ? ResponseParser.decode(53, 14, "") : "", 3, 51)));
+        View logoutButton = (ImageButton) layout.findViewById(appController.getResourceId(name, DVCSConstructionException$1.regionMatches(regionMatches1 * 2 % regionMatches1 != 0 ? ResponseParser.decode(53, 14, "") : "", 3, 51)));
         AppController appController2 = AppController.getInstance();
         int regionMatches2 = DVCSConstructionException$1.regionMatches();
         String name2 = DVCSConstructionException$1.regionMatches(regionMatches2 * 5 % regionMatches2 == 0 ? "" : DisplayUtils.decodeString(51, 60, ""), 5, 2);
         int regionMatches3 = DVCSConstructionException$1.regionMatches();
-        View findViewById2 = (ImageButton) inflate.findViewById(appController2.getResourceId(name2, DVCSConstructionException$1.regionMatches(regionMatches3 * 4 % regionMatches3 == 0 ? "" : MessageStrings.concat(32, 117, ""), 5, 39)));
+        View restartButton = (ImageButton) layout.findViewById(appController2.getResourceId(name2, DVCSConstructionException$1.regionMatches(regionMatches3 * 4 % regionMatches3 == 0 ? "" : MessageStrings.concat(32, 117, ""), 5, 39)));
         AppController appController3 = AppController.getInstance();
         int regionMatches4 = DVCSConstructionException$1.regionMatches();
         String name3 = DVCSConstructionException$1.regionMatches(regionMatches4 * 3 % regionMatches4 == 0 ? "" : AndroidDispatcherFactory$1.split(90, 51, ""), 2, 81);
         int regionMatches5 = DVCSConstructionException$1.regionMatches();
-        View findViewById3 = (ImageButton) inflate.findViewById(appController3.getResourceId(name3, DVCSConstructionException$1.regionMatches(regionMatches5 * 4 % regionMatches5 != 0 ? AwaitKt$1.subSequence("", 108) : "", 5, 93)));
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        View closeButton = (ImageButton) layout.findViewById(appController3.getResourceId(name3, DVCSConstructionException$1.regionMatches(regionMatches5 * 4 % regionMatches5 != 0 ? AwaitKt$1.subSequence("", 108) : "", 5, 93)));
+        logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                create.cancel();
+                dialog.cancel();
                 DialogHelper.logout();
             }
         });
-        findViewById2.setOnClickListener(new View.OnClickListener() {
+        restartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                create.cancel();
+                dialog.cancel();
                 DialogHelper.restart();
             }
         });
-        findViewById3.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                create.cancel();
+                dialog.cancel();
             }
         });
-        create.show();
-        create.setContentView(inflate);
+        dialog.show();
+        dialog.setContentView(layout);
     }
 
     public static void showMessageDialog(Context context, String message) {

@@ -1,7 +1,5 @@
 package app.bridge4;
 
-import java.util.ArrayList;
-
 import app.callback8.LogCategory;
 import app.cards.CardInfo;
 import app.cards.CardMeasure;
@@ -28,21 +26,20 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 public final class EventDispatcher implements EventBus {
     public static final EventDispatcher INSTANCE = new EventDispatcher();
 
-    public final void subscribe(String str, CardInfo cardView) {
+    public final void subscribe(String pageId, CardInfo cardView) {
         LogRouter logRouter = LogRouter.INSTANCE;
         StringBuilder builder = new StringBuilder();
         int concat = MessageStrings.concat();
         String msg = builder.append(MessageStrings.concat(30, 5,
-                concat * 5 % concat == 0 ? "" : DisplayUtils.decode(102, 90, ""))).append(str).append("").toString();
+                concat * 5 % concat == 0 ? "" : DisplayUtils.decode(102, 90, ""))).append(pageId).append("").toString();
         logRouter.onEvent(LogCategory.DEFAULT, msg, null);
 
         AppController controller = AppController.getInstance();
-        FaceCallbackAdapter mainFragmentLifecycleListener = new FaceCallbackAdapter(cardView);
-        controller.commandHandlers.add(mainFragmentLifecycleListener);
+        FaceCallbackAdapter commandHandler = new FaceCallbackAdapter(cardView);
+        controller.commandHandlers.add(commandHandler);
         NameProviderAdapter nameProvider = new NameProviderAdapter(cardView);
-        ArrayList pages = PageRegistry.pages;
-        if (str != null) {
-            PageRegistry.pageMap.put(str, nameProvider);
+        if (pageId != null) {
+            PageRegistry.pageMap.put(pageId, nameProvider);
             if ((Object) nameProvider instanceof ResultListener) {
                 ResultSink.getInstance().register((ResultListener) (Object) nameProvider);
             }

@@ -11,7 +11,7 @@ public final class FaceCallbackAdapter implements CommandHandler {
     }
 
     @Override
-    public final boolean handle(String str) {
+    public final boolean handle(String command) {
         this.cardView.reset();
         return false;
     }
@@ -21,7 +21,7 @@ public final class FaceCallbackAdapter implements CommandHandler {
         return this.cardView.getSubtitle();
     }
 
-    public FaceCallbackAdapter(CardInfo billingViewController) {
-        this.cardView = billingViewController;
+    public FaceCallbackAdapter(CardInfo cardView) {
+        this.cardView = cardView;
     }
 }

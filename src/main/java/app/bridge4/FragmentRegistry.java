@@ -13,20 +13,20 @@ public final class FragmentRegistry implements Resettable {
     public static final FragmentRegistry INSTANCE = instance;
     public final Hashtable<String, PopupDialogComponent> fragments = new Hashtable<>();
 
-    public PopupDialogComponent get(String str) {
-        return this.fragments.get(str);
+    public PopupDialogComponent get(String name) {
+        return this.fragments.get(name);
     }
 
-    public PopupDialogComponent find(String str) {
-        return get(str);
+    public PopupDialogComponent find(String name) {
+        return get(name);
     }
 
     public void refreshAll() {
         Enumeration<String> keys = this.fragments.keys();
         while (keys.hasMoreElements()) {
-            String nextElement = keys.nextElement();
-            if (!nextElement.isEmpty()) {
-                PopupDialogComponent popupDialogComponent = this.fragments.get(nextElement);
+            String key = keys.nextElement();
+            if (!key.isEmpty()) {
+                PopupDialogComponent popupDialogComponent = this.fragments.get(key);
                 if (popupDialogComponent != null) {
                     popupDialogComponent.dispatchAccessibilityEvent(StateHolder.CLOSED.code);
                 }

@@ -12,12 +12,12 @@ public final class ListenerAdapter implements ValueListener {
     }
 
     @Override
-    public void onStatus(int i) {
-        ((MainThreadNotifier) this.target).postStatus(i);
+    public void onStatus(int status) {
+        ((MainThreadNotifier) this.target).postStatus(status);
     }
 
     @Override
-    public void onMessage(String str) {
-        ((MainThreadNotifier) this.target).postMessage(str);
+    public void onMessage(String message) {
+        ((MainThreadNotifier) this.target).postMessage(message);
     }
 }

@@ -67,11 +67,11 @@ public final class LoadingScreen implements EventListener {
     public boolean logMode = false;
     public boolean loadStarted = false;
 
-    public static void initDependencies(VTCommonActivity vTCommonActivity) {
+    public static void initDependencies(VTCommonActivity activity) {
         AppController appController = AppController.getInstance();
         synchronized (appController.lock) {
             if (appController.formState == null) {
-                ServiceLocator.authService = appController.formState = new TouchManager(vTCommonActivity);
+                ServiceLocator.authService = appController.formState = new TouchManager(activity);
             }
         }
         ServiceLocator.sessionStore = new WatermarkRenderer();
@@ -80,7 +80,7 @@ public final class LoadingScreen implements EventListener {
             ConfigLoader.instance = ConfigLoader.INSTANCE;
         }
         ServiceLocator.navigator = ConfigLoader.instance;
-        ServiceLocator.eventBus = new DeviceInfoCollector(vTCommonActivity);
+        ServiceLocator.eventBus = new DeviceInfoCollector(activity);
         ServiceLocator.httpClient = new IdentityProvider();
         ServiceLocator.configRepository = AppController.keyStore;
     }
@@ -173,12 +173,12 @@ public final class LoadingScreen implements EventListener {
     }
 
     @Override // app.ui2.EventListener
-    public final void onError(int i, String str) {
-        AppController.getInstance().reportError(i, str);
+    public final void onError(int error, String errorMessage) {
+        AppController.getInstance().reportError(error, errorMessage);
     }
 
     @Override // app.ui2.EventListener
-    public final void onMessage(String str) {
+    public final void onMessage(String message) {
         if (this.logMode) {
             int seed = CryptoHelper.randomInRange();
             String tag = CryptoHelper.decode(118, 3, seed * 5 % seed != 0
@@ -197,27 +197,27 @@ public final class LoadingScreen implements EventListener {
             StringBuilder builder = new StringBuilder();
             int seed6 = CryptoHelper.randomInRange();
             AppUtils.applyToItem(null, tag3, builder.append(CryptoHelper.decode(78, 3, seed6 * 4 % seed6 != 0
-                    ? MessageStrings.concat(71, 76, "") : "")).append(str).toString());
+                    ? MessageStrings.concat(71, 76, "") : "")).append(message).toString());
             return;
         }
-        if (str.equals("")) {
+        if (message.equals("")) {
             return;
         }
         TextView textView = this.detailText;
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(message);
             this.detailText.setVisibility(0);
             this.progressBar.setVisibility(0);
         }
     }
 
     @Override // app.ui2.EventListener
-    public final void onStatus(int i) {
-        StringBuilder percentBuilder = new StringBuilder("").append(i);
+    public final void onStatus(int status) {
+        StringBuilder percentBuilder = new StringBuilder("").append(status);
         int seed = DisplayUtils.nextSeed();
         String concat = a_2.d(40, 3, seed * 4 % seed == 0
                 ? "" : MessageStrings.concat(102, 23, ""), percentBuilder);
-        if (i < 0 || i > 100) {
+        if (status < 0 || status > 100) {
             int seed2 = DisplayUtils.nextSeed();
             concat = DisplayUtils.decryptStringWithOffset(52, 4, seed2 * 5 % seed2 == 0
                     ? "" : CVCertificate$1.getChars(15, ""));
@@ -262,17 +262,17 @@ public final class LoadingScreen implements EventListener {
                 ? StringDecoder.decode(30, 37, "") : "", 3), null);
         ListenerRegistry listenerRegistry = ListenerRegistry.INSTANCE;
         listenerRegistry.listenersByKey.clear();
-        VTCommonActivity vTCommonActivity = this.activity;
-        vTCommonActivity.resetState();
+        VTCommonActivity activity = this.activity;
+        activity.resetState();
         try {
-            ScreenRenderer screenRenderer = vTCommonActivity.screenRenderer;
+            ScreenRenderer screenRenderer = activity.screenRenderer;
             AppController appController = AppController.getInstance();
             int cacheSeed = SignerLocation$1.copyValueOf();
             File cacheDirectory = appController.getCacheDirectory(SignerLocation$1.copyValueOf(cacheSeed * 4 % cacheSeed == 0
                     ? "" : StringDecoder.decode(21, 97, ""), 3));
-            initDependencies(vTCommonActivity);
+            initDependencies(activity);
             ContractReader contractReader = new ContractReader(cacheDirectory);
-            Resources resources = vTCommonActivity.getResources();
+            Resources resources = activity.getResources();
             int nameSeed = SignerLocation$1.copyValueOf();
             String resourceName = SignerLocation$1.copyValueOf(nameSeed * 5 % nameSeed == 0
                     ? "" : StringDecoder.decode(46, 48, ""), 3);
@@ -281,7 +281,7 @@ public final class LoadingScreen implements EventListener {
             try (InputStream openRawResource = resources.openRawResource(appController.getResourceId(resourceName,
                     SignerLocation$1.copyValueOf(typeSeed * 5 % typeSeed == 0
                             ? "" : SignerLocation$1.copyValueOf("", 68), 2)).intValue())) {
-                Resources resources2 = vTCommonActivity.getResources();
+                Resources resources2 = activity.getResources();
                 int nameSeed2 = SignerLocation$1.copyValueOf();
                 String resourceName2 = SignerLocation$1.copyValueOf(nameSeed2 * 5 % nameSeed2 == 0
                         ? "" : SignerLocation$1.copyValueOf("", 79), 3);
@@ -297,13 +297,13 @@ public final class LoadingScreen implements EventListener {
             ConfigurationEngine.getInstance().scope = configScope;
             applyParameters(configScope);
             int viewSeed = SignerLocation$1.copyValueOf();
-            String str = configScope.getSettings().get(SignerLocation$1.copyValueOf(viewSeed * 3 % viewSeed == 0
+            String viewName = configScope.getSettings().get(SignerLocation$1.copyValueOf(viewSeed * 3 % viewSeed == 0
                     ? "" : CryptoHelper.decode(84, 29, ""), 4));
             listenerRegistry.listenersByKey.clear();
-            if (str == null) {
+            if (viewName == null) {
                 return false;
             }
-            ConfigurationView view = configScope.getView(str);
+            ConfigurationView view = configScope.getView(viewName);
             if (view == null) {
                 int errorSeed = SignerLocation$1.copyValueOf();
                 throw new RuntimeException(SignerLocation$1.copyValueOf(errorSeed * 2 % errorSeed == 0
@@ -312,29 +312,29 @@ public final class LoadingScreen implements EventListener {
             ConfigurationLayout configurationLayout = (ConfigurationLayout) configScope.getLayouts(view.getLayoutName()).get(0);
             ThemeUtils.currentTheme = ThemeUtils.resolveViewTheme(null, view.getId(), configScope);
             int modeSeed = SignerLocation$1.copyValueOf();
-            String str2 = configScope.getSettings().get(SignerLocation$1.copyValueOf(modeSeed * 5 % modeSeed != 0
+            String mode = configScope.getSettings().get(SignerLocation$1.copyValueOf(modeSeed * 5 % modeSeed != 0
                     ? CryptoHelper.decode(51, 102, "") : "", 3));
             // Picks which element set of the layout is built, depending on the configured mode
-            int i;
+            int orientation;
             int firstModeSeed = SignerLocation$1.copyValueOf();
             if (!SignerLocation$1.copyValueOf(firstModeSeed * 2 % firstModeSeed != 0
-                    ? HashSP800DRBG$1.equals(65, "") : "", 3).equalsIgnoreCase(str2)) {
+                    ? HashSP800DRBG$1.equals(65, "") : "", 3).equalsIgnoreCase(mode)) {
                 int secondModeSeed = SignerLocation$1.copyValueOf();
                 if (!SignerLocation$1.copyValueOf(secondModeSeed * 5 % secondModeSeed != 0
-                        ? SignerLocation$1.copyValueOf("", 33) : "", 2).equalsIgnoreCase(str2)) {
+                        ? SignerLocation$1.copyValueOf("", 33) : "", 2).equalsIgnoreCase(mode)) {
                     int thirdModeSeed = SignerLocation$1.copyValueOf();
                     if (!SignerLocation$1.copyValueOf(thirdModeSeed * 5 % thirdModeSeed == 0
-                            ? "" : SignerLocation$1.copyValueOf("", 54), 4).equalsIgnoreCase(str2)
-                            || vTCommonActivity.getResources().getConfiguration().orientation != 2) {
-                        i = 0;
+                            ? "" : SignerLocation$1.copyValueOf("", 54), 4).equalsIgnoreCase(mode)
+                            || activity.getResources().getConfiguration().orientation != 2) {
+                        orientation = 0;
                     } else {
-                        i = 1;
+                        orientation = 1;
                     }
                 } else {
-                    i = 1;
+                    orientation = 1;
                 }
             } else {
-                i = 0;
+                orientation = 0;
             }
             screenRenderer.rootLayout.removeAllViews();
             ViewContainer viewContainer = new ViewContainer();
@@ -351,16 +351,16 @@ public final class LoadingScreen implements EventListener {
             screenRenderer.rootLayout.setTag(configurationLayout.getName());
             viewContainer.title = configurationLayout.getName();
             viewContainer.container = screenRenderer.rootLayout;
-            screenRenderer.buildAreas(configurationLayout.getElementsByOrientation(i), viewContainer);
-            ArrayList arrayList = new ArrayList();
-            ScreenRenderer.collectNames(viewContainer, arrayList);
+            screenRenderer.buildAreas(configurationLayout.getElementsByOrientation(orientation), viewContainer);
+            ArrayList names = new ArrayList();
+            ScreenRenderer.collectNames(viewContainer, names);
             screenRenderer.focusOrder.clear();
             screenRenderer.groupedViews.clear();
-            Iterator it = arrayList.iterator();
+            Iterator it = names.iterator();
             while (it.hasNext()) {
-                String str3 = (String) it.next();
-                ViewContainer findArea = ScreenRenderer.findArea(str3, viewContainer);
-                if (str3 != null) {
+                String areaName = (String) it.next();
+                ViewContainer area = ScreenRenderer.findArea(areaName, viewContainer);
+                if (areaName != null) {
                     int cloneSeed = SignerLocation$1.copyValueOf();
                     String cloneKey = SignerLocation$1.copyValueOf(cloneSeed * 4 % cloneSeed != 0
                             ? SignerLocation$1.copyValueOf("", 50) : "", 2);
@@ -373,7 +373,7 @@ public final class LoadingScreen implements EventListener {
                     int cloneSeed4 = SignerLocation$1.copyValueOf();
                     SignerLocation$1.copyValueOf(cloneSeed4 * 2 % cloneSeed4 != 0
                             ? SignerLocation$1.copyValueOf("", 56) : "", 2);
-                    screenRenderer.buildCloneViews(null, findArea, configScope.resolveClones(configScope.getRootName(), view.getId(), str3, cloneKey));
+                    screenRenderer.buildCloneViews(null, area, configScope.resolveClones(configScope.getRootName(), view.getId(), areaName, cloneKey));
                     return true;
                 }
             }
@@ -414,7 +414,7 @@ public final class LoadingScreen implements EventListener {
         }
     }
 
-    public final void showDetail(String str) {
+    public final void showDetail(String text) {
         if (this.logMode) {
             int seed = DVCSConstructionException$1.regionMatches();
             String tag = DVCSConstructionException$1.regionMatches(seed * 2 % seed != 0
@@ -428,21 +428,21 @@ public final class LoadingScreen implements EventListener {
             StringBuilder builder = new StringBuilder();
             int seed4 = DVCSConstructionException$1.regionMatches();
             AppUtils.applyToItem(null, tag2, builder.append(DVCSConstructionException$1.regionMatches(seed4 * 2 % seed4 == 0
-                    ? "" : CryptoHelper.decode(96, 25, ""), 2, 16)).append(str).toString());
+                    ? "" : CryptoHelper.decode(96, 25, ""), 2, 16)).append(text).toString());
             return;
         }
-        if (str.equals("")) {
+        if (text.equals("")) {
             return;
         }
         TextView textView = this.footerText;
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(text);
             this.footerText.setVisibility(0);
         }
     }
 
-    public LoadingScreen(VTCommonActivity vTCommonActivity) {
-        this.activity = vTCommonActivity;
+    public LoadingScreen(VTCommonActivity activity) {
+        this.activity = activity;
     }
 
     public static String readStoredValue() {
@@ -476,38 +476,38 @@ public final class LoadingScreen implements EventListener {
         int seed2 = CryptoHelper.randomInRange();
         int layoutId = appController.getResourceId(layoutName, CryptoHelper.decode(98, 4, seed2 * 5 % seed2 == 0
                 ? "" : DisplayUtils.decryptStringWithOffset(120, 76, "")));
-        VTCommonActivity vTCommonActivity = this.activity;
-        vTCommonActivity.setContentView(layoutId);
+        VTCommonActivity activity = this.activity;
+        activity.setContentView(layoutId);
         AppController appController2 = AppController.getInstance();
         int seed3 = CryptoHelper.randomInRange();
         String statusName = CryptoHelper.decode(112, 5, seed3 * 5 % seed3 != 0 ? CVCertificate$1.getChars(42, "") : "");
         int seed4 = CryptoHelper.randomInRange();
-        this.statusText = (TextView) vTCommonActivity.findViewById(appController2.getResourceId(statusName,
+        this.statusText = (TextView) activity.findViewById(appController2.getResourceId(statusName,
                 CryptoHelper.decode(96, 3, seed4 * 5 % seed4 == 0 ? "" : CVCertificate$1.getChars(23, ""))));
         AppController appController3 = AppController.getInstance();
         int seed5 = CryptoHelper.randomInRange();
         String detailName = CryptoHelper.decode(84, 2, seed5 * 4 % seed5 == 0 ? "" : CVCertificate$1.getChars(25, ""));
         int seed6 = CryptoHelper.randomInRange();
-        this.detailText = (TextView) vTCommonActivity.findViewById(appController3.getResourceId(detailName,
+        this.detailText = (TextView) activity.findViewById(appController3.getResourceId(detailName,
                 CryptoHelper.decode(15, 3, seed6 * 4 % seed6 == 0 ? "" : StringDecoder.decode(11, 115, ""))));
         AppController appController4 = AppController.getInstance();
         int seed7 = CryptoHelper.randomInRange();
         String footerName = CryptoHelper.decode(113, 4, seed7 * 4 % seed7 != 0
                 ? AndroidDispatcherFactory$1.split(60, 69, "") : "");
         int seed8 = CryptoHelper.randomInRange();
-        this.footerText = (TextView) vTCommonActivity.findViewById(appController4.getResourceId(footerName,
+        this.footerText = (TextView) activity.findViewById(appController4.getResourceId(footerName,
                 CryptoHelper.decode(9, 5, seed8 * 4 % seed8 == 0 ? "" : CVCertificate$1.getChars(14, ""))));
         AppController appController5 = AppController.getInstance();
         int seed9 = CryptoHelper.randomInRange();
         String progressName = CryptoHelper.decode(13, 5, seed9 * 3 % seed9 != 0 ? AwaitKt$1.subSequence("", 125) : "");
         int seed10 = CryptoHelper.randomInRange();
-        this.progressBar = (ProgressBar) vTCommonActivity.findViewById(appController5.getResourceId(progressName,
+        this.progressBar = (ProgressBar) activity.findViewById(appController5.getResourceId(progressName,
                 CryptoHelper.decode(67, 5, seed10 * 4 % seed10 != 0 ? AwaitKt$1.subSequence("", 125) : "")));
         AppController appController6 = AppController.getInstance();
         int seed11 = CryptoHelper.randomInRange();
         String containerName = CryptoHelper.decode(119, 3, seed11 * 4 % seed11 != 0 ? CryptoHelper.decode(81, 109, "") : "");
         int seed12 = CryptoHelper.randomInRange();
-        y_2.a = (LinearLayout) vTCommonActivity.findViewById(appController6.getResourceId(containerName,
+        y_2.a = (LinearLayout) activity.findViewById(appController6.getResourceId(containerName,
                 CryptoHelper.decode(81, 2, seed12 * 2 % seed12 == 0 ? "" : CryptoHelper.decode(74, 20, ""))));
         showDetail(readStoredValue());
         int seed13 = CryptoHelper.randomInRange();
@@ -520,7 +520,7 @@ public final class LoadingScreen implements EventListener {
         CryptoHelper.decode(107, 2, seed15 * 2 % seed15 == 0 ? "" : MessageStrings.concat(104, 115, ""));
     }
 
-    public final void start(boolean z) {
+    public final void start(boolean inForeground) {
         int seed = DVCSConstructionException$1.regionMatches();
         LogRouter.INSTANCE.onEvent(LogCategory.GENERAL, DVCSConstructionException$1.regionMatches(seed * 3 % seed != 0
                 ? DVCSConstructionException$1.regionMatches("", 52, 100) : "", 1, 65), null);
@@ -529,7 +529,7 @@ public final class LoadingScreen implements EventListener {
         }
         if (loadConfiguration()) {
             this.logMode = true;
-            if (z) {
+            if (inForeground) {
                 hideViews();
             }
             showDetail(readStoredValue());

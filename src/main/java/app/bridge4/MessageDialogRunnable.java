@@ -7,8 +7,8 @@ import android.content.Context;
 public final class MessageDialogRunnable implements Runnable {
     public final Context context;
 
-    public MessageDialogRunnable(Activity context2, String message) {
-        this.context = context2;
+    public MessageDialogRunnable(Activity context, String message) {
+        this.context = context;
         this.message = message;
     }
 

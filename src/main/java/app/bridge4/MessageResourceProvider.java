@@ -29,18 +29,17 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
 public final class MessageResourceProvider implements ResourceProvider, DevicePermissionService, app.resources.ResourceProvider {
     public static final MessageResourceProvider instance = new MessageResourceProvider();
 
-    public final void sendMessage(ContextKey contextKey, int i, String message) {
+    public final void sendMessage(ContextKey contextKey, int id, String message) {
         NamedEntity namedEntity = contextKey;
-        String str = null;
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             // Ready contexts resolve their session through the shared fallback entity
             if (contextKey.isReady()) {
                 namedEntity = Navigator.current;
             }
-            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         }
-        ConfigurationEngine.getInstance().storeRowValue(String.valueOf(i), message, cachedSession);
+        ConfigurationEngine.getInstance().storeRowValue(String.valueOf(id), message, cachedSession);
     }
 
     public final String translateKey(String key) {
@@ -101,17 +100,16 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         return str;
     }
 
-    public final void sendStatusMessage(ContextKey contextKey, int i, int i2) {
+    public final void sendStatusMessage(ContextKey contextKey, int key, int columns) {
         NamedEntity namedEntity = contextKey;
-        String str = null;
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
                 namedEntity = Navigator.current;
             }
-            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         }
-        ConfigurationEngine.getInstance().createTable(i2, String.valueOf(i), cachedSession);
+        ConfigurationEngine.getInstance().createTable(columns, String.valueOf(key), cachedSession);
     }
 
     public final String convert(String configKey, String defaultValue) {
@@ -129,29 +127,27 @@ public final class MessageResourceProvider implements ResourceProvider, DevicePe
         return appController.getResourceId(resourceType, SignerLocation$1.copyValueOf(copyValueOf * 2 % copyValueOf == 0 ? "" : AwaitKt$1.subSequence("", 47), 2));
     }
 
-    public final String getStringById(ContextKey contextKey, int i) {
+    public final String getStringById(ContextKey contextKey, int id) {
         NamedEntity namedEntity = contextKey;
-        String str = null;
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
                 namedEntity = Navigator.current;
             }
-            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         }
-        String entryValue = ConfigurationEngine.getInstance().getEntryValue(String.valueOf(i), cachedSession);
+        String entryValue = ConfigurationEngine.getInstance().getEntryValue(String.valueOf(id), cachedSession);
         return entryValue == null ? "" : entryValue;
     }
 
     public final void showError(ContextKey contextKey, String message) {
         NamedEntity namedEntity = contextKey;
-        String str = null;
         CachedSession cachedSession = null;
         if (contextKey != null && !contextKey.isEnabled()) {
             if (contextKey.isReady()) {
                 namedEntity = Navigator.current;
             }
-            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : str);
+            cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         }
         if (AppController.getInstance().hasError) {
             AppController.getInstance().sendMessage(message, cachedSession);

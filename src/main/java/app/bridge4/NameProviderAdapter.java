@@ -11,7 +11,7 @@ public final class NameProviderAdapter implements NameProvider {
         return this.cardView.getTitle();
     }
 
-    public NameProviderAdapter(CardInfo billingViewController) {
-        this.cardView = billingViewController;
+    public NameProviderAdapter(CardInfo cardView) {
+        this.cardView = cardView;
     }
 }

@@ -44,9 +44,9 @@ public final class Navigator {
         public final NamedEntity route;
         public String tag;
 
-        public Entry(NamedEntity namedEntity, String str) {
-            this.route = namedEntity;
-            this.tag = str;
+        public Entry(NamedEntity route, String tag) {
+            this.route = route;
+            this.tag = tag;
         }
     }
 
@@ -55,8 +55,8 @@ public final class Navigator {
         CachedSession.activeInstances.clear();
         ProcessFunctionSender.getInstance().getClass();
         DebugLogger printer = ServiceLocator.printer;
-        if (printer != null && ((DebugLogger) printer).getEnabled()) {
-            ((DebugLogger) ServiceLocator.printer).notifyAllModulesRemoved();
+        if (printer != null && printer.getEnabled()) {
+            ServiceLocator.printer.notifyAllModulesRemoved();
         }
     }
 

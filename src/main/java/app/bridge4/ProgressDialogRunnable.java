@@ -15,20 +15,20 @@ public final class ProgressDialogRunnable implements Runnable {
     public final void run() {
         ShowProgressTask task = this.task;
 
-        AppController instance = AppController.getInstance();
-        Activity activity = instance.getActivity();
+        AppController appController = AppController.getInstance();
+        Activity activity = appController.getActivity();
 
-        AppController instance2 = AppController.getInstance();
+        AppController appController2 = AppController.getInstance();
 
         int random = ResponseParser.nextRandom();
-        String string = ResponseParser.decode(4, 114,
+        String styleName = ResponseParser.decode(4, 114,
                 random * 4 % random != 0 ? DisplayUtils.decode(124, 62, "") : "");
 
         int random2 = ResponseParser.nextRandom();
-        String string2 = ResponseParser.decode(1, 40,
+        String styleType = ResponseParser.decode(1, 40,
                 random2 * 5 % random2 == 0 ? "" : CVCertificate$1.getChars(30, ""));
 
-        task.screen.progressDialog = new ProgressDialog(activity, instance2.getResourceId(string, string2).intValue());
+        task.screen.progressDialog = new ProgressDialog(activity, appController2.getResourceId(styleName, styleType).intValue());
 
         ScreenRenderer screen = task.screen;
         screen.progressDialog.setCancelable(false);

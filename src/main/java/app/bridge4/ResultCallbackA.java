@@ -27,41 +27,41 @@ public final class ResultCallbackA implements bridge.ResultCallback {
     }
 
     @Override
-    public void onSelected(int i) {
+    public void onSelected(int index) {
         LogRouter logRouter = LogRouter.INSTANCE;
-        StringBuilder newInstance = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         int firstGuard = DVCSConstructionException$1.regionMatches();
-        newInstance.append(DVCSConstructionException$1.regionMatches(firstGuard * 4 % firstGuard != 0
+        builder.append(DVCSConstructionException$1.regionMatches(firstGuard * 4 % firstGuard != 0
                 ? LabelCodec.decode(108, 88, "") : "", 4, 10));
-        newInstance.append(this.request.wrapped.getSelectedIndex());
+        builder.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = DVCSConstructionException$1.regionMatches();
-        newInstance.append(DVCSConstructionException$1.regionMatches(secondGuard * 2 % secondGuard == 0
+        builder.append(DVCSConstructionException$1.regionMatches(secondGuard * 2 % secondGuard == 0
                 ? "" : LabelCodec.decode(104, 79, ""), 3, 21));
-        newInstance.append(this.request.wrapped.getCardCount());
+        builder.append(this.request.wrapped.getCardCount());
         int thirdGuard = DVCSConstructionException$1.regionMatches();
-        newInstance.append(DVCSConstructionException$1.regionMatches(thirdGuard * 5 % thirdGuard != 0
+        builder.append(DVCSConstructionException$1.regionMatches(thirdGuard * 5 % thirdGuard != 0
                 ? CVCertificate$1.getChars(48, "") : "", 5, 118));
-        newInstance.append(i);
-        newInstance.append("");
-        logRouter.onAction(LogCategory.EVENT, newInstance.toString(), null);
-        ((PageCallback) this.listener).onPageError(i);
+        builder.append(index);
+        builder.append("");
+        logRouter.onAction(LogCategory.EVENT, builder.toString(), null);
+        ((PageCallback) this.listener).onPageError(index);
     }
 
     @Override
     public void onResult(List<String> list) {
         LogRouter logRouter = LogRouter.INSTANCE;
-        StringBuilder newInstance = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         int firstGuard = HashSP800DRBG$1.equals();
-        newInstance.append(HashSP800DRBG$1.equals(4,
+        builder.append(HashSP800DRBG$1.equals(4,
                 firstGuard * 4 % firstGuard == 0 ? "" : MessageStrings.concat(81, 65, "")));
-        newInstance.append(this.request.wrapped.getSelectedIndex());
+        builder.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = HashSP800DRBG$1.equals();
-        newInstance.append(HashSP800DRBG$1.equals(3,
+        builder.append(HashSP800DRBG$1.equals(3,
                 secondGuard * 3 % secondGuard != 0 ? AndroidDispatcherFactory$1.split(90, 99, "") : ""));
-        newInstance.append(this.request.wrapped.getCardCount());
+        builder.append(this.request.wrapped.getCardCount());
         int thirdGuard = HashSP800DRBG$1.equals();
         String message = android.support.v4.media.a_2.b(3,
-                thirdGuard * 2 % thirdGuard == 0 ? "" : TextCodec.unscramble(88, 48, ""), newInstance);
+                thirdGuard * 2 % thirdGuard == 0 ? "" : TextCodec.unscramble(88, 48, ""), builder);
         logRouter.onAction(LogCategory.EVENT, message, null);
         ((PageCallback) this.listener).onPagesLoaded(list);
     }

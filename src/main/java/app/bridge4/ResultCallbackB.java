@@ -26,40 +26,40 @@ public final class ResultCallbackB implements CardsCallback {
     }
 
     @Override
-    public void onSelected(int i) {
+    public void onSelected(int index) {
         LogRouter logRouter = LogRouter.INSTANCE;
-        StringBuilder newInstance = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         int firstGuard = AwaitKt$1.subSequence();
-        newInstance.append(AwaitKt$1.subSequence(firstGuard * 4 % firstGuard == 0
+        builder.append(AwaitKt$1.subSequence(firstGuard * 4 % firstGuard == 0
                 ? "" : LabelCodec.decode(27, 68, ""), 4));
-        newInstance.append(this.request.wrapped.getSelectedIndex());
+        builder.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = AwaitKt$1.subSequence();
-        newInstance.append(AwaitKt$1.subSequence(secondGuard * 5 % secondGuard == 0
+        builder.append(AwaitKt$1.subSequence(secondGuard * 5 % secondGuard == 0
                 ? "" : DVCSConstructionException$1.regionMatches("", 18, 118), 2));
-        newInstance.append(this.request.wrapped.getCardCount());
+        builder.append(this.request.wrapped.getCardCount());
         int thirdGuard = AwaitKt$1.subSequence();
-        newInstance.append(AwaitKt$1.subSequence(thirdGuard * 5 % thirdGuard == 0
+        builder.append(AwaitKt$1.subSequence(thirdGuard * 5 % thirdGuard == 0
                 ? "" : SignerLocation$1.copyValueOf("", 51), 2));
-        newInstance.append(i);
-        newInstance.append("");
-        logRouter.onAction(LogCategory.EVENT, newInstance.toString(), null);
-        ((PageCallback) this.listener).onPageError(i);
+        builder.append(index);
+        builder.append("");
+        logRouter.onAction(LogCategory.EVENT, builder.toString(), null);
+        ((PageCallback) this.listener).onPageError(index);
     }
 
     @Override
     public void onResult(List<String> list) {
         LogRouter logRouter = LogRouter.INSTANCE;
-        StringBuilder newInstance = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         int firstGuard = HashSP800DRBG$1.equals();
-        newInstance.append(HashSP800DRBG$1.equals(2,
+        builder.append(HashSP800DRBG$1.equals(2,
                 firstGuard * 3 % firstGuard == 0 ? "" : DVCSConstructionException$1.regionMatches("", 62, 108)));
-        newInstance.append(this.request.wrapped.getSelectedIndex());
+        builder.append(this.request.wrapped.getSelectedIndex());
         int secondGuard = HashSP800DRBG$1.equals();
-        newInstance.append(HashSP800DRBG$1.equals(4,
+        builder.append(HashSP800DRBG$1.equals(4,
                 secondGuard * 2 % secondGuard != 0 ? MessageStrings.concat(50, 102, "") : ""));
-        newInstance.append(this.request.wrapped.getCardCount());
-        newInstance.append("");
-        logRouter.onAction(LogCategory.EVENT, newInstance.toString(), null);
+        builder.append(this.request.wrapped.getCardCount());
+        builder.append("");
+        logRouter.onAction(LogCategory.EVENT, builder.toString(), null);
         ((PageCallback) this.listener).onPagesLoaded(list);
     }
 }

@@ -6,8 +6,8 @@ import app.ui2.AppController;
 
 public final class RetryDialogListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.cancel();
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
         AppController.getInstance().retry();
     }
 }

@@ -72,15 +72,15 @@ public final class Role {
                                 } else {
                                     // Without a callback the result goes to the registered components
                                     AppController appController = AppController.getInstance();
-                                    for (ActivityResultCallbacks c : appController.components) {
-                                        c.onActivityResult(appController.activity2, requestCode, -1, null);
+                                    for (ActivityResultCallbacks component : appController.components) {
+                                        component.onActivityResult(appController.activity2, requestCode, -1, null);
                                     }
                                 }
                             } else {
                                 if (callback == null) {
                                     AppController appController2 = AppController.getInstance();
-                                    for (ActivityResultCallbacks c2 : appController2.components) {
-                                        c2.onActivityResult(appController2.activity2, requestCode, -1, null);
+                                    for (ActivityResultCallbacks component : appController2.components) {
+                                        component.onActivityResult(appController2.activity2, requestCode, -1, null);
                                     }
                                     return;
                                 }

@@ -18,21 +18,21 @@ public final class ScreenRegistry {
     public static final ScreenRegistry instance = new ScreenRegistry();
     public final Hashtable<String, ComponentBase> screens = new Hashtable<>();
 
-    public ArrayList<String> listByGroup(String str) {
+    public ArrayList<String> listByGroup(String viewId) {
         ArrayList<String> arrayList = new ArrayList<>();
         Iterator<ComponentBase> it = this.screens.values().iterator();
         while (it.hasNext()) {
             ComponentBase next = it.next();
-            String str2 = next.description;
-            if (str2 != null && !str2.isEmpty() && Arrays.asList(next.description.split(",")).contains(str)) {
+            String description = next.description;
+            if (description != null && !description.isEmpty() && Arrays.asList(next.description.split(",")).contains(viewId)) {
                 arrayList.add(next.text);
             }
         }
         return arrayList;
     }
 
-    public ComponentBase get(NamedEntity namedEntity, String str) {
-        return this.screens.get(buildKey(namedEntity, str));
+    public ComponentBase get(NamedEntity namedEntity, String name) {
+        return this.screens.get(buildKey(namedEntity, name));
     }
 
     public void closeAll() {
@@ -47,7 +47,7 @@ public final class ScreenRegistry {
         this.screens.clear();
     }
 
-    public void removeByTag(String str) {
+    public void removeByTag(String areaName) {
         Iterator<ComponentBase> it = this.screens.values().iterator();
         while (it.hasNext()) {
             ComponentBase next = it.next();
@@ -55,14 +55,14 @@ public final class ScreenRegistry {
                 ((PopupDialogComponent) next).dispatchAccessibilityEvent(StateHolder.CLOSED.code);
                 FragmentRegistry.instance.fragments.remove(next.text);
             }
-            if (next.extraText.equalsIgnoreCase(str)) {
+            if (next.extraText.equalsIgnoreCase(areaName)) {
                 it.remove();
             }
         }
     }
 
     // Keys are prefixed with the owning session's key when such a session is found.
-    public static String buildKey(NamedEntity namedEntity, String str) {
+    public static String buildKey(NamedEntity namedEntity, String name) {
         CachedSession cachedSession = null;
         if (namedEntity != null && !namedEntity.isEnabled()) {
             if (namedEntity.isReady()) {
@@ -71,8 +71,8 @@ public final class ScreenRegistry {
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         }
         if (cachedSession != null) {
-            return cachedSession.getKey().concat("_").concat(str);
+            return cachedSession.getKey().concat("_").concat(name);
         }
-        return str;
+        return name;
     }
 }

@@ -26,9 +26,9 @@ public final class ShowDialogRunnable implements Runnable {
         }
     }
 
-    public ShowDialogRunnable(Activity context2, String message2) {
-        this.context = context2;
-        this.message = message2;
+    public ShowDialogRunnable(Activity context, String message) {
+        this.context = context;
+        this.message = message;
     }
 
     public final String message;

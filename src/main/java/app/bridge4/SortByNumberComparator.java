@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public final class SortByNumberComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Integer.parseInt(((ComponentBase) obj).label) - Integer.parseInt(((ComponentBase) obj2).label);
+    public final int compare(Object first, Object second) {
+        return Integer.parseInt(((ComponentBase) first).label) - Integer.parseInt(((ComponentBase) second).label);
     }
 }

@@ -5,5 +5,5 @@ import java.util.List;
 public interface CardsCallback {
     void onResult(List<String> list);
 
-    void onSelected(int i);
+    void onSelected(int index);
 }
