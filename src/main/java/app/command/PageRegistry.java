@@ -27,16 +27,16 @@ public final class PageRegistry {
         if (pageNumbers == null) {
             // fallback: from 390 to 399
             for (int i = 390; i <= 399; i++) {
-                String p = ConfigurationEngine.getInstance().getStringOrEmpty(String.valueOf(i));
-                result.add(AuthHelper.decryptWithParams(session, p, null));
+                String page = ConfigurationEngine.getInstance().getStringOrEmpty(String.valueOf(i));
+                result.add(AuthHelper.decryptWithParams(session, page, null));
             }
         } else {
             Iterator<Integer> iter = pageNumbers.iterator();
             while (iter.hasNext()) {
                 Object item = iter.next();
                 int index = ((Integer) item).intValue();
-                String p = ConfigurationEngine.getInstance().getStringOrEmpty(String.valueOf(index));
-                result.add(AuthHelper.decryptWithParams(session, p, null));
+                String page = ConfigurationEngine.getInstance().getStringOrEmpty(String.valueOf(index));
+                result.add(AuthHelper.decryptWithParams(session, page, null));
             }
         }
 
@@ -67,9 +67,9 @@ public final class PageRegistry {
         }
 
         for (int i = 0; i < ids.size(); i++) {
-            String k = String.valueOf(ids.get(i));
-            String v = decrypted.get(i);
-            ConfigurationEngine.getInstance().putValue(k, v);
+            String key = String.valueOf(ids.get(i));
+            String value = decrypted.get(i);
+            ConfigurationEngine.getInstance().putValue(key, value);
         }
     }
 

@@ -36,11 +36,11 @@ public final class CommandExecutor implements Executable {
 
     public static void throwFailure(String message) {
         int regionMatches1 = DVCSConstructionException$1.regionMatches();
-        String str = DVCSConstructionException$1.regionMatches((regionMatches1 * 2) % regionMatches1 != 0 ? DisplayUtils.decryptStringWithOffset(67, 16, "") : "", 2, 76);
+        String title = DVCSConstructionException$1.regionMatches((regionMatches1 * 2) % regionMatches1 != 0 ? DisplayUtils.decryptStringWithOffset(67, 16, "") : "", 2, 76);
         int regionMatches2 = DVCSConstructionException$1.regionMatches();
         StringBuilder builder = new StringBuilder(DVCSConstructionException$1.regionMatches((regionMatches2 * 3) % regionMatches2 == 0 ? "" : AndroidDispatcherFactory$1.split(49, 21, ""), 5, 46)).append(message);
         int regionMatches3 = DVCSConstructionException$1.regionMatches();
-        throw new vl.CommandException(str, ErrorMessages.build((regionMatches3 * 2) % regionMatches3 == 0 ? "" : HashSP800DRBG$1.equals(2, ""), 4, 41, builder));
+        throw new vl.CommandException(title, ErrorMessages.build((regionMatches3 * 2) % regionMatches3 == 0 ? "" : HashSP800DRBG$1.equals(2, ""), 4, 41, builder));
     }
 
     @Override
@@ -213,16 +213,16 @@ public final class CommandExecutor implements Executable {
 
     public static void throwInvalid(String message) {
         int subSequence1 = AwaitKt$1.subSequence();
-        String str = AwaitKt$1.subSequence((subSequence1 * 3) % subSequence1 == 0 ? "" : ResponseParser.decode(68, 27, ""), 4);
+        String title = AwaitKt$1.subSequence((subSequence1 * 3) % subSequence1 == 0 ? "" : ResponseParser.decode(68, 27, ""), 4);
         int subSequence2 = AwaitKt$1.subSequence();
         StringBuilder builder = new StringBuilder(AwaitKt$1.subSequence((subSequence2 * 4) % subSequence2 != 0 ? CryptoHelper.decryptString(80, 42, "") : "", 3)).append(message);
         int subSequence3 = AwaitKt$1.subSequence();
-        throw new vl.CommandException(str, MessageText.build((subSequence3 * 4) % subSequence3 == 0 ? "" : SignerLocation$1.copyValueOf("", 46), 2, builder));
+        throw new vl.CommandException(title, MessageText.build((subSequence3 * 4) % subSequence3 == 0 ? "" : SignerLocation$1.copyValueOf("", 46), 2, builder));
     }
 
-    public CommandExecutor(String str, CachedSession u) {
-        this.context = u;
+    public CommandExecutor(String command, CachedSession context) {
+        this.context = context;
         this.args = new ArrayList<>();
-        this.command = str;
+        this.command = command;
     }
 }

@@ -21,17 +21,17 @@ public final class Token {
     public ResourceRef location;
 
     public final Integer asInteger() {
-        String str = this.value;
+        String text = this.value;
         try {
-            return Integer.valueOf(str);
+            return Integer.valueOf(text);
         } catch (Exception e) {
             int copyValueOf1 = SignerLocation$1.copyValueOf();
-            String str2 = SignerLocation$1.copyValueOf((copyValueOf1 * 2) % copyValueOf1 != 0 ? DVCSConstructionException$1.regionMatches("", 24, 89) : "", 2);
+            String title = SignerLocation$1.copyValueOf((copyValueOf1 * 2) % copyValueOf1 != 0 ? DVCSConstructionException$1.regionMatches("", 24, 89) : "", 2);
             int copyValueOf2 = SignerLocation$1.copyValueOf();
-            String str3 = SignerLocation$1.copyValueOf((copyValueOf2 * 4) % copyValueOf2 == 0 ? "" : SignerLocation$1.copyValueOf("", 112), 4);
+            String prefix = SignerLocation$1.copyValueOf((copyValueOf2 * 4) % copyValueOf2 == 0 ? "" : SignerLocation$1.copyValueOf("", 112), 4);
             int copyValueOf3 = SignerLocation$1.copyValueOf();
-            String str4 = SignerLocation$1.copyValueOf((copyValueOf3 * 2) % copyValueOf3 == 0 ? "" : DisplayUtils.decryptStringWithOffset(5, 105, ""), 5);
-            throw new vl.NumberParseException(str2, new StringBuilder(str3).append(str).append(str4).append(e.getMessage()).toString(), 0);
+            String separator = SignerLocation$1.copyValueOf((copyValueOf3 * 2) % copyValueOf3 == 0 ? "" : DisplayUtils.decryptStringWithOffset(5, 105, ""), 5);
+            throw new vl.NumberParseException(title, new StringBuilder(prefix).append(text).append(separator).append(e.getMessage()).toString(), 0);
         }
     }
 
