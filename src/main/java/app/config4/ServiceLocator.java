@@ -2,7 +2,6 @@ package app.config4;
 
 import androidx.biometric.t0;
 
-import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.AwaitKt$1;
@@ -64,7 +63,6 @@ public abstract class ServiceLocator {
 
     @Deprecated
     public static void addHandler(PageHandler pageHandler) {
-        ArrayList arrayList = PageRegistry.pages;
         int priority = pageHandler.getPriority();
         if (priority <= 0 && priority > 99) {
             int equals;
@@ -77,7 +75,6 @@ public abstract class ServiceLocator {
 
     @Deprecated
     public static void addHandlerDescriptor(Adapters.CountingAdapter countingAdapter) {
-        ArrayList arrayList = PageRegistry.pages;
         int priority = countingAdapter.getPriority();
         if (priority <= 0 && priority > 99) {
             int equals;
@@ -90,9 +87,9 @@ public abstract class ServiceLocator {
 
     // Getters with a null check throw ConfigException when their service has not been set.
     public static AttributeSource getEventBus() {
-        AttributeSource networkError = eventBus;
-        if (networkError != null) {
-            return networkError;
+        AttributeSource service = eventBus;
+        if (service != null) {
+            return service;
         }
         int concat = MessageStrings.concat();
         throw new ConfigException(MessageStrings.concat(117, 2, concat * 3 % concat != 0
@@ -110,9 +107,9 @@ public abstract class ServiceLocator {
     }
 
     public static AppHost getAppRegistry() {
-        AppHost stringDecoder = appRegistry;
-        if (stringDecoder != null) {
-            return stringDecoder;
+        AppHost service = appRegistry;
+        if (service != null) {
+            return service;
         }
         int randomInRange = CryptoHelper.randomInRange();
         throw new ConfigException(CryptoHelper.decryptString(5, 4, randomInRange * 5 % randomInRange != 0
@@ -134,9 +131,9 @@ public abstract class ServiceLocator {
     }
 
     public static Object getPushService() {
-        Object reminderAlarm = pushService;
-        if (reminderAlarm != null) {
-            return reminderAlarm;
+        Object service = pushService;
+        if (service != null) {
+            return service;
         }
         int nextRandomDelay = DisplayUtils.nextRandomDelay();
         throw new ConfigException(DisplayUtils.decryptStringWithOffset(10, 5, nextRandomDelay * 2 % nextRandomDelay == 0
@@ -158,9 +155,9 @@ public abstract class ServiceLocator {
     }
 
     public static Object getDeviceInfo() {
-        Object deviceProfile = deviceInfo;
-        if (deviceProfile != null) {
-            return deviceProfile;
+        Object service = deviceInfo;
+        if (service != null) {
+            return service;
         }
         int nextRandomDelay = DisplayUtils.nextRandomDelay();
         throw new ConfigException(DisplayUtils.decryptStringWithOffset(64, 3, nextRandomDelay * 3 % nextRandomDelay == 0
@@ -168,9 +165,9 @@ public abstract class ServiceLocator {
     }
 
     public static Object getImageLoader() {
-        Object screenHost = imageLoader;
-        if (screenHost != null) {
-            return screenHost;
+        Object service = imageLoader;
+        if (service != null) {
+            return service;
         }
         int nextRandom = ResponseParser.nextRandom();
         throw new ConfigException(ResponseParser.decode(2, 68, nextRandom * 3 % nextRandom != 0
@@ -178,9 +175,9 @@ public abstract class ServiceLocator {
     }
 
     public static Object getLockManager() {
-        Object actionHandler = lockManager;
-        if (actionHandler != null) {
-            return actionHandler;
+        Object service = lockManager;
+        if (service != null) {
+            return service;
         }
         int randomInRange = CryptoHelper.randomInRange();
         throw new ConfigException(CryptoHelper.decryptString(35, 3, randomInRange * 4 % randomInRange == 0
@@ -198,9 +195,9 @@ public abstract class ServiceLocator {
     }
 
     public static ContentLoader getResourceLoader() {
-        ContentLoader sessionToken = resourceLoader;
-        if (sessionToken != null) {
-            return sessionToken;
+        ContentLoader service = resourceLoader;
+        if (service != null) {
+            return service;
         }
         int concat = MessageStrings.concat();
         throw new ConfigException(MessageStrings.concat(118, 3, concat * 4 % concat != 0
@@ -218,9 +215,9 @@ public abstract class ServiceLocator {
     }
 
     public static Object getSessionManager() {
-        Object shareService = sessionManager;
-        if (shareService != null) {
-            return shareService;
+        Object service = sessionManager;
+        if (service != null) {
+            return service;
         }
         int chars = CVCertificate$1.getChars();
         throw new ConfigException(CVCertificate$1.getChars(2, chars * 3 % chars == 0
@@ -238,9 +235,9 @@ public abstract class ServiceLocator {
     }
 
     public static ContentLoader getAssetLoader() {
-        ContentLoader sessionToken = assetLoader;
-        if (sessionToken != null) {
-            return sessionToken;
+        ContentLoader service = assetLoader;
+        if (service != null) {
+            return service;
         }
         int concat = MessageStrings.concat();
         throw new ConfigException(MessageStrings.concat(53, 5, concat * 4 % concat != 0
@@ -258,9 +255,9 @@ public abstract class ServiceLocator {
     }
 
     public static Object getMediaPlayer() {
-        Object mediaHost = mediaPlayer;
-        if (mediaHost != null) {
-            return mediaHost;
+        Object service = mediaPlayer;
+        if (service != null) {
+            return service;
         }
         int randomInRange = CryptoHelper.randomInRange();
         throw new ConfigException(CryptoHelper.decryptString(37, 3, randomInRange * 2 % randomInRange == 0

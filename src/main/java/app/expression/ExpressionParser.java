@@ -161,11 +161,11 @@ public final class ExpressionParser {
     public Expression parseBitwiseAnd() throws ParseException2 {
         Expression left = parseEquality();
         while (true) {
-            String str = this.token;
-            if (str.equals("") || str.equals("")) {
+            String operator = this.token;
+            if (operator.equals("") || operator.equals("")) {
                 nextToken();
                 Expression right = parseEquality();
-                left = left.evaluate(right, str);
+                left = left.evaluate(right, operator);
             } else {
                 return left;
             }
@@ -175,11 +175,11 @@ public final class ExpressionParser {
     public Expression parseEquality() throws ParseException2 {
         Expression left = parseRelational();
         while (true) {
-            String str = this.token;
-            if (str.equals("") || str.equals("") || str.equals("")) {
+            String operator = this.token;
+            if (operator.equals("") || operator.equals("") || operator.equals("")) {
                 nextToken();
                 Expression right = parseRelational();
-                left = left.evaluate(right, str);
+                left = left.evaluate(right, operator);
             } else {
                 return left;
             }
@@ -211,10 +211,10 @@ public final class ExpressionParser {
     }
 
     public Expression parseGroup() throws ParseException2 {
-        Expression x;
+        Expression result;
         if (this.token.equals("")) {
             nextToken();
-            x = parseOr();
+            result = parseOr();
             if (!this.token.equals("")) {
                 int regionMatches = DVCSConstructionException$1.regionMatches();
                 String prefix = DVCSConstructionException$1.regionMatches(regionMatches * 3 % regionMatches == 0 ? "" : SignerLocation$1.copyValueOf("", 63), 2, 97) + this.token;
@@ -223,26 +223,26 @@ public final class ExpressionParser {
             }
             nextToken();
         } else {
-            x = parseLiteral();
+            result = parseLiteral();
         }
-        return x;
+        return result;
     }
 
     public o_2 parseLiteral() throws ParseException2 {
-        o_2 x;
-        int i = this.tokenType;
-        if (i == 1) {
-            String str = this.token;
-            if (str != null && !str.equals("")) {
-                str = str.replace(thousandsSeparator, "").replace(decimalSeparator, "");
+        o_2 literal;
+        int type = this.tokenType;
+        if (type == 1) {
+            String number = this.token;
+            if (number != null && !number.equals("")) {
+                number = number.replace(thousandsSeparator, "").replace(decimalSeparator, "");
             }
-            double d = Double.parseDouble(str);
-            x = new DoubleValue(d);
-        } else if (i == 3) {
+            double d = Double.parseDouble(number);
+            literal = new DoubleValue(d);
+        } else if (type == 3) {
             boolean value = Boolean.parseBoolean(this.token);
-            x = new BooleanValue(value);
-        } else if (i == 2) {
-            x = new StringValue(this.token);
+            literal = new BooleanValue(value);
+        } else if (type == 2) {
+            literal = new StringValue(this.token);
         } else {
             int concat = MessageStrings.concat();
             String prefix = MessageStrings.concat(110, 4, concat * 2 % concat != 0 ? MessageStrings.concat(67, 38, "") : "") + this.token;
@@ -250,7 +250,7 @@ public final class ExpressionParser {
             throw new ParseException2(prefix + MessageStrings.concat(36, 1, concat2 * 3 % concat2 != 0 ? SignerLocation$1.copyValueOf("", 113) : "") + this.tokenType);
         }
         nextToken();
-        return x;
+        return literal;
     }
 
     public boolean atTokenBoundary() {

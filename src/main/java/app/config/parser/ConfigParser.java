@@ -50,23 +50,23 @@ public final class ConfigParser {
             parser.setInput(in, null);
             parser.nextTag();
             i = DVCSConstructionException$1.regionMatches();
-            parser.require(2, null, DVCSConstructionException$1.regionMatches((i * 3) % i == 0 ? "" : AwaitKt$1.subSequence("", 37), 5, 76));
+            parser.require(XmlPullParser.START_TAG, null, DVCSConstructionException$1.regionMatches((i * 3) % i == 0 ? "" : AwaitKt$1.subSequence("", 37), 5, 76));
 
-            while (parser.next() != 1) {
-                if (parser.getEventType() != 2) {
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.getEventType() != XmlPullParser.START_TAG) {
                     continue;
                 }
 
-                final String str = parser.getName();
+                final String tagName = parser.getName();
                 i = DVCSConstructionException$1.regionMatches();
 
-                if (!DVCSConstructionException$1.regionMatches((i * 2) % i != 0 ? AwaitKt$1.subSequence("", 79) : "", 1, 17).equals(str)) {
+                if (!DVCSConstructionException$1.regionMatches((i * 2) % i != 0 ? AwaitKt$1.subSequence("", 79) : "", 1, 17).equals(tagName)) {
                     i = DVCSConstructionException$1.regionMatches();
 
-                    if (!DVCSConstructionException$1.regionMatches((i * 2) % i == 0 ? "" : HashSP800DRBG$1.equals(87, ""), 1, 110).equals(str)) {
+                    if (!DVCSConstructionException$1.regionMatches((i * 2) % i == 0 ? "" : HashSP800DRBG$1.equals(87, ""), 1, 110).equals(tagName)) {
                         i = DVCSConstructionException$1.regionMatches();
 
-                        if (DVCSConstructionException$1.regionMatches((i * 3) % i != 0 ? AwaitKt$1.subSequence("", 86) : "", 4, 82).equals(str) && parser.getDepth() == 2) {
+                        if (DVCSConstructionException$1.regionMatches((i * 3) % i != 0 ? AwaitKt$1.subSequence("", 86) : "", 4, 82).equals(tagName) && parser.getDepth() == 2) {
                             parser.next();
                             pageConfig.pageType = parseMode(parser.getText());
                             continue;
@@ -74,10 +74,10 @@ public final class ConfigParser {
 
                         i = DVCSConstructionException$1.regionMatches();
 
-                        if (!DVCSConstructionException$1.regionMatches((i * 5) % i == 0 ? "" : CVCertificate$1.getChars(23, ""), 2, 20).equals(str)) {
+                        if (!DVCSConstructionException$1.regionMatches((i * 5) % i == 0 ? "" : CVCertificate$1.getChars(23, ""), 2, 20).equals(tagName)) {
                             i = DVCSConstructionException$1.regionMatches();
 
-                            if (DVCSConstructionException$1.regionMatches((i * 4) % i == 0 ? "" : AwaitKt$1.subSequence("", 63), 2, 108).equals(str)) {
+                            if (DVCSConstructionException$1.regionMatches((i * 4) % i == 0 ? "" : AwaitKt$1.subSequence("", 63), 2, 108).equals(tagName)) {
                                 parser.next();
                                 pageConfig.text = parser.getText();
                                 continue;
@@ -85,14 +85,14 @@ public final class ConfigParser {
 
                             i = DVCSConstructionException$1.regionMatches();
 
-                            if (DVCSConstructionException$1.regionMatches((i * 3) % i == 0 ? "" : CVCertificate$1.getChars(114, ""), 2, 102).equals(str)) {
+                            if (DVCSConstructionException$1.regionMatches((i * 3) % i == 0 ? "" : CVCertificate$1.getChars(114, ""), 2, 102).equals(tagName)) {
                                 pageConfig.addAttribute(parseItem(parser));
                                 continue;
                             }
 
                             i = DVCSConstructionException$1.regionMatches();
 
-                            if (DVCSConstructionException$1.regionMatches((i * 2) % i == 0 ? "" : AwaitKt$1.subSequence("", 74), 1, 109).equals(str)) {
+                            if (DVCSConstructionException$1.regionMatches((i * 2) % i == 0 ? "" : AwaitKt$1.subSequence("", 74), 1, 109).equals(tagName)) {
                                 final ConfigEntry entry = parseEntry(parser);
                                 pageConfig.entries.put(entry.key.toUpperCase(), entry);
                                 continue;
@@ -100,7 +100,7 @@ public final class ConfigParser {
 
                             i = DVCSConstructionException$1.regionMatches();
 
-                            if (DVCSConstructionException$1.regionMatches((i * 5) % i != 0 ? AndroidDispatcherFactory$1.split(75, 26, "") : "", 3, 59).equals(str)) {
+                            if (DVCSConstructionException$1.regionMatches((i * 5) % i != 0 ? AndroidDispatcherFactory$1.split(75, 26, "") : "", 3, 59).equals(tagName)) {
                                 final ConfigRecord record = parseRecord(parser);
                                 pageConfig.records.put(record.value.toUpperCase(), record);
                             }
@@ -176,7 +176,7 @@ public final class ConfigParser {
         do {
             parser.next();
 
-            if (parser.getEventType() == 2) {
+            if (parser.getEventType() == XmlPullParser.START_TAG) {
                 final String tagName = parser.getName();
                 i = DisplayUtils.nextRandomDelay();
                 if (DisplayUtils.decryptStringWithOffset(53, 5, (i * 3) % i == 0 ? "" : AndroidDispatcherFactory$1.split(74, 18, "")).equals(tagName)) {
@@ -206,47 +206,47 @@ public final class ConfigParser {
     }
 
     public static ConfigEntry parseEntry(final XmlPullParser parser) throws IOException, XmlPullParserException {
-        final ConfigEntry m = new ConfigEntry();
+        final ConfigEntry entry = new ConfigEntry();
         int i;
 
         do {
             parser.next();
 
-            if (parser.getEventType() == 2) {
+            if (parser.getEventType() == XmlPullParser.START_TAG) {
                 final String tagName = parser.getName();
                 i = HashSP800DRBG$1.equals();
 
                 if (HashSP800DRBG$1.equals(1, (i * 3) % i != 0 ? ResponseParser.decode(122, 81, "") : "").equals(tagName)) {
                     parser.next();
-                    m.key = parser.getText();
+                    entry.key = parser.getText();
                 }
             }
 
             i = HashSP800DRBG$1.equals();
         } while (!HashSP800DRBG$1.equals(2, (i * 5) % i == 0 ? "" : ResponseParser.decode(71, 122, "")).equals(parser.getName()));
 
-        return m;
+        return entry;
     }
 
     public static ConfigRecord parseRecord(final XmlPullParser parser) throws IOException, XmlPullParserException {
-        final ConfigRecord m = new ConfigRecord();
+        final ConfigRecord record = new ConfigRecord();
         int i;
 
         do {
             parser.next();
 
-            if (parser.getEventType() == 2) {
+            if (parser.getEventType() == XmlPullParser.START_TAG) {
                 final String tagName = parser.getName();
                 i = DisplayUtils.nextRandomDelay();
                 if (DisplayUtils.decryptStringWithOffset(89, 4, (i * 3) % i != 0 ? SignerLocation$1.copyValueOf("", 27) : "").equals(tagName)) {
                     parser.next();
-                    m.value = parser.getText();
+                    record.value = parser.getText();
                 }
             }
             i = DisplayUtils.nextRandomDelay();
         } while (!DisplayUtils.decryptStringWithOffset(5, 1, (i * 3) % i != 0 ? SignerLocation$1.copyValueOf("", 110) : "").equals(parser.getName()));
 
-        return m;
+        return record;
     }
 
     public static PageConfig.PageType parseMode(final String value) {
