@@ -24,7 +24,7 @@ class ResultCallback(
         done.release()
     }
 
-    override fun setCornerRadius(f: Float) {
-        (owner.contract as ContractUpdater.UpdateTask).reportProgress(f / 100f)
+    override fun setCornerRadius(progress: Float) {
+        (owner.contract as ContractUpdater.UpdateTask).reportProgress(progress / 100f)
     }
 }

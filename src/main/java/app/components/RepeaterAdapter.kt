@@ -30,8 +30,8 @@ class RepeaterAdapter(
         val rootView = binding.flexView as FlexLayoutView
     }
 
-    fun setState(f1: ListCursor) {
-        state = f1
+    fun setState(cursor: ListCursor) {
+        state = cursor
         state.position = -1
     }
 

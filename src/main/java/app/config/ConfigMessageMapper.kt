@@ -53,14 +53,14 @@ class ConfigMessageMapper : Evaluator,
         return ConfigMessageMapper.fromProto(obj as ConfigItem)
     }
 
-    override fun toLabel(e: ErrorInfo): String {
-        return "${e.code}"
+    override fun toLabel(errorInfo: ErrorInfo): String {
+        return "${errorInfo.code}"
     }
 
     fun convert(item: ConfigItem): DetailedRecord = ConfigMessageMapper.fromProto(item)
 
-    fun subscribeCard(e: CardMeasure) {
-        EventDispatcher.INSTANCE.subscribeCount(e)
+    fun subscribeCard(card: CardMeasure) {
+        EventDispatcher.INSTANCE.subscribeCount(card)
     }
 
     companion object {

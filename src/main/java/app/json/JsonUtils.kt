@@ -1,18 +1,16 @@
 package app.json
 
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import serialization.ContextSerializer
 
 object JsonUtils {
     @JvmStatic
-    fun parseList(s: String): List<String> {
-        val result = ContextSerializer().deserialize(s, object : TypeHolder<List<String>>(){}.type) as List<String>
-        return result
+    fun parseList(json: String): List<String> {
+        return ContextSerializer().deserialize(json, object : TypeToken<List<String>>(){}.type) as List<String>
     }
 
     @JvmStatic
-    fun parseMap(s: String): Map<String, String> {
-        val result = ContextSerializer().deserialize(s, object : TypeHolder<Map<String, String>>(){}.type) as Map<String, String>
-        return result
+    fun parseMap(json: String): Map<String, String> {
+        return ContextSerializer().deserialize(json, object : TypeToken<Map<String, String>>(){}.type) as Map<String, String>
     }
 }
