@@ -16,8 +16,8 @@ import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 public final class ConfigBranchRunnable implements Runnable {
 
     public final ContextSource owner;
-    public final String name;
-    public final int sessionId;
+    public final String code;
+    public final int type;
 
     // Releases the process lock, then hands a service error to the executor together with
     // the target of the configured error branch, if there is one.
@@ -32,7 +32,7 @@ public final class ConfigBranchRunnable implements Runnable {
         String message = ResponseParser.decode(1, 25,
                 seed * 4 % seed != 0 ? HashSP800DRBG$1.equals(52, "")
                 : "");
-        ServiceException error = new ServiceException(sessionId, name, message);
+        ServiceException error = new ServiceException(type, code, message);
         ProcessExecutor executor = ProcessExecutor.getInstance();
         executor.getClass();
         ProcessExecutor.executionLock.release();
@@ -61,9 +61,9 @@ public final class ConfigBranchRunnable implements Runnable {
         executor.resolveNextTarget(context, error, findErrorTarget == null ? new ProcessExecutor.NextStepTarget(null, false) : findErrorTarget);
     }
 
-    public ConfigBranchRunnable(ContextSource contextSource, int i, String str) {
-        this.owner = contextSource;
-        this.sessionId = i;
-        this.name = str;
+    public ConfigBranchRunnable(ContextSource owner, int type, String code) {
+        this.owner = owner;
+        this.type = type;
+        this.code = code;
     }
 }

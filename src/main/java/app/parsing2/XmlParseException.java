@@ -3,11 +3,11 @@ package app.parsing2;
 import org.xml.sax.SAXException;
 
 public final class XmlParseException extends SAXException {
-    public XmlParseException(String str, Exception exc) {
-        super(str, exc);
+    public XmlParseException(String message, Exception cause) {
+        super(message, cause);
     }
 
-    public XmlParseException(String str) {
-        super(str);
+    public XmlParseException(String message) {
+        super(message);
     }
 }

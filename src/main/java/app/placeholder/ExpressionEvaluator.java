@@ -24,8 +24,8 @@ public final class ExpressionEvaluator {
     public String result = "";
 
     public final class ExpressionException extends ArithmeticException {
-        public ExpressionException(String str) {
-            super(str);
+        public ExpressionException(String message) {
+            super(message);
         }
     }
 
