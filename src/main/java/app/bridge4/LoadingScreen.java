@@ -4,6 +4,7 @@ import app.ui.DisplayUtils;
 import app.ui.ViewContainer;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.support.v4.media.a_2;
 import android.view.View;
@@ -206,8 +207,8 @@ public final class LoadingScreen implements EventListener {
         TextView textView = this.detailText;
         if (textView != null) {
             textView.setText(message);
-            this.detailText.setVisibility(0);
-            this.progressBar.setVisibility(0);
+            this.detailText.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -247,8 +248,8 @@ public final class LoadingScreen implements EventListener {
         TextView textView = this.statusText;
         if (textView != null) {
             textView.setText(concat);
-            this.statusText.setVisibility(0);
-            this.progressBar.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -325,7 +326,7 @@ public final class LoadingScreen implements EventListener {
                     int thirdModeSeed = SignerLocation$1.copyValueOf();
                     if (!SignerLocation$1.copyValueOf(thirdModeSeed * 5 % thirdModeSeed == 0
                             ? "" : SignerLocation$1.copyValueOf("", 54), 4).equalsIgnoreCase(mode)
-                            || activity.getResources().getConfiguration().orientation != 2) {
+                            || activity.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
                         orientation = 0;
                     } else {
                         orientation = 1;
@@ -342,12 +343,12 @@ public final class LoadingScreen implements EventListener {
             viewContainer.width = SystemBarsActivity.displayWidth;
             viewContainer.height = y_2.j();
             if (orientationLandscape.equals("")) {
-                screenRenderer.rootLayout.setOrientation(0);
+                screenRenderer.rootLayout.setOrientation(LinearLayout.HORIZONTAL);
             } else {
-                screenRenderer.rootLayout.setOrientation(1);
+                screenRenderer.rootLayout.setOrientation(LinearLayout.VERTICAL);
             }
             screenRenderer.resetContentLayout();
-            screenRenderer.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            screenRenderer.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             screenRenderer.rootLayout.setTag(configurationLayout.getName());
             viewContainer.title = configurationLayout.getName();
             viewContainer.container = screenRenderer.rootLayout;
@@ -408,9 +409,9 @@ public final class LoadingScreen implements EventListener {
         }
         View view = this.statusText;
         if (view != null) {
-            view.setVisibility(4);
-            this.detailText.setVisibility(4);
-            this.progressBar.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
+            this.detailText.setVisibility(View.INVISIBLE);
+            this.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -437,7 +438,7 @@ public final class LoadingScreen implements EventListener {
         TextView textView = this.footerText;
         if (textView != null) {
             textView.setText(text);
-            this.footerText.setVisibility(0);
+            this.footerText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ProgressDialogRunnable implements Runnable {
 
         ScreenRenderer screen = task.screen;
         screen.progressDialog.setCancelable(false);
-        screen.progressDialog.setProgressStyle(0);
+        screen.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         if (!screen.loading) {
             screen.progressDialog.show();
         }

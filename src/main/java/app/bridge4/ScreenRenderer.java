@@ -5,12 +5,15 @@ import app.holder2.ProcessFunctionSender;
 import animation.AnimationComponent;
 
 import android.app.ProgressDialog;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -789,7 +792,7 @@ public final class ScreenRenderer {
 			boolean isWrapper = configurationVisualArea.isWrapper();
 			String parentOrientation = parent.orientation;
 			if (!isWrapper) {
-				linearLayout.setOrientation(0);
+				linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 				linearLayout.setWeightSum(100.0F);
 				String distribution = configurationVisualArea.getDistribution();
 				int seed = HashSP800DRBG$1.equals();
@@ -801,22 +804,22 @@ public final class ScreenRenderer {
 					distribution = HashSP800DRBG$1.equals(5, seed * 2 % seed != 0 ? HashSP800DRBG$1.equals(86, "") : "");
 				}
 				if (distribution.equalsIgnoreCase(HashSP800DRBG$1.equals(3, (seed = HashSP800DRBG$1.equals()) * 5 % seed == 0 ? "" : ComponentStrings.get(17, 12, "")))) {
-					linearLayout.setGravity(5);
+					linearLayout.setGravity(Gravity.RIGHT);
 				} else if (distribution.equalsIgnoreCase(HashSP800DRBG$1.equals(1, (seed = HashSP800DRBG$1.equals()) * 4 % seed != 0 ? AndroidDispatcherFactory$1.split(123, 73, "") : ""))) {
-					linearLayout.setGravity(48);
+					linearLayout.setGravity(Gravity.TOP);
 				} else if (distribution.equalsIgnoreCase(HashSP800DRBG$1.equals(3, (seed = HashSP800DRBG$1.equals()) * 5 % seed == 0 ? "" : ComponentStrings.get(122, 58, "")))) {
-					linearLayout.setGravity(80);
+					linearLayout.setGravity(Gravity.BOTTOM);
 				} else if (distribution.equalsIgnoreCase(HashSP800DRBG$1.equals(2, (seed = HashSP800DRBG$1.equals()) * 4 % seed != 0 ? HashSP800DRBG$1.equals(76, "") : ""))) {
-					linearLayout.setGravity(16);
+					linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 				} else if (distribution.equalsIgnoreCase(HashSP800DRBG$1.equals(5, (seed = HashSP800DRBG$1.equals()) * 2 % seed == 0 ? "" : AwaitKt$1.subSequence("", 8)))) {
-					linearLayout.setGravity(1);
+					linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 				} else {
-					linearLayout.setGravity(3);
+					linearLayout.setGravity(Gravity.LEFT);
 				}
 			} else if (configurationVisualArea.getOrientation().equals("")) {
-				linearLayout.setOrientation(0);
+				linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 			} else {
-				linearLayout.setOrientation(1);
+				linearLayout.setOrientation(LinearLayout.VERTICAL);
 			}
 			int width = parent.width;
 			int height = parent.height;
@@ -866,7 +869,7 @@ public final class ScreenRenderer {
 			ConfigurationView configurationView = repository.getView(viewName);
 			ConfigurationLayout configurationLayout = (ConfigurationLayout) repository.getLayouts(configurationView.getLayoutName()).get(0);
 			ThemeUtils.currentTheme = ThemeUtils.resolveViewTheme(context, viewName, repository);
-			int orientationIndex = this.activity.getResources().getConfiguration().orientation == 2 ? 1 : 0;
+			int orientationIndex = this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 1 : 0;
 			ViewContainer oldRoot = this.rootArea;
 			if (oldRoot != null) {
 				oldRoot.clearChildren();
@@ -880,12 +883,12 @@ public final class ScreenRenderer {
 			root.width = SystemBarsActivity.displayWidth;
 			root.height = androidx.activity.y_2.j();
 			if (orientationLandscape.equals("")) {
-				this.rootLayout.setOrientation(0);
+				this.rootLayout.setOrientation(LinearLayout.HORIZONTAL);
 			} else {
-				this.rootLayout.setOrientation(1);
+				this.rootLayout.setOrientation(LinearLayout.VERTICAL);
 			}
 			layoutContent();
-			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 			this.rootLayout.setLayoutParams(layoutParams);
 			this.rootLayout.setTag(configurationLayout.getName());
 			this.rootArea.title = configurationLayout.getName();
@@ -987,7 +990,7 @@ public final class ScreenRenderer {
 	}
 
 	public final void layoutContent() {
-		ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+		ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		layoutParams.height = androidx.activity.y_2.j();
 		this.contentLayout.setLayoutParams(layoutParams);
 		this.contentLayout.invalidate();
@@ -1067,8 +1070,8 @@ public final class ScreenRenderer {
 				ConfigurationView configurationView = repository.getView(viewName);
 				ConfigurationLayout configurationLayout = (ConfigurationLayout) repository.getLayouts(configurationView.getLayoutName()).get(0);
 				ThemeUtils.currentTheme = ThemeUtils.resolveViewTheme(context, viewName, repository);
-				int orientationIndex = activity.getResources().getConfiguration().orientation == 2 ? 1 : 0;
-				activity.getWindow().setSoftInputMode(32);
+				int orientationIndex = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 1 : 0;
+				activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 				ViewContainer oldRoot = this.rootArea;
 				if (oldRoot != null) {
 					oldRoot.clearChildren();
@@ -1082,12 +1085,12 @@ public final class ScreenRenderer {
 				root.width = SystemBarsActivity.displayWidth;
 				root.height = androidx.activity.y_2.j();
 				if (orientationLandscape.equals("")) {
-					this.rootLayout.setOrientation(0);
+					this.rootLayout.setOrientation(LinearLayout.HORIZONTAL);
 				} else {
-					this.rootLayout.setOrientation(1);
+					this.rootLayout.setOrientation(LinearLayout.VERTICAL);
 				}
 				layoutContent();
-				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				this.rootLayout.setLayoutParams(layoutParams);
 				this.rootLayout.setTag(configurationLayout.getName());
 				this.rootArea.title = configurationLayout.getName();
@@ -1222,7 +1225,7 @@ public final class ScreenRenderer {
 		if (root != null) {
 			root.width = SystemBarsActivity.displayWidth;
 			root.height = androidx.activity.y_2.j();
-			this.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, androidx.activity.y_2.j()));
+			this.rootLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, androidx.activity.y_2.j()));
 			for (int index = 0; index < this.rootArea.getChildCount(); index++) {
 				ViewContainer area = this.rootArea;
 				resizeArea(area, area.getChild(index));

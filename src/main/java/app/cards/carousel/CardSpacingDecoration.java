@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void getItemOffsets(Rect location, View view, RecyclerView parent, RecyclerView.State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = -1;
         int itemPosition = -1;
 
@@ -48,17 +48,17 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
         }
         int betweenMargin = (int) (width * multiplier);
         if (itemPosition == 0) {
-            location.left = horizontalSideMargin;
+            outRect.left = horizontalSideMargin;
         }
         ConfigurationPanelAdapter adapter = (ConfigurationPanelAdapter) parent.getAdapter();
         if (adapter == null) {
             return;
         }
         if (itemPosition == adapter.getItemCount() - 1) {
-            location.right = horizontalSideMargin;
+            outRect.right = horizontalSideMargin;
         }
         if (itemPosition != adapter.getItemCount() - 1) {
-            location.right = betweenMargin;
+            outRect.right = betweenMargin;
         }
     }
 }

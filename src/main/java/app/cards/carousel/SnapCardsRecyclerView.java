@@ -33,12 +33,12 @@ public final class SnapCardsRecyclerView extends RecyclerView {
 
     public SnapCardsRecyclerView(Context context) {
         super(context, null);
-        setLayoutManager(new LinearLayoutManager(context, 0, false));
+        setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
     }
 
     @Override
-    public final void onScrollStateChanged(int i) {
-        if (i == 0 && !snapping) {
+    public final void onScrollStateChanged(int state) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && !snapping) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getLayoutManager();
             Objects.requireNonNull(linearLayoutManager);
             int firstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
@@ -60,9 +60,9 @@ public final class SnapCardsRecyclerView extends RecyclerView {
         }
     }
 
-    public void setInitialPosition(int postion) {
-        smoothScrollToPosition(postion);
-        currentPosition = postion;
+    public void setInitialPosition(int position) {
+        smoothScrollToPosition(position);
+        currentPosition = position;
     }
 
     public void setSpacing(SpacingConfig spacingConfig) {

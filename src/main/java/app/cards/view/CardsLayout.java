@@ -324,7 +324,7 @@ public final class CardsLayout extends ViewGroup implements ComponentView, Style
          int heightSize = MeasureSpec.getSize(heightMeasureSpec);
          int width = widthSize;
          int height = heightSize;
-         if (heightMode == 0) {
+         if (heightMode == MeasureSpec.UNSPECIFIED) {
             width = widthSize;
             height = heightSize;
             if (heightSize == 0) {
@@ -366,8 +366,8 @@ public final class CardsLayout extends ViewGroup implements ComponentView, Style
          this.bottomOffset = this.resolveDimension(innerWidth, this.paddingBottomValue);
          int verticalInset = this.spacingDecorator.getWidth();
          int innerHeight = height - verticalInset - (this.topOffset + this.bottomOffset);
-         int childWidthSpec = MeasureSpec.makeMeasureSpec(innerWidth, 1073741824);
-         int childHeightSpec = MeasureSpec.makeMeasureSpec(innerHeight, 1073741824);
+         int childWidthSpec = MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.EXACTLY);
+         int childHeightSpec = MeasureSpec.makeMeasureSpec(innerHeight, MeasureSpec.EXACTLY);
          recycler.measure(childWidthSpec, childHeightSpec);
          this.setMeasuredDimension(width, height);
       }
