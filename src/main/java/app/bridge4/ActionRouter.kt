@@ -1175,23 +1175,23 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
         }
 
         @JvmStatic
-        fun isNonBlank(str: String?): Boolean {
-            return (str != null && !str.trim { it <= ' ' }.equals("")
-                    && (str.startsWith("") || str.startsWith("")))
+        fun isNonBlank(text: String?): Boolean {
+            return (text != null && !text.trim { it <= ' ' }.equals("")
+                    && (text.startsWith("") || text.startsWith("")))
         }
 
         @JvmStatic
-        fun isAffirmative(str: String): Boolean {
+        fun isAffirmative(text: String): Boolean {
             var seed = `CVCertificate$1`.getChars()
             val check = seed * 5 % seed
             var affirmative = true
-            if (!str.equals(
+            if (!text.equals(
                     `CVCertificate$1`.getChars(4, if (check != 0) StringCodec.decode(1, 121, "") else ""),
                     ignoreCase = true
                 )
             ) {
                 seed = `CVCertificate$1`.getChars()
-                if (!str.equals(
+                if (!text.equals(
                         `CVCertificate$1`.getChars(2, if (seed * 2 % seed != 0) `AwaitKt$1`.subSequence("", 8) else ""),
                         ignoreCase = true
                     )

@@ -20,14 +20,14 @@ fun digestToString(bytes: ByteArray): String {
             3,
             69,
         ),
-    ).digest(bytes).joinToString("") { b ->
+    ).digest(bytes).joinToString("") { byte ->
         val formatSeed = `SignerLocation$1`.copyValueOf()
         String.format(
             `SignerLocation$1`.copyValueOf(
                 if (formatSeed * 4 % formatSeed != 0) `CVCertificate$1`.getChars(45, "") else "",
                 1,
             ),
-            b,
+            byte,
         )
     }
 }

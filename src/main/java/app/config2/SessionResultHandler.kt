@@ -64,9 +64,9 @@ internal class SessionResultHandler(
 
     override fun onError(resultSource: ResultSource) {
         val errorCode =
-            when (val v = resultSource.payload) {
+            when (val payload = resultSource.payload) {
                 is IoFailure ->
-                    when (v) {
+                    when (payload) {
                         is IoFailure.ErrorCode28 ->
                             if (environment == app.face.session.Mode.ALTERNATE) {
                                 ErrorCodes.ErrorCode.NETWORK_ERROR
@@ -76,7 +76,7 @@ internal class SessionResultHandler(
 
                         else ->
                             ErrorCodes.ErrorCode.values().find { errorCode ->
-                                errorCode.code == v.code
+                                errorCode.code == payload.code
                             } ?: ErrorCodes.ErrorCode.DEFAULT
                     }
 

@@ -5,7 +5,7 @@ import app.model5.NamedValue
 import app.ui.DisplayUtils
 import app.util2.ResponseParser
 
-class Lookup(s: String, repository: QueryRepository) {
+class Lookup(namespace: String, repository: QueryRepository) {
     val results: ArrayList<NamedValue>
 
     init {
@@ -14,6 +14,6 @@ class Lookup(s: String, repository: QueryRepository) {
         // The map key is decoded at runtime
         val nameKey = if (i1 * 5 % i1 == 0) "" else ResponseParser.decode(10, 30, "");
         @Suppress("UNCHECKED_CAST")
-        results = query.loadAll(mapOf<String, String>(DisplayUtils.decryptStringWithOffset(117, 3, nameKey) to s)) as ArrayList<NamedValue>
+        results = query.loadAll(mapOf<String, String>(DisplayUtils.decryptStringWithOffset(117, 3, nameKey) to namespace)) as ArrayList<NamedValue>
     }
 }
