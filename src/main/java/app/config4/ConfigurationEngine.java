@@ -207,7 +207,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 equals * 5 % equals == 0
                 ? ""
                 : EnvText.decode(65, 111, ""));
-        return !((AppController) storage).getString(key, "").equals(getDeviceFingerprint());
+        return !storage.getString(key, "").equals(getDeviceFingerprint());
     }
 
     public final int findRow(CachedSession scope, String listKey, String query, String column, String format, int from, int to, String extra) {
@@ -232,7 +232,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     // Restores a saved list unless its expiry date has passed; expired data is removed.
     public final boolean restoreList(int id, String key, CachedSession scope) {
         String listKey = decode(key, true, false);
-        AppController store = (AppController) storage;
+        AppController store = storage;
         String serialized = store.getString(listKey, null);
         if (serialized != null) {
             String expiryKey = decode(key, true, true);
@@ -268,7 +268,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     // Restores a saved value unless its expiry date has passed; expired data is removed.
     public final boolean restoreValue(String key, String targetKey, CachedSession scope) {
         String valueKey = decode(key, false, false);
-        AppController store = (AppController) storage;
+        AppController store = storage;
         String stored = store.getString(valueKey, null);
         if (stored != null) {
             String expiryKey = decode(key, false, true);
@@ -724,7 +724,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             }
             if (!getSecret().equals("")) {
                 if (new SessionPolicy(isSessionExpired(), isDeviceChanged()).requiresReset()) {
-                    ((AppController) storage).resetCredentials();
+                    storage.resetCredentials();
                     configStore.checkSession(true);
                 } else if (!isIdleExpired()) {
                     if (!configStore.checkSession(false)) {
@@ -1551,7 +1551,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             secret = getSecret();
         }
         androidx.datastore.preferences.protobuf.o_2.a = com.google.crypto.tink.shaded.protobuf.n_2.h(secret);
-        ((AppController) storage).load();
+        storage.load();
         ready = true;
         if (!((AppController) ServiceLocator.storage()).isLocked()) {
             handleAction(1);
@@ -1564,7 +1564,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         if (list != null) {
             String serialized = list.serialize();
             String storeKey = decode(key, true, false);
-            AppController store = (AppController) storage;
+            AppController store = storage;
             store.putString(storeKey, serialized);
             store.putString(decode(key, true, true), toTimestamp(expiry));
             return true;
@@ -1662,7 +1662,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         String value = getEntryString(entryKey, scope);
         if (value != null) {
             String storeKey = decode(key, false, false);
-            AppController store = (AppController) storage;
+            AppController store = storage;
             store.putString(storeKey, value);
             store.putString(decode(key, false, true), toTimestamp(expiry));
             return true;
@@ -2053,7 +2053,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         String valueKey = decode(key, false, false);
         String listExpiryKey = decode(key, true, true);
         String valueExpiryKey = decode(key, false, true);
-        AppController store = (AppController) storage;
+        AppController store = storage;
         store.remove(listKey);
         store.remove(valueKey);
         store.remove(listExpiryKey);
