@@ -102,10 +102,10 @@ public final class ConfigSynchronizer {
         if (existing == null) {
             ConfigurationEngine.getInstance();
             AppController controller = (AppController) ServiceLocator.appController();
-            DeepLinkData dL = controller.getDeepLink();
+            DeepLinkData deepLink = controller.getDeepLink();
 
-            if (!dL.getParams().isEmpty()) {
-                AppController.getInstance().setState(true, true, dL);
+            if (!deepLink.getParams().isEmpty()) {
+                AppController.getInstance().setState(true, true, deepLink);
                 controller.consumeDeepLink();
             }
 
@@ -413,7 +413,7 @@ public final class ConfigSynchronizer {
     }
 
     public final synchronized PropertyMap parseConfig(String cS) {
-        PropertyMap nC = new PropertyMap();
+        PropertyMap config = new PropertyMap();
         String[] ver_cfg = splitSections(cS);
         String version = ver_cfg[0];
         String cfg = ver_cfg[1];
@@ -425,7 +425,7 @@ public final class ConfigSynchronizer {
                         .append(version).toString());
             }
 
-            nC.label = version;
+            config.label = version;
         }
 
         if (cfg != null) {
@@ -442,14 +442,14 @@ public final class ConfigSynchronizer {
 
                 String key = kv[0];
                 String value = kv[1];
-                nC.values.put(key, value);
+                config.values.put(key, value);
             }
         }
 
-        if (nC.label == null && nC.values.size() == 0) {
+        if (config.label == null && config.values.size() == 0) {
             return null;
         } else {
-            return nC;
+            return config;
         }
     }
 

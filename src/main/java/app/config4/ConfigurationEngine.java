@@ -162,34 +162,34 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return caption + "" + port;
     }
 
-    // Removes row addr from the list and stores the result.
-    public final boolean setEntryFlag(int addr, String defaultValue, CachedSession session) {
+    // Removes the row from the list and stores the result.
+    public final boolean setEntryFlag(int row, String key, CachedSession session) {
         try {
-            int base = Integer.parseInt(resolveKey(defaultValue, session));
-            ListInfo countBudget = getList(defaultValue, session);
-            if (countBudget == null) {
+            int base = Integer.parseInt(resolveKey(key, session));
+            ListInfo list = getList(key, session);
+            if (list == null) {
                 return false;
             }
-            int rows = countBudget.rows;
-            if (addr < rows && addr >= 0) {
-                ListInfo updated = new ListInfo(base, rows - 1, countBudget.columns, countBudget.columnIds);
-                String[] allCaptions = countBudget.values();
-                int r = 0;
-                for (int i = 0; i < countBudget.rows; i++) {
-                    for (int j = 0; j < countBudget.columns; j++) {
-                        if (i != addr) {
-                            updated.add(allCaptions[r]);
+            int rows = list.rows;
+            if (row < rows && row >= 0) {
+                ListInfo updated = new ListInfo(base, rows - 1, list.columns, list.columnIds);
+                String[] values = list.values();
+                int cell = 0;
+                for (int i = 0; i < list.rows; i++) {
+                    for (int j = 0; j < list.columns; j++) {
+                        if (i != row) {
+                            updated.add(values[cell]);
                         }
-                        r++;
+                        cell++;
                     }
                 }
-                int selected = countBudget.selectedRow;
-                if (addr == selected) {
+                int selected = list.selectedRow;
+                if (row == selected) {
                     if (updated.selectedRow >= 0) {
                         updated.selectedRow = -1;
                         updated.notifyChanged();
                     }
-                } else if (addr < selected) {
+                } else if (row < selected) {
                     updated.select(selected - 1);
                 } else {
                     updated.select(selected);
