@@ -162,34 +162,34 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         return caption + "" + port;
     }
 
-    // Removes row addr from the list and stores the result.
-    public final boolean setEntryFlag(int addr, String defaultValue, CachedSession session) {
+    // Removes the row from the list and stores the result.
+    public final boolean setEntryFlag(int row, String key, CachedSession session) {
         try {
-            int base = Integer.parseInt(resolveKey(defaultValue, session));
-            ListInfo countBudget = getList(defaultValue, session);
-            if (countBudget == null) {
+            int base = Integer.parseInt(resolveKey(key, session));
+            ListInfo list = getList(key, session);
+            if (list == null) {
                 return false;
             }
-            int rows = countBudget.rows;
-            if (addr < rows && addr >= 0) {
-                ListInfo updated = new ListInfo(base, rows - 1, countBudget.columns, countBudget.columnIds);
-                String[] allCaptions = countBudget.values();
-                int r = 0;
-                for (int i = 0; i < countBudget.rows; i++) {
-                    for (int j = 0; j < countBudget.columns; j++) {
-                        if (i != addr) {
-                            updated.add(allCaptions[r]);
+            int rows = list.rows;
+            if (row < rows && row >= 0) {
+                ListInfo updated = new ListInfo(base, rows - 1, list.columns, list.columnIds);
+                String[] values = list.values();
+                int cell = 0;
+                for (int i = 0; i < list.rows; i++) {
+                    for (int j = 0; j < list.columns; j++) {
+                        if (i != row) {
+                            updated.add(values[cell]);
                         }
-                        r++;
+                        cell++;
                     }
                 }
-                int selected = countBudget.selectedRow;
-                if (addr == selected) {
+                int selected = list.selectedRow;
+                if (row == selected) {
                     if (updated.selectedRow >= 0) {
                         updated.selectedRow = -1;
                         updated.notifyChanged();
                     }
-                } else if (addr < selected) {
+                } else if (row < selected) {
                     updated.select(selected - 1);
                 } else {
                     updated.select(selected);
@@ -207,7 +207,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
                 equals * 5 % equals == 0
                 ? ""
                 : EnvText.decode(65, 111, ""));
-        return !((AppController) storage).getString(key, "").equals(getDeviceFingerprint());
+        return !storage.getString(key, "").equals(getDeviceFingerprint());
     }
 
     public final int findRow(CachedSession scope, String listKey, String query, String column, String format, int from, int to, String extra) {
@@ -232,7 +232,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     // Restores a saved list unless its expiry date has passed; expired data is removed.
     public final boolean restoreList(int id, String key, CachedSession scope) {
         String listKey = decode(key, true, false);
-        AppController store = (AppController) storage;
+        AppController store = storage;
         String serialized = store.getString(listKey, null);
         if (serialized != null) {
             String expiryKey = decode(key, true, true);
@@ -268,7 +268,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     // Restores a saved value unless its expiry date has passed; expired data is removed.
     public final boolean restoreValue(String key, String targetKey, CachedSession scope) {
         String valueKey = decode(key, false, false);
-        AppController store = (AppController) storage;
+        AppController store = storage;
         String stored = store.getString(valueKey, null);
         if (stored != null) {
             String expiryKey = decode(key, false, true);
@@ -724,7 +724,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             }
             if (!getSecret().equals("")) {
                 if (new SessionPolicy(isSessionExpired(), isDeviceChanged()).requiresReset()) {
-                    ((AppController) storage).resetCredentials();
+                    storage.resetCredentials();
                     configStore.checkSession(true);
                 } else if (!isIdleExpired()) {
                     if (!configStore.checkSession(false)) {
@@ -1551,7 +1551,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             secret = getSecret();
         }
         androidx.datastore.preferences.protobuf.o_2.a = com.google.crypto.tink.shaded.protobuf.n_2.h(secret);
-        ((AppController) storage).load();
+        storage.load();
         ready = true;
         if (!((AppController) ServiceLocator.storage()).isLocked()) {
             handleAction(1);
@@ -1564,7 +1564,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         if (list != null) {
             String serialized = list.serialize();
             String storeKey = decode(key, true, false);
-            AppController store = (AppController) storage;
+            AppController store = storage;
             store.putString(storeKey, serialized);
             store.putString(decode(key, true, true), toTimestamp(expiry));
             return true;
@@ -1662,7 +1662,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         String value = getEntryString(entryKey, scope);
         if (value != null) {
             String storeKey = decode(key, false, false);
-            AppController store = (AppController) storage;
+            AppController store = storage;
             store.putString(storeKey, value);
             store.putString(decode(key, false, true), toTimestamp(expiry));
             return true;
@@ -2053,7 +2053,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
         String valueKey = decode(key, false, false);
         String listExpiryKey = decode(key, true, true);
         String valueExpiryKey = decode(key, false, true);
-        AppController store = (AppController) storage;
+        AppController store = storage;
         store.remove(listKey);
         store.remove(valueKey);
         store.remove(listExpiryKey);
