@@ -12,13 +12,12 @@ import codec.StringDecoder
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 
-import okhttp3.CookieJar as CookieStore
-import okhttp3.Cookie as ForwardingSource
-import okhttp3.Interceptor as ChainInterceptor
-import okhttp3.Interceptor.Chain as AppContext
-import okhttp3.Request as HttpRequest
-import okhttp3.Response as HttpResponse
-import okhttp3.internal.http.RealResponseBody as ErrorWithCause
+import okhttp3.CookieJar
+import okhttp3.Cookie
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealResponseBody
 
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
@@ -27,17 +26,17 @@ import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
-import okio.GzipSource as BodySource
+import okio.GzipSource
 
-class BridgeInterceptor : ChainInterceptor {
-    private val cookieJar: CookieStore
+class BridgeInterceptor : Interceptor {
+    private val cookieJar: CookieJar
 
-    constructor(cookieJar: CookieStore) {
+    constructor(cookieJar: CookieJar) {
         this.cookieJar = cookieJar
     }
 
-    override fun intercept(chain: AppContext): HttpResponse {
-        val originalRequest: HttpRequest = chain.request()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest: Request = chain.request()
         val requestBuilder = originalRequest.newBuilder()
         val body = originalRequest.body
         if (body != null) {
@@ -124,7 +123,7 @@ class BridgeInterceptor : ChainInterceptor {
             headerAdded = false
         }
         val cookieJar = this.cookieJar
-        val cookies: List<ForwardingSource> = cookieJar.loadForRequest(url)
+        val cookies: List<Cookie> = cookieJar.loadForRequest(url)
         if (!cookies.isEmpty()) {
             val concat4 = MessageStrings.concat()
             requestBuilder.header(
@@ -145,7 +144,7 @@ class BridgeInterceptor : ChainInterceptor {
                 MessageStrings.concat(39, 4, if (concat6 * 4 % concat6 != 0) `SignerLocation$1`.copyValueOf("", 125) else "")
             )
         }
-        val networkResponse: HttpResponse = chain.proceed(requestBuilder.build())
+        val networkResponse: Response = chain.proceed(requestBuilder.build())
         val headers = networkResponse.headers
 
 
@@ -166,7 +165,7 @@ class BridgeInterceptor : ChainInterceptor {
             ) {
                 val responseBody = networkResponse.body
                 if (responseBody != null) {
-                    val decodedSource = BodySource(responseBody.source())
+                    val decodedSource = GzipSource(responseBody.source())
                     val strippedHeaders = headers.newBuilder()
                     val concat7 = MessageStrings.concat()
                     strippedHeaders.removeAll(
@@ -181,7 +180,7 @@ class BridgeInterceptor : ChainInterceptor {
                     val contentTypeHeader = networkResponse.header(
                         MessageStrings.concat(40, 3, if (concat9 * 2 % concat9 != 0) `HashSP800DRBG$1`.equals(56, "") else "")
                     )
-                    responseBuilder.body(ErrorWithCause(contentTypeHeader, -1L, IoHelper.wrapSink(decodedSource)))
+                    responseBuilder.body(RealResponseBody(contentTypeHeader, -1L, IoHelper.wrapSink(decodedSource)))
                 }
             }
         }
@@ -193,7 +192,7 @@ class BridgeInterceptor : ChainInterceptor {
         fun joinForm(params: List<*>): String {
             val sb = StringBuilder()
             for ((i, next) in params.withIndex()) {
-                val cookie = next as ForwardingSource
+                val cookie = next as Cookie
                 if (i > 0) {
                     val concat = MessageStrings.concat()
                     sb.append(

@@ -3,7 +3,7 @@ package app.http
 import app.crypto.CryptoUtils
 import errors.Failure
 import app.errors.SneakyThrower
-import okhttp3.Request as HttpRequest
+import okhttp3.Request
 import app.strings.BuilderUtils
 import app.text.CryptoHelper
 import app.ui.DisplayUtils
@@ -41,7 +41,7 @@ object NetworkUtils : SneakyThrower {
 
     // Plain HTTP through an HTTP proxy uses the full URL, otherwise only path and query.
     @JvmStatic
-    fun buildRequestLine(request: HttpRequest, proxyType: Proxy.Type): String {
+    fun buildRequestLine(request: Request, proxyType: Proxy.Type): String {
         val sb = StringBuilder()
         sb.append(request.method)
         sb.append(' ')

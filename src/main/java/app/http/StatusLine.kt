@@ -7,7 +7,7 @@ import app.ui.DisplayUtils
 import androidx.datastore.preferences.protobuf.f_2
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import okhttp3.Protocol as HttpVersion
+import okhttp3.Protocol
 
 import java.net.ProtocolException
 
@@ -18,7 +18,7 @@ import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 
 class StatusLine(
-    @JvmField val version: HttpVersion,
+    @JvmField val version: Protocol,
     @JvmField val statusCode: Int,
     @JvmField val reasonPhrase: String
 ) {
@@ -26,7 +26,7 @@ class StatusLine(
   override fun toString(): String {
     val builder = StringBuilder()
     builder.append(
-        if (version === HttpVersion.HTTP_1_0)
+        if (version === Protocol.HTTP_1_0)
           `CVCertificate$1`.getChars(1, `CVCertificate$1`.getChars().let { if (it * 4 % it == 0) "" else `SignerLocation$1`.copyValueOf("", 101) })
         else
           `CVCertificate$1`.getChars(2, `CVCertificate$1`.getChars().let { if (it * 5 % it == 0) "" else `SignerLocation$1`.copyValueOf("", 121) }))
@@ -42,7 +42,7 @@ class StatusLine(
     fun parse(statusLine: String): StatusLine {
       val seed = f_2.b(`AwaitKt$1`.subSequence().let { if (it * 5 % it == 0) "" else MessageStrings.concat(65, 109, "") }, 3, statusLine)
       val codeStart: Int
-      val version: HttpVersion
+      val version: Protocol
       when {
         statusLine.startsWith(`AwaitKt$1`.subSequence(if (seed * 2 % seed != 0) DisplayUtils.decode(7, 106, "") else "", 3)) -> {
           if (statusLine.length < 9 || statusLine[8] != ' ') {
@@ -50,13 +50,13 @@ class StatusLine(
           }
           codeStart = 9
           when (val httpMinorVersion = statusLine[7] - '0') {
-            0 -> version = HttpVersion.HTTP_1_0
-            1 -> version = HttpVersion.HTTP_1_1
+            0 -> version = Protocol.HTTP_1_0
+            1 -> version = Protocol.HTTP_1_1
             else -> throw ProtocolException(`AwaitKt$1`.subSequence(`AwaitKt$1`.subSequence().let { if (it * 4 % it == 0) "" else `AwaitKt$1`.subSequence("", 122) }, 6) + statusLine)
           }
         }
         statusLine.startsWith(`AwaitKt$1`.subSequence(`AwaitKt$1`.subSequence().let { if (it * 3 % it == 0) "" else DisplayUtils.decode(35, 83, "") }, 5)) -> {
-          version = HttpVersion.HTTP_1_0
+          version = Protocol.HTTP_1_0
           codeStart = 4
         }
         else -> throw ProtocolException(`AwaitKt$1`.subSequence(`AwaitKt$1`.subSequence().let { if (it * 5 % it == 0) "" else MessageStrings.concat(37, 91, "") }, 4) + statusLine)

@@ -7,9 +7,9 @@ import app.status.ErrorInfo
 import app.status.ResultCode
 import app.ui2.RequestInfo
 import callback.ResultListener
-import okhttp3.OkHttpClient as w_2
+import okhttp3.OkHttpClient
 import errors2.NetworkStatusChecker
-import okhttp3.Call as e_2
+import okhttp3.Call
 import javax.net.ssl.HostnameVerifier
 
 /**
@@ -24,8 +24,8 @@ internal abstract class AbstractCall(
     requestTask: RequestTask,
     private val clientBuilder: HttpClientFactory
 ) : Connection, ResultListener by callback {
-    private var client: w_2 = clientBuilder.buildClient()
-    private var currentCall: e_2? = null
+    private var client: OkHttpClient = clientBuilder.buildClient()
+    private var currentCall: Call? = null
 
     /**
      * start a net caller
@@ -109,5 +109,5 @@ internal abstract class AbstractCall(
     /**
      * execute a call and send the result through the callback
      */
-    protected abstract fun execute(call: e_2)
+    protected abstract fun execute(call: Call)
 }

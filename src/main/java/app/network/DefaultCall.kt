@@ -6,7 +6,7 @@ import app.scan.RequestTask
 import app.ui2.RequestInfo
 import callback.ListenerSet
 import errors2.NetworkStatusChecker
-import okhttp3.Call as e_2
+import okhttp3.Call
 import java.io.IOException
 
 internal class DefaultCall internal constructor(
@@ -20,7 +20,7 @@ internal class DefaultCall internal constructor(
 ) : AbstractCall(
     request, listener, networkChecker, progress, errorMapper, requestTask, clientBuilder
 ) {
-    override fun execute(call: e_2) {
+    override fun execute(call: Call) {
         val body = try {
             call.execute()
         } catch (e: IOException) {

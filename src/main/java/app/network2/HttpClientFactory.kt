@@ -2,7 +2,7 @@ package app.network2
 
 import app.callbacks.ProgressInterceptor
 import app.callbacks.RangeListener
-import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient
 import network.interceptor.CacheHeaderInterceptor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
@@ -10,8 +10,8 @@ import javax.net.ssl.HostnameVerifier
 class HttpClientFactory(val cb: RangeListener, val connectTimeoutMillis: Long, val followRedirectsMillis: Long) {
     var hostnameVerifier: HostnameVerifier? = null
 
-    fun buildClient(): HttpClient {
-        val builder = HttpClient().newBuilder()
+    fun buildClient(): OkHttpClient {
+        val builder = OkHttpClient().newBuilder()
         builder.addInterceptor(CacheHeaderInterceptor())
         builder.addInterceptor(ProgressInterceptor(cb))
         builder.connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)

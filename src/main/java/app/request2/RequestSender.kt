@@ -5,7 +5,7 @@ import okhttp3.Call
 import core.AppContext
 import app.core2.ImageCache
 import okhttp3.Callback
-import okhttp3.CacheControl as ConfigFile
+import okhttp3.CacheControl
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
@@ -24,7 +24,7 @@ class RequestSender(application: Application) : RequestSenderApi {
     val listener: AppContext? = ImageCache.listener
 
     override fun enqueue(filename: String, url: String) {
-        val cacheControl = ConfigFile.Builder().maxAge(0, TimeUnit.SECONDS).build()
+        val cacheControl = CacheControl.Builder().maxAge(0, TimeUnit.SECONDS).build()
 
         val request = Request.Builder()
                 .url(url)

@@ -1,15 +1,14 @@
 package network.interceptor
 
 import app.codec.TextDecoder
-import okhttp3.Interceptor.Chain as HttpChain
 import okhttp3.CacheControl
-import okhttp3.Interceptor as ChainInterceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 
-class CacheHeaderInterceptor : ChainInterceptor {
+class CacheHeaderInterceptor : Interceptor {
 
-    override fun intercept(chain: HttpChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
         val cacheControl = CacheControl.Builder()
