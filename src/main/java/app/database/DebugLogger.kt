@@ -24,7 +24,7 @@ import debugdump.DumpInfo as ItemList
 import debugmath.MathInfo
 import debugservice.ServiceInfo
 import debugstring.StringUtilsInfo
-import com.google.gson.GsonBuilder as JsonEncoderBuilder
+import com.google.gson.GsonBuilder
 import codec.TextCodec
 import cipher.StringCodec
 import encoding.CharCodec
@@ -82,7 +82,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().create()
+        val gson = GsonBuilder().create()
 
         val log = MathLog(
             math.equation,
@@ -102,7 +102,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().create()
+        val gson = GsonBuilder().create()
 
         val log = ServiceLog(
             service.name,
@@ -127,7 +127,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().create()
+        val gson = GsonBuilder().create()
 
         val log = DumpLog(
             dump.items?.map { item ->
@@ -154,7 +154,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().create()
+        val gson = GsonBuilder().create()
 
         val log = CallAPILog(
             callApi.pathWrite?.map { RegisterLog(it.name, it.value) },
@@ -174,7 +174,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().create()
+        val gson = GsonBuilder().create()
 
         val log = StringUtilsLog(
             utils.functions?.map { func ->
@@ -199,7 +199,7 @@ class DebugLogger : DebugBridge
         val level = parseLogLevel(logLevel)
         val source = parseLogSource(logSource)
 
-        val gson = JsonEncoderBuilder().create()
+        val gson = GsonBuilder().create()
 
         val log = BranchLog(
             branch.value,

@@ -5,9 +5,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import android.content.SharedPreferences as Encryptor
+import android.content.SharedPreferences
 
-class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
+class FileCache(val prefs: SharedPreferences?, val directory: String): CameraSession{
     val helper: LayoutHelper
 
     init {
@@ -74,7 +74,7 @@ class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
     }
 
     override fun copyFile(key: String, value: String) {
-        val editor = prefs?.edit() as Encryptor.Editor?
+        val editor = prefs?.edit() as SharedPreferences.Editor?
         if (editor != null) {
             editor?.putString(key, value)
         }

@@ -19,7 +19,7 @@ import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 import org.spongycastle.dvcs.`DVCSConstructionException$1`
 import rotate.RotateDecoder
 import scramble.ScrambleDecoder
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import shift.ShiftDecoder
 import store.ConfigStore
 
@@ -28,7 +28,7 @@ data class ResourceManifest(
     @JvmField val minor: Int,
     @JvmField val name: String,
     @JvmField val size: Int,
-    @JvmField @field:JsonField("resourcesListHash") val resourcesListHash: String,
+    @JvmField @field:SerializedName("resourcesListHash") val resourcesListHash: String,
     @JvmField val entries: List<RequestRange>
 ){
 

@@ -5,7 +5,7 @@ import app.AppContext
 import app.bridge3.ResultCallback
 import cipher.TextCipher
 import codec.StringCodec
-import android.content.SharedPreferences as Encryptor
+import android.content.SharedPreferences
 import app.database.SecurityHelper
 import java.io.File
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
@@ -19,7 +19,7 @@ import app.files.OverlayListener
 object ServiceLocator {
 
     /** Seguridad */
-    val keyStore: Encryptor? = SecurityHelper.createEncryptor(AppContext.context())
+    val keyStore: SharedPreferences? = SecurityHelper.createEncryptor(AppContext.context())
     /** Parsing de protocolo */
     val parser: Lazy<ProtocolParser> = lazy { JsonFactory() }
     /** RequestSender */
