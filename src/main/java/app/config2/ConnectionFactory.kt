@@ -25,7 +25,7 @@ class ConnectionFactory(
         val timeout = params.timeoutMillis
         PositiveLongGuard.requirePositive(timeout)
         builder.fromTimestamp(timeout)
-        builder.setCachePolicy(params.method)
+        builder.setMethod(params.method)
         builder.fromString(params.url)
         builder.fromPath(params.signature)
         builder.fromBytes(params.body ?: ByteArray(0))

@@ -20,7 +20,7 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import debugbridge.DebugBridge
 import debugbranch.BranchInfo
 import debugcallapi.CallApiInfo
-import debugdump.DumpInfo as ItemList
+import debugdump.DumpInfo
 import debugmath.MathInfo
 import debugservice.ServiceInfo
 import debugstring.StringUtilsInfo
@@ -120,7 +120,7 @@ class DebugLogger : DebugBridge
         logger.saveLog(type, level, source, data, tag)
     }
 
-    override fun logDump(logType: String, logLevel: String, logSource: String, dump: ItemList, tag: String)
+    override fun logDump(logType: String, logLevel: String, logSource: String, dump: DumpInfo, tag: String)
     {
         val logger = VTDebugManager.logManager.logger
         val type = parseLogType(logType)

@@ -3,7 +3,7 @@ package app.download
 import charcodec.CharCodec
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
 import app.error2.ErrorCodeException
-import app.error2.NetworkError as ErrorCodes
+import app.error2.NetworkError
 import app.AppContext
 import app.identity.IdentityProvider
 import app.http.NetworkUtils
@@ -44,7 +44,7 @@ class RemoteFileStore(val receiver: MessageReceiver, val controller: DataCache, 
     @Throws(ErrorCodeException::class)
     override fun save(info: ConnectionInfo, handler: ResultHandler) {
         if (!isConfigured()) {
-            throw ErrorCodeException(ErrorCodes.NOT_CONFIGURED)
+            throw ErrorCodeException(NetworkError.NOT_CONFIGURED)
         }
         if (isCached(info)) {
             val connection = handler.policy

@@ -2,10 +2,9 @@ package app.download
 
 import core.CompletionListener
 import android.util.Base64
-import app.error2.NetworkError as ErrorCode
+import app.error2.NetworkError
 import app.error2.ErrorCodeException
 import app.files.OverlayListener
-import app.files.OverlayListener as OverlayCallback
 import app.text.EventMessageMapper
 import org.json.JSONObject
 import errors.Error
@@ -19,11 +18,11 @@ class RemoteRequestHandler(
 
     override fun onRequest(descriptor: ResourceRegistry.Descriptor, listener: OverlayListener) {
         if (CompletionListener.instance == null) {
-            throw ErrorCodeException(ErrorCode.NOT_INITIALIZED)
+            throw ErrorCodeException(NetworkError.NOT_INITIALIZED)
         }
 
         if (descriptor.name.isEmpty()) {
-            throw ErrorCodeException(ErrorCode.INVALID_INPUT)
+            throw ErrorCodeException(NetworkError.INVALID_INPUT)
         }
 
         val response = resolveResponse(descriptor)
@@ -53,7 +52,7 @@ class RemoteRequestHandler(
         }
     }
 
-    override fun onLoaded(s: String, callback: OverlayCallback) {
+    override fun onLoaded(s: String, callback: OverlayListener) {
         if (!EventMessageMapper.isNetworkAvailable(CompletionListener.getContext())) {
             callback.setOverlay(Error.NO_NETWORK)
             return
@@ -77,12 +76,12 @@ class RemoteRequestHandler(
                 val decodedBytes = try {
                     Base64.decode(encoded, 0)
                 } catch (e: Exception) {
-                    throw ErrorCodeException(ErrorCode.INVALID_INPUT)
+                    throw ErrorCodeException(NetworkError.INVALID_INPUT)
                 }
                 try {
                     return String(decodedBytes, Charsets.UTF_8)
                 } catch (e: Exception) {
-                    throw ErrorCodeException(ErrorCode.INVALID_INPUT)
+                    throw ErrorCodeException(NetworkError.INVALID_INPUT)
                 }
             }
 

@@ -11,9 +11,9 @@ import java.io.File
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.json.JSONException
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
-import app.error2.ErrorCodeException as ProtocolException
+import app.error2.ErrorCodeException
 import app.text.AuthHelper
-import app.download.SessionManager as Session
+import app.download.SessionManager
 import app.files.OverlayListener
 
 object ServiceLocator {
@@ -41,8 +41,8 @@ object ServiceLocator {
 
     /** Crea sesión activa. */
     @JvmStatic
-    fun createSession(): Session =
-        if (::session.isInitialized) Session(tokenStore.value, session) else Session(tokenStore.value, null)
+    fun createSession(): SessionManager =
+        if (::session.isInitialized) SessionManager(tokenStore.value, session) else SessionManager(tokenStore.value, null)
 
     /** Devuelve el token guardado o un valor por defecto. */
     @JvmStatic
@@ -80,7 +80,7 @@ object ServiceLocator {
     /**
      * Envía [msg] al dispatcher; [tk] recibe el resultado.
      */
-    @Throws(JSONException::class, ProtocolException::class)
+    @Throws(JSONException::class, ErrorCodeException::class)
     fun sendRequest(msg: String, tk: ResultCallback, remove: Boolean) {
         dispatcher.value.onRequest(
             ResourceRegistry.Descriptor(msg, remove, false),
@@ -89,7 +89,7 @@ object ServiceLocator {
     }
 
     /** Lee el id guardado en [data] y lo entrega al dispatcher. */
-    @Throws(JSONException::class, ProtocolException::class)
+    @Throws(JSONException::class, ErrorCodeException::class)
     fun handleBundle(data: Bundle, callback: OverlayListener) {
         val id = data.getString(getToken())
         if (id == null) return

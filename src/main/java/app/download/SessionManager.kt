@@ -2,11 +2,11 @@ package app.download
 
 import android.os.Build
 import app.config4.ConfigurationEngine
-import app.text.AuthHelper as ConfigLoader
+import app.text.AuthHelper
 
 class SessionManager(
     val store: SessionStore,
-    val config: ConfigLoader?,
+    val config: AuthHelper?,
 ) : Viewport {
 
     init {
@@ -16,24 +16,24 @@ class SessionManager(
                 ConfigurationEngine.getInstance().configStore.settings.getString(27).toInt(),
             )
             updateSession(
-                ConfigLoader.getTitle(),
-                ConfigLoader.getUrl(),
-                ConfigLoader.getToken(),
-                ConfigLoader.getUserId(),
-                ConfigLoader.getApiKey(),
+                AuthHelper.getTitle(),
+                AuthHelper.getUrl(),
+                AuthHelper.getToken(),
+                AuthHelper.getUserId(),
+                AuthHelper.getApiKey(),
             )
         }
     }
 
     override fun getBounds(): ConfigEntry? =
         if (config != null) ConfigEntry(
-            ConfigLoader.getTitle(),
-            ConfigLoader.getUrl(),
-            ConfigLoader.getToken(),
-            ConfigLoader.getUserId(),
+            AuthHelper.getTitle(),
+            AuthHelper.getUrl(),
+            AuthHelper.getToken(),
+            AuthHelper.getUserId(),
             ConfigurationEngine.getInstance().configStore.settings.getString(26).toInt(),
             ConfigurationEngine.getInstance().configStore.settings.getString(27).toInt(),
-            ConfigLoader.getApiKey(),
+            AuthHelper.getApiKey(),
         ) else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) store.session else null
 
     override fun setSize(width: Int, height: Int) {

@@ -16,14 +16,14 @@ import errors2.ConnectivityManagerStatusChecker
 import errors2.LegacyNetworkStatusChecker
 import errors2.NetworkStatusChecker
 import progress.ProgressPublisher
-import network.HttpMethod as AppContext
+import network.HttpMethod
 
 abstract class AbstractRequestBuilder : RequestFactory {
     private val params: UrlRequest = UrlRequest()
     private var headers: Map<String, String> = emptyMap()
     private var timeoutMillis: Long = 60000L
     private var body: ByteArray = ByteArray(0)
-    private var cachePolicy: AppContext = AppContext.DEFAULT
+    private var method: HttpMethod = HttpMethod.DEFAULT
     private var tag: String = ""
 
     init {
@@ -36,8 +36,8 @@ abstract class AbstractRequestBuilder : RequestFactory {
         return this
     }
 
-    fun setCachePolicy(policy: AppContext): AbstractRequestBuilder {
-        cachePolicy = policy
+    fun setMethod(method: HttpMethod): AbstractRequestBuilder {
+        this.method = method
         return this
     }
 
@@ -52,7 +52,7 @@ abstract class AbstractRequestBuilder : RequestFactory {
     }
 
     override fun createConnection(context: Context): Connection {
-        val spec = RequestSpec(headers, cachePolicy, body, params, tag)
+        val spec = RequestSpec(headers, method, body, params, tag)
         val callback = ListenerSet()
         androidx.fragment.app.n_2()
 

@@ -78,7 +78,7 @@ class RequestTask : Provider<Any> {
         val timeout = settings.timeout
         Validator.validate(timeout)
         factory.fromTimestamp(timeout)
-        factory.setCachePolicy(settings.method)
+        factory.setMethod(settings.method)
         factory.fromParams(settings.headers)
         factory.fromPath(settings.contentType)
         val body = settings.body

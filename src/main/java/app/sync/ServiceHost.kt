@@ -12,7 +12,7 @@ import app.config8.ConfigScope
 import app.callback8.LogLevel2
 import app.json.BlockingContextResolver
 import app.json.ContextController
-import app.json.ContextBridge as ContextLoader
+import app.json.ContextBridge
 import app.json.ContextSnapshotSaver
 import app.json.ContextSource
 import app.json.JsonUtils
@@ -42,7 +42,7 @@ class ServiceHost(
     }
 
     val settings: LambdaContextFactory
-    val provider: ContextLoader
+    val provider: ContextBridge
     val callback: Callback
 
     inner class FetchTask(
@@ -57,7 +57,7 @@ class ServiceHost(
             val result = settings.evaluate(context, headers, path)
             // The result is applied on the main thread
             Handler(Looper.getMainLooper()).post {
-                ContextLoader.storeContext(result.context, config)
+                ContextBridge.storeContext(result.context, config)
                 this@FetchTask.handleResult(result)
             }
         }
@@ -93,11 +93,11 @@ class ServiceHost(
         builder.storage = SecurityHelper()
         builder.contextProvider = NumberLoggerBridge()
         builder.scheduler = StyleValueParser
-        val contextLoader = ContextLoader(environment)
+        val contextLoader = ContextBridge(environment)
         builder.callApi = BlockingContextResolver(config, contextLoader)
         builder.cache = ProcessFunctionSender()
         builder.tracking = ScriptHost(config)
-        builder.service = ContextController(config, ContextLoader(environment), JsonUtils)
+        builder.service = ContextController(config, ContextBridge(environment), JsonUtils)
         builder.errorHandler = ContextSource(config)
         try {
             AppController.getInstance()
@@ -137,7 +137,7 @@ class ServiceHost(
             service!!, tracking!!, errorHandler!!, contextProvider!!, biometricHelper!!,
             debug, memoryLimit
         )
-        provider = ContextLoader(environment)
+        provider = ContextBridge(environment)
         this.callback = callback
     }
 }

@@ -7,8 +7,8 @@ import app.error.Converter
 import app.layout4.FlexLayoutView
 import app.model.Element
 import app.parsing.ResponseFactory
-import app.parsing.ValueReaders as ValueParsers
-import app.parsing.json.ValueReader as ValueModel
+import app.parsing.ValueReaders
+import app.parsing.json.ValueReader
 import app.strings.CachedResponseKey
 import app.text.CryptoHelper
 import app.text.TextCipher
@@ -180,8 +180,8 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
         return fromProto(message as ElementProto)
     }
 
-    override fun toFloatValue(model: ValueModel, f: Float): Any? {
-        return ValueParsers.parseValue(model, f)
+    override fun toFloatValue(model: ValueReader, f: Float): Any? {
+        return ValueReaders.parseValue(model, f)
     }
 
     override fun fromBytes(data: ByteArray): Any? = fromProtoBytes(data)

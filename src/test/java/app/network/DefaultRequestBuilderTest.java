@@ -82,7 +82,7 @@ public class DefaultRequestBuilderTest {
     Connection connection = new DefaultRequestBuilder()
         .fromString(url)
         .fromTimestamp(5000)
-        .setCachePolicy(HttpMethod.POST)
+        .setMethod(HttpMethod.POST)
         .fromParams(Map.of("X-App", "smart"))
         .fromPath("text/plain")
         .fromBytes("question".getBytes(StandardCharsets.UTF_8))

@@ -7,7 +7,7 @@ import app.messaging.TextMessageHandler
 import app.model4.ErrorSink
 import app.model4.RecognitionResult
 import app.model4.Token
-import network.HttpMethod as CachePolicy
+import network.HttpMethod
 import app.network.DefaultRequestBuilder
 import app.socket.ChannelHolder
 import app.socket.ConditionListener
@@ -17,7 +17,7 @@ import app.store.Store
 import app.text.CryptoHelper
 import registry.config.buildChainConfigs
 import keys.Keyed
-import keys.SettingsSource as SessionInfo
+import keys.SettingsSource
 import keys.SourceProvider
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import net.renvatec.ErrorReporter
@@ -28,7 +28,7 @@ import org.spongycastle.dvcs.`DVCSConstructionException$1`
 
 open class ChannelConnector(
     private val deviceInfo: Keyed,
-    private val sessionInfo: SessionInfo,
+    private val sessionInfo: SettingsSource,
     private val keyProvider: SourceProvider,
     private val scheduler: Store,
     private val context: Application,
@@ -54,11 +54,11 @@ open class ChannelConnector(
         return try {
             val timeout = settings.startIndex.takeIf { it > 0 } ?: 60_000
             val method = when (settings.source) {
-                RecognitionResult.Mode.ORDERED -> CachePolicy.POST
-                RecognitionResult.Mode.RANDOM -> CachePolicy.SECONDARY
+                RecognitionResult.Mode.ORDERED -> HttpMethod.POST
+                RecognitionResult.Mode.RANDOM -> HttpMethod.SECONDARY
             }
             val builder = DefaultRequestBuilder()
-            builder.setCachePolicy(method)
+            builder.setMethod(method)
             val holder = ChannelHolder(builder)
             holder.config.fromString(settings.label)
             holder.config.fromTimestamp(timeout.toLong())

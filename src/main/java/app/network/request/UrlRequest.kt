@@ -4,7 +4,7 @@ import callback.Callback
 import context.Context2
 import kotlinx.coroutines.`AwaitKt$1`
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
-import app.command.CommandCallback as MessageListener
+import app.command.CommandCallback
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.status.StatusBase
 import java.net.URL
@@ -16,7 +16,7 @@ class UrlRequest : Callback {
 
     val headers: Any?
 
-    constructor(builder: MessageListener?, url: Context2?) {
+    constructor(builder: CommandCallback?, url: Context2?) {
         this.url = url
         this.headers = builder
     }
@@ -59,16 +59,16 @@ class UrlRequest : Callback {
 
     override fun onMessage(messageType: String?) {
         (url as Callback?)?.onMessage(messageType)
-        (headers as MessageListener?)?.let { listener ->
+        (headers as CommandCallback?)?.let { listener ->
             messageType?.let { type ->
                 val split = `AndroidDispatcherFactory$1`.split()
                 if (type == `AndroidDispatcherFactory$1`.split(78, 5,
                         if (split * 3 % split == 0) "" else `AwaitKt$1`.subSequence("", 38))) {
-                    (listener as MessageListener).handleNextStepResult(null)
+                    listener.handleNextStepResult(null)
                     return
                 }
             }
-            (listener as MessageListener).handleNextStepResult(null)
+            listener.handleNextStepResult(null)
         }
     }
 }
