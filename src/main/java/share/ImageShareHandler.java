@@ -103,7 +103,7 @@ public final class ImageShareHandler implements ShareService {
     public final boolean isPackageInstalled(String str) {
         PackageManager packageManager = this.application.getPackageManager();
         try {
-            packageManager.getPackageInfo(str, 1);
+            packageManager.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
@@ -115,7 +115,7 @@ public final class ImageShareHandler implements ShareService {
         ContextKey contextKey = new ContextKey(session != null ? session.baseName : null, session != null ? session.sequence : ContextDefaults.DEFAULT.sequence);
         ShareRequest shareRequest = new ShareRequest(this, contextKey, str, shareMode, imageId, packageName, fileName, shareCallback);
         boolean z = true;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             AppController appController = AppController.getInstance();
             int iRegionMatches = DVCSConstructionException$1.regionMatches();
             String checkKey = DVCSConstructionException$1.regionMatches(iRegionMatches * 3 % iRegionMatches != 0 ? ResponseParser.decode(58, 56, "") : "", 1, 115);
@@ -201,7 +201,7 @@ public final class ImageShareHandler implements ShareService {
             }
             appController.getHelper().getClass();
             ImageCache2 imageCache2 = ImageCache.storage;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 imageCache2.getClass();
                 stringByName = ImageCache2.saveBitmapToGallery(targetName, bitmap);
             } else {
@@ -246,7 +246,7 @@ public final class ImageShareHandler implements ShareService {
             mimeType = AndroidDispatcherFactory$1.split(4, 3, iSplit13 * 4 % iSplit13 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 46, 83));
         }
         intent.setType(mimeType);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 File fileCreateImageFile = createImageFile(fileName, suffix);
                 FileOutputStream fileOutputStream = new FileOutputStream(fileCreateImageFile);

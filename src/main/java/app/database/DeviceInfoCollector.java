@@ -599,7 +599,7 @@ public final class DeviceInfoCollector implements AttributeSource {
         }
         int c1 = ResponseParser.nextRandom();
         Intent intent = new Intent(ResponseParser.decode(5, 9, c1 * 2 % c1 == 0 ? "" : MessageStrings.concat(52, 38, "")));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         String targetUrl;
         if (url.contains("")) {
             int h = ResponseParser.nextRandom();

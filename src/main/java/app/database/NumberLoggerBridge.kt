@@ -1,6 +1,7 @@
 package app.database
 
 import android.os.Bundle
+import android.util.Log
 import app.callback8.LogLevel2
 import keys.Labeled
 import app.config4.ConfigurationEngine
@@ -214,6 +215,6 @@ class NumberLoggerBridge : SessionChannel, ILoggerFactory, Reporter, Labeled, Co
             2,
             if (seed * 2 % seed != 0) `HashSP800DRBG$1`.equals(33, "") else ""
         )
-        logger.logIfLoggable(3)
+        logger.logIfLoggable(Log.DEBUG)
     }
 }

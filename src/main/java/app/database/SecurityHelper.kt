@@ -49,7 +49,7 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
     companion object {
         @JvmStatic
         fun createEncryptor(context: Context): SharedPreferences? {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val keySpec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
                 val masterKeyAlias: String = MasterKeys.getOrCreate(keySpec)
                 val seed = AppUtils.randomIndex()

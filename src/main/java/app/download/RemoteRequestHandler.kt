@@ -74,7 +74,7 @@ class RemoteRequestHandler(
 
             if (raw == null) {
                 val decodedBytes = try {
-                    Base64.decode(encoded, 0)
+                    Base64.decode(encoded, Base64.DEFAULT)
                 } catch (e: Exception) {
                     throw ErrorCodeException(NetworkError.INVALID_INPUT)
                 }

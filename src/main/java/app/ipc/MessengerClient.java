@@ -109,7 +109,7 @@ public final class MessengerClient {
         int iEquals4 = HashSP800DRBG$1.equals();
         intent.putExtra(HashSP800DRBG$1.equals(3, iEquals4 * 3 % iEquals4 == 0 ? "" : CVCertificate$1.getChars(22, "")), builder.toString());
         int iEquals5 = HashSP800DRBG$1.equals();
-        if (Log.isLoggable(HashSP800DRBG$1.equals(4, iEquals5 * 5 % iEquals5 == 0 ? "" : DisplayUtils.decryptStringWithOffset(41, 95, "")), 3)) {
+        if (Log.isLoggable(HashSP800DRBG$1.equals(4, iEquals5 * 5 % iEquals5 == 0 ? "" : DisplayUtils.decryptStringWithOffset(41, 95, "")), Log.DEBUG)) {
             new StringBuilder(String.valueOf(intent.getExtras()).length() + 8);
             int iEquals6 = HashSP800DRBG$1.equals();
             HashSP800DRBG$1.equals(2, iEquals6 * 5 % iEquals6 != 0 ? DisplayUtils.decryptStringWithOffset(43, 123, "") : "");
@@ -133,7 +133,7 @@ public final class MessengerClient {
                 sent = true;
             } catch (RemoteException e) {
                 int iEquals9 = HashSP800DRBG$1.equals();
-                if (Log.isLoggable(HashSP800DRBG$1.equals(2, iEquals9 * 3 % iEquals9 == 0 ? "" : DisplayUtils.decryptStringWithOffset(32, 68, "")), 3)) {
+                if (Log.isLoggable(HashSP800DRBG$1.equals(2, iEquals9 * 3 % iEquals9 == 0 ? "" : DisplayUtils.decryptStringWithOffset(32, 68, "")), Log.DEBUG)) {
                     int iEquals10 = HashSP800DRBG$1.equals();
                     HashSP800DRBG$1.equals(4, iEquals10 * 5 % iEquals10 != 0 ? CVCertificate$1.getChars(95, "") : "");
                     int iEquals11 = HashSP800DRBG$1.equals();
@@ -196,7 +196,7 @@ public final class MessengerClient {
                     return;
                 }
                 int iEquals11 = HashSP800DRBG$1.equals();
-                if (Log.isLoggable(HashSP800DRBG$1.equals(2, iEquals11 * 3 % iEquals11 != 0 ? AwaitKt$1.subSequence("", 113) : ""), 3)) {
+                if (Log.isLoggable(HashSP800DRBG$1.equals(2, iEquals11 * 3 % iEquals11 != 0 ? AwaitKt$1.subSequence("", 113) : ""), Log.DEBUG)) {
                     int iEquals12 = HashSP800DRBG$1.equals();
                     String strPrefix = HashSP800DRBG$1.equals(1, iEquals12 * 2 % iEquals12 != 0 ? DisplayUtils.decryptStringWithOffset(104, 104, "") : "");
                     if (stringExtra.length() != 0) {
@@ -245,7 +245,7 @@ public final class MessengerClient {
             Matcher matcher = payloadPattern.matcher(stringExtra);
             if (!matcher.matches()) {
                 int iEquals19 = HashSP800DRBG$1.equals();
-                if (Log.isLoggable(HashSP800DRBG$1.equals(2, iEquals19 * 2 % iEquals19 == 0 ? "" : AndroidDispatcherFactory$1.split(84, 96, "")), 3)) {
+                if (Log.isLoggable(HashSP800DRBG$1.equals(2, iEquals19 * 2 % iEquals19 == 0 ? "" : AndroidDispatcherFactory$1.split(84, 96, "")), Log.DEBUG)) {
                     int iEquals20 = HashSP800DRBG$1.equals();
                     String strPrefix3 = HashSP800DRBG$1.equals(3, iEquals20 * 2 % iEquals20 == 0 ? "" : HashSP800DRBG$1.equals(58, ""));
                     if (stringExtra.length() != 0) {
@@ -268,7 +268,7 @@ public final class MessengerClient {
             }
         } else {
             int iEquals23 = HashSP800DRBG$1.equals();
-            if (Log.isLoggable(HashSP800DRBG$1.equals(4, iEquals23 * 5 % iEquals23 == 0 ? "" : AwaitKt$1.subSequence("", 15)), 3)) {
+            if (Log.isLoggable(HashSP800DRBG$1.equals(4, iEquals23 * 5 % iEquals23 == 0 ? "" : AwaitKt$1.subSequence("", 15)), Log.DEBUG)) {
                 String strAction = String.valueOf(action);
                 int iEquals24 = HashSP800DRBG$1.equals();
                 String strPrefix4 = HashSP800DRBG$1.equals(4, iEquals24 * 5 % iEquals24 != 0 ? HashSP800DRBG$1.equals(78, "") : "");

@@ -20,13 +20,13 @@ public final class ParcelClassLoader extends ClassLoader {
         int iNextRandom = ResponseParser.nextRandom();
         if (ResponseParser.decode(1, 106, iNextRandom * 4 % iNextRandom != 0 ? CryptoHelper.decryptString(71, 119, "") : "").equals(str)) {
             int iNextRandom2 = ResponseParser.nextRandom();
-            if (!Log.isLoggable(ResponseParser.decode(6, 109, iNextRandom2 * 2 % iNextRandom2 != 0 ? HashSP800DRBG$1.equals(93, "") : ""), 3)) {
-                if (Build.VERSION.SDK_INT != 23) {
+            if (!Log.isLoggable(ResponseParser.decode(6, 109, iNextRandom2 * 2 % iNextRandom2 != 0 ? HashSP800DRBG$1.equals(93, "") : ""), Log.DEBUG)) {
+                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
                     return MessengerHolder.class;
                 }
                 int iNextRandom3 = ResponseParser.nextRandom();
                 String strDecode = ResponseParser.decode(2, 45, iNextRandom3 * 2 % iNextRandom3 != 0 ? DisplayUtils.decryptStringWithOffset(72, 58, "") : "");
-                if (!Log.isLoggable(strDecode, 3)) {
+                if (!Log.isLoggable(strDecode, Log.DEBUG)) {
                     return MessengerHolder.class;
                 }
             }

@@ -28,7 +28,7 @@ public final class ReplyHandler implements Handler.Callback {
     int chars = CVCertificate$1.getChars();
     // Debug logging whose messages are decoded but never written.
     if (Log.isLoggable(CVCertificate$1.getChars(2,
-        chars * 2 % chars != 0 ? HashSP800DRBG$1.equals(76, "") : ""), 3)) {
+        chars * 2 % chars != 0 ? HashSP800DRBG$1.equals(76, "") : ""), Log.DEBUG)) {
       int chars1 = CVCertificate$1.getChars();
       CVCertificate$1.getChars(5,
           chars1 * 3 % chars1 != 0 ? DisplayUtils.decryptStringWithOffset(17, 102, "") : "");

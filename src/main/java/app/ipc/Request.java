@@ -35,7 +35,7 @@ public abstract class Request<T> {
 
     public final void fail(ErrorReply error) {
         int guard = StringCipher.randomInRange();
-        if (Log.isLoggable(StringCipher.decryptString(77, 5, guard * 5 % guard != 0 ? AwaitKt$1.subSequence("", 28) : ""), 3)) {
+        if (Log.isLoggable(StringCipher.decryptString(77, 5, guard * 5 % guard != 0 ? AwaitKt$1.subSequence("", 28) : ""), Log.DEBUG)) {
             String valueOf = String.valueOf(this);
             String valueOf2 = String.valueOf(error);
             new StringBuilder(valueOf.length() + 14 + valueOf2.length());
@@ -51,7 +51,7 @@ public abstract class Request<T> {
 
     public final void succeed(Bundle bundle) {
         int guard = DVCSConstructionException$1.regionMatches();
-        if (Log.isLoggable(DVCSConstructionException$1.regionMatches(guard * 3 % guard != 0 ? StringDecoder.decode(4, 40, "") : "", 1, 2), 3)) {
+        if (Log.isLoggable(DVCSConstructionException$1.regionMatches(guard * 3 % guard != 0 ? StringDecoder.decode(4, 40, "") : "", 1, 2), Log.DEBUG)) {
             String valueOf = String.valueOf(this);
             String valueOf2 = String.valueOf(bundle);
             new StringBuilder(valueOf.length() + 16 + valueOf2.length());

@@ -51,7 +51,7 @@ public final class RequestSender implements Runnable {
       int seed = DisplayUtils.seed();
       // Debug logging whose messages are built but never written.
       if (Log.isLoggable(DisplayUtils.decryptStringWithOffset(96, 5,
-          seed * 2 % seed != 0 ? AndroidDispatcherFactory$1.split(120, 58, "") : ""), 3)) {
+          seed * 2 % seed != 0 ? AndroidDispatcherFactory$1.split(120, 58, "") : ""), Log.DEBUG)) {
         int length = String.valueOf(request).length();
         new StringBuilder(length + 8);
         int seed1 = DisplayUtils.seed();

@@ -1,6 +1,7 @@
 package app.ipc;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -58,7 +59,7 @@ public final class ServiceClient implements ServiceConnection {
                 2,
                 5,
                 guard * 3 % guard == 0 ? "" : AwaitKt$1.subSequence("", 78)),
-                3)) {
+                Log.DEBUG)) {
             String valueOf = String.valueOf(str);
             int guard1 = StringDecoder.nextRandom();
             String prefix = StringDecoder.decode(2, 42, guard1 * 3 % guard1 == 0 ? "" : CVCertificate$1.getChars(5, ""));
@@ -86,7 +87,7 @@ public final class ServiceClient implements ServiceConnection {
                 3,
                 20,
                 guard3 * 2 % guard3 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 4, 33)),
-                2)) {
+                Log.VERBOSE)) {
             int guard4 = StringDecoder.nextRandom();
             StringDecoder.decode(4, 9, guard4 * 5 % guard4 == 0 ? "" : CVCertificate$1.getChars(121, ""));
             int guard5 = StringDecoder.nextRandom();
@@ -123,7 +124,7 @@ public final class ServiceClient implements ServiceConnection {
         this.pendingRequests.add(request);
         Preconditions.checkState(this.state == 0);
         int guard = CVCertificate$1.getChars();
-        if (Log.isLoggable(CVCertificate$1.getChars(2, guard * 5 % guard != 0 ? DVCSConstructionException$1.regionMatches("", 125, 118) : ""), 2)) {
+        if (Log.isLoggable(CVCertificate$1.getChars(2, guard * 5 % guard != 0 ? DVCSConstructionException$1.regionMatches("", 125, 118) : ""), Log.VERBOSE)) {
             int guard1 = CVCertificate$1.getChars();
             CVCertificate$1.getChars(2, guard1 * 5 % guard1 != 0 ? StringCipher.decryptString(114, 112, "") : "");
             int guard2 = CVCertificate$1.getChars();
@@ -135,7 +136,7 @@ public final class ServiceClient implements ServiceConnection {
         int guard4 = CVCertificate$1.getChars();
         intent.setPackage(CVCertificate$1.getChars(6, guard4 * 4 % guard4 == 0 ? "" : CVCertificate$1.getChars(111, "")));
         try {
-            if (!ConnectionTracker.getInstance().bindService(this.dependencies.context, intent, this, 1)) {
+            if (!ConnectionTracker.getInstance().bindService(this.dependencies.context, intent, this, Context.BIND_AUTO_CREATE)) {
                 int guard5 = CVCertificate$1.getChars();
                 fail(0, CVCertificate$1.getChars(5, guard5 * 5 % guard5 != 0 ? DVCSConstructionException$1.regionMatches("", 1, 90) : ""));
                 return true;
@@ -152,7 +153,7 @@ public final class ServiceClient implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         int guard = SignerLocation$1.copyValueOf();
-        if (Log.isLoggable(SignerLocation$1.copyValueOf(guard * 2 % guard == 0 ? "" : DVCSConstructionException$1.regionMatches("", 122, 4), 4), 2)) {
+        if (Log.isLoggable(SignerLocation$1.copyValueOf(guard * 2 % guard == 0 ? "" : DVCSConstructionException$1.regionMatches("", 122, 4), 4), Log.VERBOSE)) {
             int guard1 = SignerLocation$1.copyValueOf();
             SignerLocation$1.copyValueOf(guard1 * 4 % guard1 == 0 ? "" : StringCipher.decryptString(44, 25, ""), 3);
             int guard2 = SignerLocation$1.copyValueOf();
@@ -164,7 +165,7 @@ public final class ServiceClient implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         int guard = DVCSConstructionException$1.regionMatches();
-        if (Log.isLoggable(DVCSConstructionException$1.regionMatches(guard * 3 % guard != 0 ? MessageStrings.concat(50, 9, "") : "", 5, 2), 2)) {
+        if (Log.isLoggable(DVCSConstructionException$1.regionMatches(guard * 3 % guard != 0 ? MessageStrings.concat(50, 9, "") : "", 5, 2), Log.VERBOSE)) {
             int guard1 = DVCSConstructionException$1.regionMatches();
             DVCSConstructionException$1.regionMatches(guard1 * 5 % guard1 == 0 ? "" : StringCipher.decryptString(100, 18, ""), 4, 91);
             int guard2 = DVCSConstructionException$1.regionMatches();
@@ -190,7 +191,7 @@ public final class ServiceClient implements ServiceConnection {
     public final synchronized void unbindIfIdle() {
         if (this.state == 2 && this.pendingRequests.isEmpty() && this.activeRequests.size() == 0) {
             int guard = OffsetDecoder.nextRandomDelay();
-            if (Log.isLoggable(OffsetDecoder.decryptStringWithOffset(89, 5, guard * 3 % guard == 0 ? "" : StringDecoder.decode(17, 72, "")), 2)) {
+            if (Log.isLoggable(OffsetDecoder.decryptStringWithOffset(89, 5, guard * 3 % guard == 0 ? "" : StringDecoder.decode(17, 72, "")), Log.VERBOSE)) {
                 int guard1 = OffsetDecoder.nextRandomDelay();
                 OffsetDecoder.decryptStringWithOffset(54, 2, guard1 * 2 % guard1 != 0 ? CVCertificate$1.getChars(13, "") : "");
                 int guard2 = OffsetDecoder.nextRandomDelay();

@@ -1,5 +1,7 @@
 package app.messaging2;
 
+import android.util.Log;
+
 import observable.Observable;
 import observable.Provider;
 
@@ -16,7 +18,7 @@ public final class ConfigLoadedCallback implements Observable.Listener {
         t.getClass();
         int n = CVCertificate$1.getChars();
         CVCertificate$1.getChars(3, n * 4 % n == 0 ? "" : CVCertificate$1.getChars(79, ""));
-        MessageLogger.DEFAULT.logIfLoggable(3);
+        MessageLogger.DEFAULT.logIfLoggable(Log.DEBUG);
         Messenger loaded = (Messenger) messengerProvider.get();
         t.delegate.set(loaded);
     }

@@ -1,5 +1,7 @@
 package app.messaging2;
 
+import android.util.Log;
+
 import model2.Details;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
@@ -34,7 +36,7 @@ public final class DelegatingMessenger implements Messenger {
     public final void record(String name, String label, long durationMillis, Details details) {
         int n = CryptoHelper.seed();
         CryptoHelper.decode(85, 5, n * 2 % n == 0 ? "" : DisplayUtils.decryptStringWithOffset(46, 97, ""));
-        MessageLogger.DEFAULT.logIfLoggable(2);
+        MessageLogger.DEFAULT.logIfLoggable(Log.VERBOSE);
         RecordCallback callback = new RecordCallback(name, label, durationMillis, details);
         ((ObservableSource) source).subscribe(callback);
     }

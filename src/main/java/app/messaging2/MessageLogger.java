@@ -22,7 +22,7 @@ public final class MessageLogger {
 
     // Queries the log level only for levels below INFO; nothing is written.
     public final void logIfLoggable(int level) {
-        if (4 > level) {
+        if (Log.INFO > level) {
             Log.isLoggable(tag, level);
         }
     }

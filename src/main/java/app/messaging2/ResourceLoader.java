@@ -1,6 +1,7 @@
 package app.messaging2;
 
 import android.content.Context;
+import android.util.Log;
 
 import app.ui.DisplayUtils;
 import app.util2.ResponseParser;
@@ -40,7 +41,7 @@ public final class ResourceLoader {
                 message = context.getResources().getString(id);
                 int m = CVCertificate$1.getChars();
                 CVCertificate$1.getChars(5, m * 3 % m == 0 ? "" : ResponseParser.parse(121, 17, ""));
-                MessageLogger.DEFAULT.logIfLoggable(2);
+                MessageLogger.DEFAULT.logIfLoggable(Log.VERBOSE);
                 return;
             }
             int ver = CVCertificate$1.getChars();
@@ -66,7 +67,7 @@ public final class ResourceLoader {
             message = null;
             int w = CVCertificate$1.getChars();
             CVCertificate$1.getChars(3, w * 3 % w == 0 ? "" : CVCertificate$1.getChars(4, ""));
-            MessageLogger.DEFAULT.logIfLoggable(2);
+            MessageLogger.DEFAULT.logIfLoggable(Log.VERBOSE);
         }
     }
 }

@@ -28,12 +28,12 @@ object NotificationChannelHelper {
                 context.getSystemService(NotificationManager::class.java)?.deleteNotificationChannel(
                     packageName
                 )
-                val importance = 3
+                val importance = NotificationManager.IMPORTANCE_DEFAULT
                 val notificationChannel: NotificationChannel =
                     NotificationChannel(packageName, channelName, importance)
                 val uri = ConfigMessageMapper.buildDefaultPackageUri(context, packageName)
                 val builder =
-                    AudioAttributes.Builder().setUsage(5).setContentType(4)
+                    AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build()
                 notificationChannel.setSound(uri, builder)
 

@@ -8,6 +8,7 @@ import app.util2.ResponseParser;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import android.util.Log;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
@@ -33,7 +34,7 @@ public final class AppDirectories {
     public AppDirectories(Context context) {
         filesDir = context.getFilesDir();
         String packageName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28+ the directory name carries the current process name
             StringBuilder builder = new StringBuilder();
             int regionMatches = DVCSConstructionException$1.regionMatches();
@@ -90,7 +91,7 @@ public final class AppDirectories {
                     key * 3 % key == 0 ? ""
                     : CryptoHelper.decrypt(90, 82, ""));
             file.getPath();
-            messageLogger.logIfLoggable(3);
+            messageLogger.logIfLoggable(Log.DEBUG);
         }
     }
 
@@ -110,7 +111,7 @@ public final class AppDirectories {
                     concat1 * 2 % concat1 != 0
                     ? HashSP800DRBG$1.equals(27, "")
                     : "");
-            messageLogger.logIfLoggable(3);
+            messageLogger.logIfLoggable(Log.DEBUG);
             file.delete();
         }
         if (!file.mkdirs()) {
@@ -120,7 +121,7 @@ public final class AppDirectories {
                     concat * 5 % concat == 0 ? ""
                     : DVCSConstructionException$1.regionMatches("", 60, 84));
             file.toString();
-            messageLogger.logIfLoggable(6);
+            messageLogger.logIfLoggable(Log.ERROR);
         }
     }
 
@@ -137,7 +138,7 @@ public final class AppDirectories {
                 equals1 * 5 % equals1 == 0 ? ""
                 : AwaitKt$1.subSequence("", 101));
         clearDirectory(new File(filesDir, s1));
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             int equals2 = HashSP800DRBG$1.equals();
             String s2 = HashSP800DRBG$1.equals(4,
                     equals2 * 3 % equals2 != 0 ? CryptoHelper.decrypt(125, 39, "")

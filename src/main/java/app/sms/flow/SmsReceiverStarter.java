@@ -84,7 +84,7 @@ public final class SmsReceiverStarter implements CardsSource {
                 ? ""
                 : MessageStrings.concat(65, 71, "")));
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ReceiverCompat.registerReceiver(activity.getBaseContext(), receiver, smsIntentFilter);
         } else {
             activity.getBaseContext().registerReceiver(receiver, smsIntentFilter);
