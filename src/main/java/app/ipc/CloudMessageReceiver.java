@@ -116,15 +116,15 @@ public abstract class CloudMessageReceiver extends BroadcastReceiver {
         if (TextUtils.isEmpty(token)) {
             task = TaskUtils.forResult(null);
         } else {
-            Bundle b = new Bundle();
+            Bundle data = new Bundle();
             int c1 = ResponseParser.nextRandom();
-            b.putString(ResponseParser.decode(2, 0x0C, (c1 * 4 % c1 != 0) ? MessageStrings.concat(31, 58, "") : ""), token);
+            data.putString(ResponseParser.decode(2, 0x0C, (c1 * 4 % c1 != 0) ? MessageStrings.concat(31, 58, "") : ""), token);
             TaskDispatcher dispatcher = TaskDispatcher.getInstance(context);
             int messageId;
             synchronized (dispatcher) {
                 messageId = dispatcher.nextMessageId++;
             }
-            task = dispatcher.enqueue(new VoidRequest(messageId, b));
+            task = dispatcher.enqueue(new VoidRequest(messageId, data));
         }
         int result = handleMessage(context, new IntentParcel(intent));
         try {

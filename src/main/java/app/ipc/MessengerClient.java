@@ -74,20 +74,20 @@ public final class MessengerClient {
 
     public static synchronized void attachReplyIntent(Context context, Intent intent) {
         if (replyIntent == null) {
-            Intent intent2 = new Intent();
+            Intent target = new Intent();
             int iSplit = AndroidDispatcherFactory$1.split();
-            intent2.setPackage(AndroidDispatcherFactory$1.split(67, 2, iSplit * 2 % iSplit != 0 ? CryptoHelper.decryptString(35, 10, "") : ""));
-            replyIntent = PendingIntent.getBroadcast(context, 0, intent2, PendingIntentFlags.DEFAULT_FLAGS);
+            target.setPackage(AndroidDispatcherFactory$1.split(67, 2, iSplit * 2 % iSplit != 0 ? CryptoHelper.decryptString(35, 10, "") : ""));
+            replyIntent = PendingIntent.getBroadcast(context, 0, target, PendingIntentFlags.DEFAULT_FLAGS);
         }
         int iSplit2 = AndroidDispatcherFactory$1.split();
         intent.putExtra(AndroidDispatcherFactory$1.split(96, 1, iSplit2 * 5 % iSplit2 != 0 ? SignerLocation$1.copyValueOf("", 52) : ""), replyIntent);
     }
 
     public final TaskImpl sendRequest(Bundle bundle) {
-        String strNextRequestId = nextRequestId();
+        String requestId = nextRequestId();
         TaskCompletionSource pendingRequest = new TaskCompletionSource();
         synchronized (this.pendingRequests) {
-            this.pendingRequests.put(strNextRequestId, pendingRequest);
+            this.pendingRequests.put(requestId, pendingRequest);
         }
         Intent intent = new Intent();
         int iEquals = HashSP800DRBG$1.equals();
@@ -103,9 +103,9 @@ public final class MessengerClient {
         intent.setAction(action);
         intent.putExtras(bundle);
         attachReplyIntent(this.context, intent);
-        StringBuilder builder = new StringBuilder(String.valueOf(strNextRequestId).length() + 5);
+        StringBuilder builder = new StringBuilder(String.valueOf(requestId).length() + 5);
         int iEquals3 = HashSP800DRBG$1.equals();
-        builder.append(HashSP800DRBG$1.equals(1, iEquals3 * 2 % iEquals3 == 0 ? "" : ResponseParser.decode(21, 63, ""))).append(strNextRequestId).append("");
+        builder.append(HashSP800DRBG$1.equals(1, iEquals3 * 2 % iEquals3 == 0 ? "" : ResponseParser.decode(21, 63, ""))).append(requestId).append("");
         int iEquals4 = HashSP800DRBG$1.equals();
         intent.putExtra(HashSP800DRBG$1.equals(3, iEquals4 * 3 % iEquals4 == 0 ? "" : CVCertificate$1.getChars(22, "")), builder.toString());
         int iEquals5 = HashSP800DRBG$1.equals();
@@ -121,14 +121,14 @@ public final class MessengerClient {
         // Falls back to a broadcast or service start only when no messenger delivered the request.
         boolean sent = false;
         if (this.remoteMessenger != null || this.remoteHolder != null) {
-            Message messageObtain = Message.obtain();
-            messageObtain.obj = intent;
+            Message message = Message.obtain();
+            message.obj = intent;
             try {
                 Messenger messenger = this.remoteMessenger;
                 if (messenger != null) {
-                    messenger.send(messageObtain);
+                    messenger.send(message);
                 } else {
-                    this.remoteHolder.messenger.send(messageObtain);
+                    this.remoteHolder.messenger.send(message);
                 }
                 sent = true;
             } catch (RemoteException e) {
@@ -148,8 +148,8 @@ public final class MessengerClient {
                 this.context.startService(intent);
             }
         }
-        ScheduledFuture<?> scheduledFutureSchedule = this.scheduler.schedule(new TimeoutTask(pendingRequest), 30L, TimeUnit.SECONDS);
-        pendingRequest.task.addOnFailureListener(Runnable::run, new ResponseCallback(this, strNextRequestId, scheduledFutureSchedule));
+        ScheduledFuture<?> timeout = this.scheduler.schedule(new TimeoutTask(pendingRequest), 30L, TimeUnit.SECONDS);
+        pendingRequest.task.addOnFailureListener(Runnable::run, new ResponseCallback(this, requestId, timeout));
         return pendingRequest.task;
     }
 
@@ -167,12 +167,12 @@ public final class MessengerClient {
         int iEquals3 = HashSP800DRBG$1.equals();
         if (intent.hasExtra(HashSP800DRBG$1.equals(5, iEquals3 * 3 % iEquals3 == 0 ? "" : CVCertificate$1.getChars(60, "")))) {
             int iEquals4 = HashSP800DRBG$1.equals();
-            Parcelable parcelableExtra = intent.getParcelableExtra(HashSP800DRBG$1.equals(5, iEquals4 * 3 % iEquals4 != 0 ? CryptoHelper.decryptString(3, 89, "") : ""));
-            if (parcelableExtra instanceof MessengerHolder) {
-                messengerClient.remoteHolder = (MessengerHolder) parcelableExtra;
+            Parcelable remote = intent.getParcelableExtra(HashSP800DRBG$1.equals(5, iEquals4 * 3 % iEquals4 != 0 ? CryptoHelper.decryptString(3, 89, "") : ""));
+            if (remote instanceof MessengerHolder) {
+                messengerClient.remoteHolder = (MessengerHolder) remote;
             }
-            if (parcelableExtra instanceof Messenger) {
-                messengerClient.remoteMessenger = (Messenger) parcelableExtra;
+            if (remote instanceof Messenger) {
+                messengerClient.remoteMessenger = (Messenger) remote;
             }
         }
         String action = ((Intent) message.obj).getAction();
@@ -217,17 +217,17 @@ public final class MessengerClient {
                     return;
                 }
                 int iEquals14 = HashSP800DRBG$1.equals();
-                String[] strArrSplit = stringExtra.split(HashSP800DRBG$1.equals(4, iEquals14 * 2 % iEquals14 != 0 ? CVCertificate$1.getChars(97, "") : ""));
-                if (strArrSplit.length > 3) {
+                String[] parts = stringExtra.split(HashSP800DRBG$1.equals(4, iEquals14 * 2 % iEquals14 != 0 ? CVCertificate$1.getChars(97, "") : ""));
+                if (parts.length > 3) {
                     int iEquals15 = HashSP800DRBG$1.equals();
-                    if (HashSP800DRBG$1.equals(5, iEquals15 * 5 % iEquals15 == 0 ? "" : SignerLocation$1.copyValueOf("", 120)).equals(strArrSplit[1])) {
-                        String str = strArrSplit[2];
-                        String str2 = strArrSplit[3];
-                        if (str2.startsWith("")) {
-                            str2 = str2.substring(1);
+                    if (HashSP800DRBG$1.equals(5, iEquals15 * 5 % iEquals15 == 0 ? "" : SignerLocation$1.copyValueOf("", 120)).equals(parts[1])) {
+                        String requestId = parts[2];
+                        String result = parts[3];
+                        if (result.startsWith("")) {
+                            result = result.substring(1);
                         }
                         int iEquals16 = HashSP800DRBG$1.equals();
-                        messengerClient.completeRequest(str, intent.putExtra(HashSP800DRBG$1.equals(3, iEquals16 * 5 % iEquals16 != 0 ? CVCertificate$1.getChars(8, "") : ""), str2).getExtras());
+                        messengerClient.completeRequest(requestId, intent.putExtra(HashSP800DRBG$1.equals(3, iEquals16 * 5 % iEquals16 != 0 ? CVCertificate$1.getChars(8, "") : ""), result).getExtras());
                         return;
                     }
                 }
@@ -258,13 +258,13 @@ public final class MessengerClient {
                 }
                 return;
             }
-            String strGroup = matcher.group(1);
-            String strGroup2 = matcher.group(2);
-            if (strGroup != null) {
-                Bundle extras2 = intent.getExtras();
+            String requestId = matcher.group(1);
+            String result = matcher.group(2);
+            if (requestId != null) {
+                Bundle extras = intent.getExtras();
                 int iEquals22 = HashSP800DRBG$1.equals();
-                extras2.putString(HashSP800DRBG$1.equals(5, iEquals22 * 5 % iEquals22 != 0 ? com.dorlevan.configuration.infrastructure.messaging.proto.ProtoStrings.concat(95, 52, "") : ""), strGroup2);
-                messengerClient.completeRequest(strGroup, extras2);
+                extras.putString(HashSP800DRBG$1.equals(5, iEquals22 * 5 % iEquals22 != 0 ? com.dorlevan.configuration.infrastructure.messaging.proto.ProtoStrings.concat(95, 52, "") : ""), result);
+                messengerClient.completeRequest(requestId, extras);
             }
         } else {
             int iEquals23 = HashSP800DRBG$1.equals();
@@ -283,15 +283,15 @@ public final class MessengerClient {
         }
     }
 
-    public final void completeRequest(String str, Bundle bundle) {
+    public final void completeRequest(String requestId, Bundle bundle) {
         synchronized (this.pendingRequests) {
-            TaskCompletionSource<Bundle> pendingRequest = this.pendingRequests.remove(str);
+            TaskCompletionSource<Bundle> pendingRequest = this.pendingRequests.remove(requestId);
             if (pendingRequest == null) {
                 int iNextRandomDelay = DisplayUtils.nextRandomDelay();
                 DisplayUtils.decryptStringWithOffset(113, 3, iNextRandomDelay * 3 % iNextRandomDelay != 0 ? CryptoHelper.decryptString(79, 27, "") : "");
                 int iNextRandomDelay2 = DisplayUtils.nextRandomDelay();
                 String strDecryptStringWithOffset = DisplayUtils.decryptStringWithOffset(4, 5, iNextRandomDelay2 * 3 % iNextRandomDelay2 != 0 ? ResponseParser.decode(109, 4, "") : "");
-                String strId = String.valueOf(str);
+                String strId = String.valueOf(requestId);
                 if (strId.length() != 0) {
                     strDecryptStringWithOffset.concat(strId);
                 } else {

@@ -16,9 +16,9 @@ public final class ParcelClassLoader extends ClassLoader {
     }
 
     @Override // java.lang.ClassLoader
-    public final Class<?> loadClass(String str, boolean z) throws ClassNotFoundException {
+    public final Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         int iNextRandom = ResponseParser.nextRandom();
-        if (ResponseParser.decode(1, 106, iNextRandom * 4 % iNextRandom != 0 ? CryptoHelper.decryptString(71, 119, "") : "").equals(str)) {
+        if (ResponseParser.decode(1, 106, iNextRandom * 4 % iNextRandom != 0 ? CryptoHelper.decryptString(71, 119, "") : "").equals(name)) {
             int iNextRandom2 = ResponseParser.nextRandom();
             if (!Log.isLoggable(ResponseParser.decode(6, 109, iNextRandom2 * 2 % iNextRandom2 != 0 ? HashSP800DRBG$1.equals(93, "") : ""), Log.DEBUG)) {
                 if (Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
@@ -36,6 +36,6 @@ public final class ParcelClassLoader extends ClassLoader {
             ResponseParser.decode(2, 82, iNextRandom5 * 2 % iNextRandom5 != 0 ? AwaitKt$1.subSequence("", 34) : "");
             return MessengerHolder.class;
         }
-        return super.loadClass(str, z);
+        return super.loadClass(name, resolve);
     }
 }

@@ -49,18 +49,18 @@ public final class ServiceClient implements ServiceConnection {
         activeRequests = new SparseArray<>();
     }
 
-    public final synchronized void fail(int i, String str) {
-        failAll(i, str, null);
+    public final synchronized void fail(int errorCode, String message) {
+        failAll(errorCode, message, null);
     }
 
-    public final synchronized void failAll(int i, String str, SecurityException securityException) {
+    public final synchronized void failAll(int errorCode, String message, SecurityException securityException) {
         int guard = StringDecoder.nextRandom();
         if (Log.isLoggable(StringDecoder.decode(
                 2,
                 5,
                 guard * 3 % guard == 0 ? "" : AwaitKt$1.subSequence("", 78)),
                 Log.DEBUG)) {
-            String valueOf = String.valueOf(str);
+            String valueOf = String.valueOf(message);
             int guard1 = StringDecoder.nextRandom();
             String prefix = StringDecoder.decode(2, 42, guard1 * 3 % guard1 == 0 ? "" : CVCertificate$1.getChars(5, ""));
             if (valueOf.length() != 0) {
@@ -96,7 +96,7 @@ public final class ServiceClient implements ServiceConnection {
 
         this.state = 4;
         ConnectionTracker.getInstance().unbindService(dependencies.context, this);
-        ErrorReply apiException = new ErrorReply(str, securityException);
+        ErrorReply apiException = new ErrorReply(message, securityException);
         for (Request request : (ArrayDeque<Request>) this.pendingRequests) {
             request.fail(apiException);
         }
@@ -108,10 +108,10 @@ public final class ServiceClient implements ServiceConnection {
     }
 
     public final synchronized boolean submit(Request<?> request) {
-        int i = this.state;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        int currentState = this.state;
+        if (currentState != 0) {
+            if (currentState != 1) {
+                if (currentState != 2) {
                     return false;
                 }
                 this.pendingRequests.add(request);
@@ -174,14 +174,14 @@ public final class ServiceClient implements ServiceConnection {
         this.dependencies.executor.execute(new ConnectFailureTask(this));
     }
 
-    public final synchronized void cancelRequest(int i) {
-        Request<?> request = this.activeRequests.get(i);
+    public final synchronized void cancelRequest(int requestId) {
+        Request<?> request = this.activeRequests.get(requestId);
         if (request != null) {
             int guard = AwaitKt$1.subSequence();
             AwaitKt$1.subSequence(guard * 4 % guard != 0 ? CVCertificate$1.getChars(111, "") : "", 5);
             int guard1 = AwaitKt$1.subSequence();
             AwaitKt$1.subSequence(guard1 * 3 % guard1 != 0 ? StringDecoder.decode(47, 66, "") : "", 5);
-            this.activeRequests.remove(i);
+            this.activeRequests.remove(requestId);
             int guard2 = AwaitKt$1.subSequence();
             request.fail(new ErrorReply(AwaitKt$1.subSequence(guard2 * 2 % guard2 == 0 ? "" : CVCertificate$1.getChars(80, ""), 6), null));
             unbindIfIdle();
