@@ -72,16 +72,16 @@ public final class ImageShareHandler implements ShareService {
         return (VTCommonActivity) AppController.getInstance().getActivity();
     }
 
-    public static void copyToClipboard(String str) {
+    public static void copyToClipboard(String text) {
         VTCommonActivity activity = getActivity();
         int iGetChars = CVCertificate$1.getChars();
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(CVCertificate$1.getChars(1, iGetChars * 5 % iGetChars == 0 ? "" : ResponseParser.decode(98, 112, "")));
         int iGetChars2 = CVCertificate$1.getChars();
-        clipboardManager.setPrimaryClip(ClipData.newPlainText(CVCertificate$1.getChars(4, iGetChars2 * 2 % iGetChars2 == 0 ? "" : CryptoHelper.decryptString(11, 108, "")), str));
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(CVCertificate$1.getChars(4, iGetChars2 * 2 % iGetChars2 == 0 ? "" : CryptoHelper.decryptString(11, 108, "")), text));
     }
 
-    public static File createImageFile(String str, String str2) throws IOException {
-        if (str == null || str.isEmpty()) {
+    public static File createImageFile(String prefix, String suffix) throws IOException {
+        if (prefix == null || prefix.isEmpty()) {
             StringBuilder sb = new StringBuilder();
             int iCopyValueOf = SignerLocation$1.copyValueOf();
             String base = SignerLocation$1.copyValueOf(iCopyValueOf * 4 % iCopyValueOf != 0 ? ResponseParser.decode(41, 62, "") : "", 1);
@@ -90,9 +90,9 @@ public final class ImageShareHandler implements ShareService {
             int iCopyValueOf3 = SignerLocation$1.copyValueOf();
             String replaced = base.replace(target, SignerLocation$1.copyValueOf(iCopyValueOf3 * 5 % iCopyValueOf3 == 0 ? "" : AwaitKt$1.subSequence("", 3), 5));
             int iCopyValueOf4 = SignerLocation$1.copyValueOf();
-            str = sb.append(replaced.replace(SignerLocation$1.copyValueOf(iCopyValueOf4 * 3 % iCopyValueOf4 == 0 ? "" : DisplayUtils.decryptStringWithOffset(120, 6, ""), 4), formatTimestamp())).append("").toString();
+            prefix = sb.append(replaced.replace(SignerLocation$1.copyValueOf(iCopyValueOf4 * 3 % iCopyValueOf4 == 0 ? "" : DisplayUtils.decryptStringWithOffset(120, 6, ""), 4), formatTimestamp())).append("").toString();
         }
-        return File.createTempFile(str, str2, getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        return File.createTempFile(prefix, suffix, getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
     public static String formatTimestamp() {
@@ -100,10 +100,10 @@ public final class ImageShareHandler implements ShareService {
         return new SimpleDateFormat(ResponseParser.decode(5, 6, iNextInt * 4 % iNextInt == 0 ? "" : CryptoHelper.decryptString(68, 48, ""))).format(new Date());
     }
 
-    public final boolean isPackageInstalled(String str) {
+    public final boolean isPackageInstalled(String packageName) {
         PackageManager packageManager = this.application.getPackageManager();
         try {
-            packageManager.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
@@ -111,19 +111,19 @@ public final class ImageShareHandler implements ShareService {
         }
     }
 
-    public final void shareImage(CachedSession session, String str, int shareMode, String imageId, String packageName, String fileName, ShareCallback shareCallback) {
+    public final void shareImage(CachedSession session, String viewId, int shareMode, String imageId, String packageName, String fileName, ShareCallback shareCallback) {
         ContextKey contextKey = new ContextKey(session != null ? session.baseName : null, session != null ? session.sequence : ContextDefaults.DEFAULT.sequence);
-        ShareRequest shareRequest = new ShareRequest(this, contextKey, str, shareMode, imageId, packageName, fileName, shareCallback);
-        boolean z = true;
+        ShareRequest shareRequest = new ShareRequest(this, contextKey, viewId, shareMode, imageId, packageName, fileName, shareCallback);
+        boolean granted = true;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             AppController appController = AppController.getInstance();
             int iRegionMatches = DVCSConstructionException$1.regionMatches();
             String checkKey = DVCSConstructionException$1.regionMatches(iRegionMatches * 3 % iRegionMatches != 0 ? ResponseParser.decode(58, 56, "") : "", 1, 115);
             appController.getClass();
-            z = AppController.isPermissionGranted(checkKey);
+            granted = AppController.isPermissionGranted(checkKey);
         }
-        if (z) {
-            shareBitmap(contextKey, str, shareMode, imageId, packageName, fileName, shareCallback);
+        if (granted) {
+            shareBitmap(contextKey, viewId, shareMode, imageId, packageName, fileName, shareCallback);
             return;
         }
         AppController appController2 = AppController.getInstance();
@@ -139,8 +139,8 @@ public final class ImageShareHandler implements ShareService {
         }
     }
 
-    public final void shareBitmap(NamedEntity namedEntity, String str, int shareMode, String imageId, String packageName, String fileName, ResultCallback resultCallback) {
-        String stringByName;
+    public final void shareBitmap(NamedEntity namedEntity, String viewId, int shareMode, String imageId, String packageName, String fileName, ResultCallback resultCallback) {
+        String imageUri;
         String targetName = fileName;
         if (shareMode == 1) {
             ((ShareCallback) resultCallback).onResult(1);
@@ -149,10 +149,10 @@ public final class ImageShareHandler implements ShareService {
         VTCommonActivity activity = getActivity();
         ScreenRenderer screenRenderer = activity.screenRenderer;
         View view;
-        if (str != null) {
+        if (viewId != null) {
             screenRenderer.getClass();
-            if (!str.equals("")) {
-                ViewContainer areaForImageId = ScreenRenderer.findArea(str, screenRenderer.rootArea);
+            if (!viewId.equals("")) {
+                ViewContainer areaForImageId = ScreenRenderer.findArea(viewId, screenRenderer.rootArea);
                 view = areaForImageId != null ? areaForImageId.container : null;
             } else {
                 view = screenRenderer.rootArea.container;
@@ -168,8 +168,8 @@ public final class ImageShareHandler implements ShareService {
         if (bitmap == null) {
             ScreenRegistry screenRegistry = ScreenRegistry.instance;
             screenRegistry.getClass();
-            String strBuildKey = ScreenRegistry.buildKey(namedEntity, str);
-            ComponentBase viewHost = screenRegistry.screens.get(strBuildKey);
+            String screenKey = ScreenRegistry.buildKey(namedEntity, viewId);
+            ComponentBase viewHost = screenRegistry.screens.get(screenKey);
             if (viewHost != null) {
                 bitmap = viewHost.getBackgroundBitmap(imageId);
             }
@@ -184,7 +184,7 @@ public final class ImageShareHandler implements ShareService {
             ContentResolver contentResolver = appController.application.getContentResolver();
             helper.getClass();
             ImageCache.storage.getClass();
-            stringByName = ImageCache2.saveBitmapViaResolver(contentResolver, bitmap);
+            imageUri = ImageCache2.saveBitmapViaResolver(contentResolver, bitmap);
         } else {
             String[] selectionArgs = {""};
             int iEquals = HashSP800DRBG$1.equals();
@@ -203,17 +203,17 @@ public final class ImageShareHandler implements ShareService {
             ImageCache2 imageCache2 = ImageCache.storage;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 imageCache2.getClass();
-                stringByName = ImageCache2.saveBitmapToGallery(targetName, bitmap);
+                imageUri = ImageCache2.saveBitmapToGallery(targetName, bitmap);
             } else {
                 imageCache2.getClass();
-                stringByName = ImageCache2.saveBitmapToPictures(targetName, bitmap);
+                imageUri = ImageCache2.saveBitmapToPictures(targetName, bitmap);
             }
             int iSplit4 = AndroidDispatcherFactory$1.split();
             Intent scanIntent = new Intent(AndroidDispatcherFactory$1.split(91, 4, iSplit4 * 4 % iSplit4 == 0 ? "" : HashSP800DRBG$1.equals(32, "")));
-            scanIntent.setData(Uri.parse(stringByName));
+            scanIntent.setData(Uri.parse(imageUri));
             activity.sendBroadcast(scanIntent);
         }
-        if (stringByName == null) {
+        if (imageUri == null) {
             ((ShareCallback) resultCallback).onResult(1);
         }
         int iSplit7 = AndroidDispatcherFactory$1.split();
@@ -222,8 +222,8 @@ public final class ImageShareHandler implements ShareService {
             int iSplit8 = AndroidDispatcherFactory$1.split();
             if (packageName.equalsIgnoreCase(AndroidDispatcherFactory$1.split(72, 4, iSplit8 * 3 % iSplit8 != 0 ? CVCertificate$1.getChars(97, "") : ""))) {
                 int iSplit9 = AndroidDispatcherFactory$1.split();
-                String str2 = AndroidDispatcherFactory$1.split(39, 2, iSplit9 * 3 % iSplit9 != 0 ? AwaitKt$1.subSequence("", 118) : "");
-                if (isPackageInstalled(str2)) {
+                String sharePackage = AndroidDispatcherFactory$1.split(39, 2, iSplit9 * 3 % iSplit9 != 0 ? AwaitKt$1.subSequence("", 118) : "");
+                if (isPackageInstalled(sharePackage)) {
                     int iSplit10 = AndroidDispatcherFactory$1.split();
                     intent.setPackage(AndroidDispatcherFactory$1.split(55, 4, iSplit10 * 2 % iSplit10 != 0 ? AwaitKt$1.subSequence("", 8) : ""));
                 } else {
@@ -248,16 +248,16 @@ public final class ImageShareHandler implements ShareService {
         intent.setType(mimeType);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                File fileCreateImageFile = createImageFile(fileName, suffix);
-                FileOutputStream fileOutputStream = new FileOutputStream(fileCreateImageFile);
+                File imageFile = createImageFile(fileName, suffix);
+                FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                 bitmap.compress(shareMode == 2 ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.close();
                 String appPackage = getActivity().getApplicationContext().getPackageName();
                 int iSplit14 = AndroidDispatcherFactory$1.split();
                 String authority = appPackage + AndroidDispatcherFactory$1.split(29, 5, iSplit14 * 2 % iSplit14 != 0 ? CVCertificate$1.getChars(117, "") : "");
-                Uri uriB = FileProvider.getUriForFile(getActivity().getApplicationContext(), authority, fileCreateImageFile);
+                Uri contentUri = FileProvider.getUriForFile(getActivity().getApplicationContext(), authority, imageFile);
                 int iSplit15 = AndroidDispatcherFactory$1.split();
-                intent.putExtra(AndroidDispatcherFactory$1.split(7, 3, iSplit15 * 3 % iSplit15 == 0 ? "" : ResponseParser.decode(93, 120, "")), uriB);
+                intent.putExtra(AndroidDispatcherFactory$1.split(7, 3, iSplit15 * 3 % iSplit15 == 0 ? "" : ResponseParser.decode(93, 120, "")), contentUri);
             } catch (IOException e) {
                 LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
                 ((ShareCallback) resultCallback).onResult(4);
@@ -265,12 +265,12 @@ public final class ImageShareHandler implements ShareService {
             }
         } else {
             int iSplit16 = AndroidDispatcherFactory$1.split();
-            intent.putExtra(AndroidDispatcherFactory$1.split(35, 3, iSplit16 * 2 % iSplit16 == 0 ? "" : CryptoHelper.decryptString(48, 125, "")), Uri.parse(stringByName));
+            intent.putExtra(AndroidDispatcherFactory$1.split(35, 3, iSplit16 * 2 % iSplit16 == 0 ? "" : CryptoHelper.decryptString(48, 125, "")), Uri.parse(imageUri));
         }
         try {
             activity.startActivity(Intent.createChooser(intent, null));
-        } catch (Exception e2) {
-            LogRouter.INSTANCE.onError(e2, LogLevel2.ERROR);
+        } catch (Exception e) {
+            LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             ((ShareCallback) resultCallback).onResult(4);
             return;
         }
