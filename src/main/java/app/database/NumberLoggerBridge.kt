@@ -72,9 +72,9 @@ class NumberLoggerBridge : SessionChannel, ILoggerFactory, Reporter, Labeled, Co
         }
 
         @JvmStatic
-        fun parseIntOrThrow(finalType: String?): Int {
+        fun parseIntOrThrow(text: String?): Int {
             return try {
-                Integer.parseInt(finalType)
+                Integer.parseInt(text)
             } catch (nfe: Exception) {
                 val codeSeed = CryptoHelper.randomInRange()
                 val code = CryptoHelper.decryptString(
@@ -89,7 +89,7 @@ class NumberLoggerBridge : SessionChannel, ILoggerFactory, Reporter, Labeled, Co
                         1,
                         if (prefixSeed * 4 % prefixSeed == 0) "" else `SignerLocation$1`.copyValueOf("", 22)
                     )
-                ).append(finalType)
+                ).append(text)
                 val separatorSeed = CryptoHelper.randomInRange()
                 message.append(
                     CryptoHelper.decryptString(
@@ -111,19 +111,19 @@ class NumberLoggerBridge : SessionChannel, ILoggerFactory, Reporter, Labeled, Co
             if (sequence == null) {
                 return Float.MIN_VALUE
             }
-            val b2: Double = DoubleParser.parse(sequence, sequence.length)
-            return if (b2 == Double.MIN_VALUE) {
+            val value: Double = DoubleParser.parse(sequence, sequence.length)
+            return if (value == Double.MIN_VALUE) {
                 Float.MIN_VALUE
-            } else if (b2 == Double.POSITIVE_INFINITY) {
+            } else if (value == Double.POSITIVE_INFINITY) {
                 Float.POSITIVE_INFINITY
-            } else if (b2 == Double.NEGATIVE_INFINITY) {
+            } else if (value == Double.NEGATIVE_INFINITY) {
                 Float.NEGATIVE_INFINITY
-            } else if (abs(b2) <= 1.401298464324817E-45) {
+            } else if (abs(value) <= Float.MIN_VALUE) {
                 Float.MIN_VALUE
-            } else if (abs(b2) >= 3.4028234663852886E38) {
+            } else if (abs(value) >= Float.MAX_VALUE) {
                 Float.MIN_VALUE
             } else {
-                b2.toFloat()
+                value.toFloat()
             }
         }
     }
@@ -156,13 +156,13 @@ class NumberLoggerBridge : SessionChannel, ILoggerFactory, Reporter, Labeled, Co
         )
         // Strip every occurrence of the marker from the stored value
         var stringBuffer = StringBuffer(string)
-        var n = stringBuffer.toString().indexOf(marker)
-        while (n >= 0) {
-            stringBuffer.delete(n, marker.length + n)
-            stringBuffer.insert(n, "")
+        var index = stringBuffer.toString().indexOf(marker)
+        while (index >= 0) {
+            stringBuffer.delete(index, marker.length + index)
+            stringBuffer.insert(index, "")
             string = stringBuffer.toString()
             stringBuffer = StringBuffer(string)
-            n = stringBuffer.toString().indexOf(marker)
+            index = stringBuffer.toString().indexOf(marker)
         }
         val cryptoInput: String = stringBuffer.toString()
 

@@ -127,7 +127,7 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
         }
 
         @JvmStatic
-        fun getIntField(s: String?): Int? {
+        fun getIntField(fieldName: String?): Int? {
             val cls: Class<*>? =
                 try {
                     val seed = `AwaitKt$1`.subSequence()
@@ -148,7 +148,7 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
                 return try {
                     var result = -1
                     try {
-                        result = (cls.getField(s)).getInt(null)
+                        result = (cls.getField(fieldName)).getInt(null)
                     } catch (exception: java.lang.IllegalArgumentException) {
                         LogRouter.onError(exception, LogLevel2.ERROR)
                         return null
@@ -168,9 +168,9 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
         }
 
         @JvmStatic
-        fun readPreference(s: String?): String {
+        fun readPreference(name: String?): String {
             return try {
-                AppController.getInstance().getStringResource(s)
+                AppController.getInstance().getStringResource(name)
             } catch (exception: Exception) {
                 LogRouter.onError(exception, LogLevel2.ERROR)
                 val seed = DisplayUtils.nextRandomDelay()

@@ -59,9 +59,9 @@ object NetworkUtils : SneakyThrower {
     }
 
     @JvmStatic
-    fun rangeEquals(array: ByteArray, i: Int, i2: Int, array2: ByteArray, i3: Int): Boolean {
-        for (i4 in 0 until i3) {
-            if (array[i4 + i] != array2[i4 + i2]) {
+    fun rangeEquals(array: ByteArray, offset: Int, otherOffset: Int, other: ByteArray, byteCount: Int): Boolean {
+        for (index in 0 until byteCount) {
+            if (array[index + offset] != other[index + otherOffset]) {
                 return false
             }
         }
@@ -69,44 +69,44 @@ object NetworkUtils : SneakyThrower {
     }
 
     @JvmStatic
-    fun checkOffsetAndCount(length: Long, j: Long, j2: Long) {
-        if (j or j2 < 0 || j > length || length - j < j2) {
+    fun checkOffsetAndCount(length: Long, offset: Long, byteCount: Long) {
+        if (offset or byteCount < 0 || offset > length || length - offset < byteCount) {
             throw ArrayIndexOutOfBoundsException(
                 `CVCertificate$1`.getChars().let { `CVCertificate$1`.getChars(4, if (it * 4 % it != 0) `AndroidDispatcherFactory$1`.split(59, 7, "") else "") } + length +
-                    `CVCertificate$1`.getChars().let { `CVCertificate$1`.getChars(2, if (it * 2 % it == 0) "" else `CVCertificate$1`.getChars(19, "")) } + j +
-                    `CVCertificate$1`.getChars().let { `CVCertificate$1`.getChars(2, if (it * 2 % it != 0) DisplayUtils.decode(91, 70, "") else "") } + j2
+                    `CVCertificate$1`.getChars().let { `CVCertificate$1`.getChars(2, if (it * 2 % it == 0) "" else `CVCertificate$1`.getChars(19, "")) } + offset +
+                    `CVCertificate$1`.getChars().let { `CVCertificate$1`.getChars(2, if (it * 2 % it != 0) DisplayUtils.decode(91, 70, "") else "") } + byteCount
             )
         }
     }
 
     @JvmStatic
     fun getLocalIpAddress(): String {
-        var str = ""
+        var address = ""
         try {
             val networkInterfaces = NetworkInterface.getNetworkInterfaces()
             while (networkInterfaces.hasMoreElements()) {
                 val inetAddresses = networkInterfaces.nextElement().inetAddresses
                 while (inetAddresses.hasMoreElements()) {
-                    val nextElement = inetAddresses.nextElement()
-                    if (nextElement.isSiteLocalAddress && (str.isEmpty() || str.contains(MessageStrings.concat().let { MessageStrings.concat(27, 5, if (it * 2 % it == 0) "" else `DVCSConstructionException$1`.regionMatches("", 62, 75)) }))) {
-                        str = nextElement.hostAddress ?: ""
+                    val inetAddress = inetAddresses.nextElement()
+                    if (inetAddress.isSiteLocalAddress && (address.isEmpty() || address.contains(MessageStrings.concat().let { MessageStrings.concat(27, 5, if (it * 2 % it == 0) "" else `DVCSConstructionException$1`.regionMatches("", 62, 75)) }))) {
+                        address = inetAddress.hostAddress ?: ""
                     }
                 }
             }
         } catch (ignored: SocketException) { }
-        return str
+        return address
     }
 
     // Hex form of the value without leading zeros; empty for zero.
     @JvmStatic
-    fun intToHex(i: Int): String {
-        if (i == 0) return ""
-        val cArr = charArrayOf(CryptoHelper.HEX_DIGITS[i shr 28 and 15], CryptoHelper.HEX_DIGITS[i shr 24 and 15], CryptoHelper.HEX_DIGITS[i shr 20 and 15], CryptoHelper.HEX_DIGITS[i shr 16 and 15], CryptoHelper.HEX_DIGITS[i shr 12 and 15], CryptoHelper.HEX_DIGITS[i shr 8 and 15], CryptoHelper.HEX_DIGITS[i shr 4 and 15], CryptoHelper.HEX_DIGITS[i and 15])
+    fun intToHex(value: Int): String {
+        if (value == 0) return ""
+        val hexDigits = charArrayOf(CryptoHelper.HEX_DIGITS[value shr 28 and 15], CryptoHelper.HEX_DIGITS[value shr 24 and 15], CryptoHelper.HEX_DIGITS[value shr 20 and 15], CryptoHelper.HEX_DIGITS[value shr 16 and 15], CryptoHelper.HEX_DIGITS[value shr 12 and 15], CryptoHelper.HEX_DIGITS[value shr 8 and 15], CryptoHelper.HEX_DIGITS[value shr 4 and 15], CryptoHelper.HEX_DIGITS[value and 15])
         var start = 0
-        while (start < 8 && cArr[start] == '0') {
+        while (start < 8 && hexDigits[start] == '0') {
             start++
         }
-        return String(cArr, start, cArr.size - start)
+        return String(hexDigits, start, hexDigits.size - start)
     }
 
     override fun handle(failure: Failure): Any {

@@ -41,13 +41,13 @@ class DiskImageCache(@Suppress("UNUSED_PARAMETER") flags: Int = 0) : ImageCache 
             if (cacheDir.exists().not()) {
                 cacheDir.mkdir()
             }
-            val urlParse = Uri.parse(url)
+            val uri = Uri.parse(url)
             // encoded file name prefix
             val key = `SignerLocation$1`.copyValueOf()
             val fileName = `SignerLocation$1`.copyValueOf(
                 if (key * 4 % key != 0) `AwaitKt$1`.subSequence("", 120) else "",
                 3
-            ) + urlParse.lastPathSegment
+            ) + uri.lastPathSegment
             val file = File(getCachePath(context), fileName)
             if (file.exists().not()) {
                 file.createNewFile()
@@ -55,11 +55,11 @@ class DiskImageCache(@Suppress("UNUSED_PARAMETER") flags: Int = 0) : ImageCache 
             val outStream = FileOutputStream(file)
             val buffer = ByteArray(4096)
             while (true) {
-                val l = inputStream.read(buffer)
-                if (l == -1) {
+                val read = inputStream.read(buffer)
+                if (read == -1) {
                     break
                 }
-                outStream.write(buffer, 0, l)
+                outStream.write(buffer, 0, read)
             }
             outStream.close()
             inputStream.close()
@@ -69,13 +69,13 @@ class DiskImageCache(@Suppress("UNUSED_PARAMETER") flags: Int = 0) : ImageCache 
     val dispatcher: ExtendedReporter = ServiceRegistry.instance.storage
 
     override fun load(context: Context, url: String): ImageCache.Result2 {
-        val urlParse = Uri.parse(url)
+        val uri = Uri.parse(url)
         // encoded file name prefix
         val key = `CVCertificate$1`.getChars()
         val fileName = `CVCertificate$1`.getChars(
             4,
             if (key * 4 % key == 0) "" else DisplayUtils.decode(49, 43, "")
-        ) + urlParse.lastPathSegment
+        ) + uri.lastPathSegment
         val file = File(getCachePath(context), fileName)
         if (file.exists()) {
             val bitmap = BitmapFactory.decodeFile(file.absolutePath)
