@@ -7,7 +7,7 @@ class ConnectionInfo(
     val path: String,
     val token: String,
     val label: String,
-    val port: Int
+    val size: Int
 ) {
     /** Clave formada por major, minor y token. */
     fun key() = "$major$minor$token"

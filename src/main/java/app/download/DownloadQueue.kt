@@ -24,7 +24,7 @@ class DownloadQueue(finisher: CarouselChangeListener) {
     fun drain() {
         pending.forEach { info ->
             synchronized(lock) { lock.retryCount++ }
-            totalBytes += info.port
+            totalBytes += info.size
             val store = ServiceLocator.fileStore.value
             store.process(info, listener)
             if (cancelled) return

@@ -22,15 +22,15 @@ class FileCache(val prefs: SharedPreferences?, val directory: String): CameraSes
     override fun writeStream(param: RequestHandler2, inputStream: InputStream, name: String): Boolean {
         val callback : MainThreadHandler = MainThreadHandler(param)
         try {
-            val pp = File(directory + "" + name)
+            val file = File(directory + "" + name)
             var out: FileOutputStream? = null
             try {
                 var bytesRead: Int = -1
                 val buffer = ByteArray(4096)
-                if (!isInsideDirectory(pp)) {
+                if (!isInsideDirectory(file)) {
                     throw IOException("File name resolves outside of the cache directory: $name")
                 }
-                out = FileOutputStream(pp)
+                out = FileOutputStream(file)
                 var currValProgress : Long = 0
 
                 while (true) {
@@ -47,7 +47,7 @@ class FileCache(val prefs: SharedPreferences?, val directory: String): CameraSes
                 }
                 out.flush()
 
-                val newlyGeneratedUrl = pp.path
+                val newlyGeneratedUrl = file.path
                 callback.postUrl(newlyGeneratedUrl)
             } catch (e: IOException) {
                 callback.onIoError(e)

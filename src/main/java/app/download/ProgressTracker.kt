@@ -10,10 +10,10 @@ class ProgressTracker(
     fun complete(error: Error) {
         task.cancelled = true
         task.finisher.deliverError(error)
-        val countDownPool = task.lock
-        synchronized(countDownPool) {
-            countDownPool.retryCount = 0
-            countDownPool.callback?.invoke()
+        val lock = task.lock
+        synchronized(lock) {
+            lock.retryCount = 0
+            lock.callback?.invoke()
         }
     }
 

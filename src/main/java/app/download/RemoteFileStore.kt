@@ -24,9 +24,9 @@ class RemoteFileStore(val receiver: MessageReceiver, val controller: DataCache, 
 
     // True when no checksum is expected or the file's digest matches it.
     override fun isAvailable(info: ConnectionInfo): Boolean {
-        val down = getFileFor(info.key())
+        val file = getFileFor(info.key())
         val digest = MessageDigest.getInstance(AppContext.HASH_ALGORITHM)
-        val hash = NetworkUtils.readBytes(digest, down)
+        val hash = NetworkUtils.readBytes(digest, file)
         val label = info.label
         return label == null || label == hash
     }
@@ -47,24 +47,24 @@ class RemoteFileStore(val receiver: MessageReceiver, val controller: DataCache, 
             throw ErrorCodeException(NetworkError.NOT_CONFIGURED)
         }
         if (isCached(info)) {
-            val connection = handler.policy
+            val transfer = handler.policy
             val listener = handler.listener
             if (info.token == LabelConstants.secondLabel) {
-                connection.bytesDone = 100
+                transfer.bytesDone = 100
                 (listener as ProgressTracker).reportProgress()
                 handler.handleResponse(Response(info.key()))
                 return
             }
 
             if (isAvailable(info)) {
-                connection.bytesDone = 100
+                transfer.bytesDone = 100
                 (listener as ProgressTracker).reportProgress()
                 handler.handleResponse(Response(info.key()))
                 return
             }
         }
-        val ion = ResultDispatcher(handler, info, this)
-        receiver.deliver(info.host, info.path, ion)
+        val dispatcher = ResultDispatcher(handler, info, this)
+        receiver.deliver(info.host, info.path, dispatcher)
     }
 
     fun isCached(info: ConnectionInfo): Boolean = getFileFor(info.key()).exists()

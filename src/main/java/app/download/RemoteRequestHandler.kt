@@ -52,12 +52,12 @@ class RemoteRequestHandler(
         }
     }
 
-    override fun onLoaded(s: String, callback: OverlayListener) {
+    override fun onLoaded(requestReference: String, callback: OverlayListener) {
         if (!EventMessageMapper.isNetworkAvailable(CompletionListener.getContext())) {
             callback.setOverlay(Error.NO_NETWORK)
             return
         } else {
-            val decoded = decodeIfEncoded(s)
+            val decoded = decodeIfEncoded(requestReference)
             this.onRequest(ResourceRegistry.Descriptor(decoded, false, true), callback)
         }
     }

@@ -5,28 +5,28 @@ class ResponseBuilder(
 ) : ItemFactory {
 
     override fun createItem(changeSet: ChangeSet): ItemGroup {
-        val metadata = buildPage(changeSet)
+        val page = buildPage(changeSet)
         val serverVersion = changeSet.version
         val serverId = changeSet.revision
-        val shouldDownload = changeSet.label
+        val label = changeSet.label
         val isMandatory = changeSet.active
 
         settings.setEnabled(isMandatory)
         val name = settings.getName()
-        val applyMetadata = settings.getLabel(serverVersion)
-        val action = changeSet.order
+        val path = settings.getLabel(serverVersion)
+        val size = changeSet.order
 
         val connectionInfo = ConnectionInfo(
             serverVersion,
             serverId,
             name,
-            applyMetadata,
+            path,
             LabelConstants.firstLabel,
-            shouldDownload,
-            action
+            label,
+            size
         )
 
-        return ItemGroup(metadata, connectionInfo, ArrayList())
+        return ItemGroup(page, connectionInfo, ArrayList())
     }
 
     override fun createItemWithId(changeSet: ChangeSet, clientIndex: Int?): ItemGroup {
@@ -36,18 +36,17 @@ class ResponseBuilder(
         settings.setEnabled(isMandatory)
         val name = settings.getName()
 
-        val itemList = entries.map { instr ->
-            val applyMetadata = settings.getDescription(instr.start)
-            val itemData = ConnectionInfo(
-                instr.start,
-                instr.end,
+        val itemList = entries.map { entry ->
+            val path = settings.getDescription(entry.start)
+            ConnectionInfo(
+                entry.start,
+                entry.end,
                 name,
-                applyMetadata,
+                path,
                 LabelConstants.thirdLabel,
-                instr.name,
-                instr.priority
+                entry.name,
+                entry.priority
             )
-            itemData
         }
 
         return ItemGroup(buildPage(changeSet), null, itemList)
@@ -56,20 +55,20 @@ class ResponseBuilder(
     fun buildPage(changeSet: ChangeSet): ConnectionInfo {
         val serverVersion = changeSet.version
         val serverId = changeSet.revision
-        val shouldDownload = changeSet.name
+        val label = changeSet.name
         val isMandatory = changeSet.active
 
         settings.setEnabled(isMandatory)
         val name = settings.getName()
-        val clientIndex = settings.getText(serverVersion)
+        val path = settings.getText(serverVersion)
 
         return ConnectionInfo(
             serverVersion,
             serverId,
             name,
-            clientIndex,
+            path,
             LabelConstants.secondLabel,
-            shouldDownload,
+            label,
             -1
         )
     }

@@ -68,23 +68,23 @@ object ServiceLocator {
     }
 
     /** Actualiza token. */
-    fun saveToken(t: String) {
-        tokenStore.value.token = t
+    fun saveToken(token: String) {
+        tokenStore.value.token = token
     }
 
     /** Guarda sesión proporcionada. */
-    fun initSession(s: AuthHelper) {
-        session = s
+    fun initSession(session: AuthHelper) {
+        this.session = session
     }
 
     /**
-     * Envía [msg] al dispatcher; [tk] recibe el resultado.
+     * Envía [message] al dispatcher; [callback] recibe el resultado.
      */
     @Throws(JSONException::class, ErrorCodeException::class)
-    fun sendRequest(msg: String, tk: ResultCallback, remove: Boolean) {
+    fun sendRequest(message: String, callback: ResultCallback, remove: Boolean) {
         dispatcher.value.onRequest(
-            ResourceRegistry.Descriptor(msg, remove, false),
-            tk
+            ResourceRegistry.Descriptor(message, remove, false),
+            callback
         )
     }
 

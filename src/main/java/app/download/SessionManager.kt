@@ -44,20 +44,20 @@ class SessionManager(
     }
 
     fun updateSession(title: String?, url: String?, token: String?, userId: String, apiKey: String) {
-        val s = store.session
-        val tokenChanged = (title.isNullOrBlank() || title != s.title)
-                || (url.isNullOrBlank() || url != s.url)
-                || (token.isNullOrBlank() || token != s.token)
-                || userId.isBlank() || userId != s.email
+        val session = store.session
+        val tokenChanged = (title.isNullOrBlank() || title != session.title)
+                || (url.isNullOrBlank() || url != session.url)
+                || (token.isNullOrBlank() || token != session.token)
+                || userId.isBlank() || userId != session.email
         if (tokenChanged) {
-            s.width = 1
-            s.height = 0
+            session.width = 1
+            session.height = 0
         }
-        title?.let { s.setTitle(it) }
-        url?.let { s.setUrl(it) }
-        token?.let { s.setToken(it) }
-        s.setEmail(userId)
-        s.setApiKey(apiKey)
-        store.setSession(s)
+        title?.let { session.setTitle(it) }
+        url?.let { session.setUrl(it) }
+        token?.let { session.setToken(it) }
+        session.setEmail(userId)
+        session.setApiKey(apiKey)
+        store.setSession(session)
     }
 }

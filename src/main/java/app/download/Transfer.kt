@@ -7,7 +7,7 @@ class Transfer(val executor: FileStore) : RequestHandler {
     override fun getCode(): Int = bytesDone
 
     override fun process(request: ConnectionInfo, tracker: ProgressTracker) {
-        val h = ResultHandler(request, this, tracker)
-        executor.save(request, h)
+        val handler = ResultHandler(request, this, tracker)
+        executor.save(request, handler)
     }
 }
