@@ -9,10 +9,10 @@ import app.rootcheck.RemoteConfig;
 public final class ReleaseAction extends TouchManager.Task {
 
     @Override
-    public final Object compute(RemoteConfig h) {
-        if (h.isStale()) {
-            h.updateActiveEntries();
-            h.applyValues(null);
+    public final Object compute(RemoteConfig handler) {
+        if (handler.isStale()) {
+            handler.updateActiveEntries();
+            handler.applyValues(null);
         }
         return Boolean.TRUE;
     }

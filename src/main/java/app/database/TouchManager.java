@@ -23,7 +23,6 @@ import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -52,7 +51,7 @@ public final class TouchManager implements EventSource, TouchListener {
 
     public static class Task<V> implements Callable<V> {
 
-        public V compute(RemoteConfig h){
+        public V compute(RemoteConfig handler){
     		throw null;
     	}
 
@@ -102,7 +101,7 @@ public final class TouchManager implements EventSource, TouchListener {
     public long lastSentAt = 0L;
 
     /** Handlers by their key. */
-    public final HashMap handlers = new HashMap<>();
+    public final HashMap<String, RemoteConfig> handlers = new HashMap<>();
 
     // ═══════════════════════════════════════════════════════════════════════
     // Public Methods
@@ -133,9 +132,9 @@ public final class TouchManager implements EventSource, TouchListener {
     	handlers.put(SignerLocation$1.copyValueOf(seed * 3 % seed != 0
     			? AwaitKt$1.subSequence("", 119) : "", 3), new TouchFlagHandler(context));
 
-        for (RemoteConfig h : (Collection<RemoteConfig>) handlers.values()) {
-            h.listener = this;
-            h.scheduleRefresh();
+        for (RemoteConfig handler : handlers.values()) {
+            handler.listener = this;
+            handler.scheduleRefresh();
         }
     }
 
@@ -172,7 +171,7 @@ public final class TouchManager implements EventSource, TouchListener {
         StringBuilder collected = new StringBuilder();
 
         for (Object key : order) {
-            handler = (RemoteConfig) handlers.get(key);
+            handler = handlers.get(key);
             if (handler == null || !handler.isStale()) continue;
 
 			// Without a class identity every active handler is eligible
@@ -225,8 +224,8 @@ public final class TouchManager implements EventSource, TouchListener {
     public final HashMap collectValues() {
         HashMap result = new HashMap<>();
 
-        for (RemoteConfig h : (Collection<RemoteConfig>) handlers.values()) {
-        	Map mapping = h.loadMapping();
+        for (RemoteConfig handler : handlers.values()) {
+        	Map mapping = handler.loadMapping();
             if (mapping != null && mapping.size() > 0) {
             	result.putAll(mapping);
             }
@@ -252,8 +251,8 @@ public final class TouchManager implements EventSource, TouchListener {
      * @return false if an active handler is started, true otherwise
      */
     public final boolean allIdle() {
-        for (RemoteConfig h : (Collection<RemoteConfig>) handlers.values()) {
-            if (h.isStale() && h.started) return false;
+        for (RemoteConfig handler : handlers.values()) {
+            if (handler.isStale() && handler.started) return false;
         }
         return true;
     }
@@ -268,20 +267,20 @@ public final class TouchManager implements EventSource, TouchListener {
     public final boolean handleTouch(MotionEvent event) {
         boolean allowed = true;
 
-        for (RemoteConfig h : (Collection<RemoteConfig>) handlers.values()) {
-            if (!h.isStale()) continue;
+        for (RemoteConfig handler : handlers.values()) {
+            if (!handler.isStale()) continue;
 
             boolean granted = true;
-            if (!h.isStale() || !h.loaded) {
+            if (!handler.isStale() || !handler.loaded) {
                 granted = true;
             }
             else {
-                h.updateActiveEntries();
-                granted = h.shouldIntercept(event);
-                h.applyValues(null);
+                handler.updateActiveEntries();
+                granted = handler.shouldIntercept(event);
+                handler.applyValues(null);
 
-                if (h.listener != null) {
-                	((TouchManager) h.listener).onHandlerReleased(h);
+                if (handler.listener != null) {
+                	handler.listener.onHandlerReleased(handler);
                 }
             }
 
@@ -298,17 +297,17 @@ public final class TouchManager implements EventSource, TouchListener {
      * handler's stored state, reports an error once or schedules sending
      * a message with the token, at most once per second.
      */
-    public final void onHandlerReleased(RemoteConfig h) {
-        if (h.hasEnabled) {
-            String entryKey = h.summary;
-            String status = h.readStoredValue();
+    public final void onHandlerReleased(RemoteConfig handler) {
+        if (handler.hasEnabled) {
+            String entryKey = handler.summary;
+            String status = handler.readStoredValue();
 
             int seed = AwaitKt$1.subSequence();
             if (status.equals(AwaitKt$1.subSequence(seed * 3 % seed == 0 ? ""
                     : MessageStrings.concat(60, 31, ""), 4))) {
-                if (h.refreshScheduled) {
-                    if (h.refreshTask != null) h.refreshTask.cancel(false);
-                    h.refreshScheduled = false;
+                if (handler.refreshScheduled) {
+                    if (handler.refreshTask != null) handler.refreshTask.cancel(false);
+                    handler.refreshScheduled = false;
                 }
 
                 if (!errorReported) {
@@ -353,8 +352,8 @@ public final class TouchManager implements EventSource, TouchListener {
      * @return the value, or null
      */
     public final String findValue(String entry) {
-        for (RemoteConfig h : (Collection<RemoteConfig>) handlers.values()) {
-        	String value = h.resolveValue(entry);
+        for (RemoteConfig handler : handlers.values()) {
+        	String value = handler.resolveValue(entry);
             if (value != null) return value;
         }
         return null;
@@ -372,8 +371,8 @@ public final class TouchManager implements EventSource, TouchListener {
         			: DVCSConstructionException$1.regionMatches("", 19, 117), 3));
         	order = new ArrayList<>(Arrays.asList(parts));
 
-            for (Object k : defaultKeys) {
-                if (!order.contains(k)) order.add(k);
+            for (Object key : defaultKeys) {
+                if (!order.contains(key)) order.add(key);
             }
         }
     }

@@ -17,8 +17,8 @@ public final class ValuedAction extends TouchManager.Task {
     }
 
     @Override
-    public final Object compute(RemoteConfig h) {
-    	h.applyValues(h.fetchOverrides(key, value, false));
+    public final Object compute(RemoteConfig handler) {
+    	handler.applyValues(handler.fetchOverrides(key, value, false));
         return Boolean.TRUE;
     }
 }
