@@ -174,7 +174,7 @@ public final class DeviceInfoCollector implements AttributeSource {
         return sb.append(DisplayUtils.decryptStringWithOffset(31, 4, h * 4 % h == 0 ? "" : ResponseParser.decode(87, 81, ""))).append(line1Number).append("").toString();
     }
 
-    public static String getMacAddress2(WifiManager wifiManager) {
+    public static String getMacAddress(WifiManager wifiManager) {
         String macAddress = wifiManager.getConnectionInfo().getMacAddress();
         if (macAddress == null || macAddress.equals("")) {
             return "";
@@ -376,7 +376,7 @@ public final class DeviceInfoCollector implements AttributeSource {
         try {
             int h = ResponseParser.nextRandom();
             WifiManager wifiManager = (WifiManager) context.getSystemService(ResponseParser.decode(5, 115, h * 3 % h == 0 ? "" : HashSP800DRBG$1.equals(94, "")));
-            sb.append(getMacAddress2(wifiManager));
+            sb.append(getMacAddress(wifiManager));
         } catch (Exception e) {
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             int h = ResponseParser.nextRandom();

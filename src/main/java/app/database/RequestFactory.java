@@ -11,10 +11,10 @@ public final class RequestFactory {
         helper = new DatabaseHelper2(context);
     }
 
-    public final RecordTable createRequest(String tableName, Vector pathVector, Vector payloadVector) {
-        RecordTable request = new RecordTable(helper, tableName, pathVector, payloadVector);
-        request.autoIncrement = false;
-        return request;
+    public final RecordTable createRequest(String tableName, Vector keyColumns, Vector valueColumns) {
+        RecordTable table = new RecordTable(helper, tableName, keyColumns, valueColumns);
+        table.autoIncrement = false;
+        return table;
     }
 
     // The name the prefix-encrypted stores (app.session6) open their table by

@@ -7,8 +7,8 @@ public final class VectorPair {
 
     public final Vector<Object> second;
 
-    public VectorPair(Vector v1, Vector v2) {
-        first = v1;
-        second = v2;
+    public VectorPair(Vector first, Vector second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -25,11 +25,11 @@ class ResultPublisher(
         LogRouter.onError(result.key, LogLevel2.ERROR)
     }
 
-    fun buildResult(f: ErrorInfo): CertificateCredentials {
+    fun buildResult(error: ErrorInfo): CertificateCredentials {
         val label = sender.label
-        val desc = CertificateDescriptor(f, label).describe()
-        val face = ApiException(f)
-        return CertificateCredentials(face, desc)
+        val desc = CertificateDescriptor(error, label).describe()
+        val exception = ApiException(error)
+        return CertificateCredentials(exception, desc)
     }
 
     override fun onFail(holder: ResultHolder) {

@@ -14,12 +14,11 @@ public final class ConfigLoadedCallback implements Observable.Listener {
     }
     @Override
     public final void onResult(Provider messengerProvider) {
-        DelegatingMessenger t = target;
-        t.getClass();
+        target.getClass();
         int n = CVCertificate$1.getChars();
         CVCertificate$1.getChars(3, n * 4 % n == 0 ? "" : CVCertificate$1.getChars(79, ""));
         MessageLogger.DEFAULT.logIfLoggable(Log.DEBUG);
         Messenger loaded = (Messenger) messengerProvider.get();
-        t.delegate.set(loaded);
+        target.delegate.set(loaded);
     }
 }

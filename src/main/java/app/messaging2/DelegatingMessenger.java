@@ -25,7 +25,7 @@ public final class DelegatingMessenger implements Messenger {
 
     @Override
     public final AppContext lookup(String name) {
-        Messenger inner = (Messenger)delegate.get();
+        Messenger inner = delegate.get();
         if (inner == null) {
             return EMPTY;
         }
@@ -43,13 +43,13 @@ public final class DelegatingMessenger implements Messenger {
 
     @Override
     public final boolean hasFeature(String feature) {
-        Messenger inner = (Messenger)delegate.get();
+        Messenger inner = delegate.get();
         return inner != null && inner.hasFeature(feature);
     }
 
     @Override
     public final boolean isAvailable() {
-        Messenger inner = (Messenger)delegate.get();
+        Messenger inner = delegate.get();
         return inner != null && inner.isAvailable();
     }
 

@@ -18,10 +18,6 @@ public final class RecordCallback implements Observable.Listener {
     }
     @Override
     public final void onResult(Provider messengerProvider) {
-        String n = name;
-        String l = label;
-        long d = durationMillis;
-        Details dt = details;
-        ((Messenger) messengerProvider.get()).record(n, l, d, dt);
+        ((Messenger) messengerProvider.get()).record(name, label, durationMillis, details);
     }
 }

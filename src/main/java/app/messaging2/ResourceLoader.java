@@ -30,11 +30,10 @@ public final class ResourceLoader {
         public final String title;
         public final String message;
         public ResourceInfo() {
-            Context ctx = context;
             int n = CVCertificate$1.getChars();
             String name = CVCertificate$1.getChars(3, n * 4 % n != 0 ? MessageStrings.concat(38, 70, "") : "");
             int type = CVCertificate$1.getChars();
-            int id = ErrorWithCause.getResourceId(ctx, name, CVCertificate$1.getChars(4, type * 3 % type == 0 ? "" : HashSP800DRBG$1.equals(5, "")));
+            int id = ErrorWithCause.getResourceId(context, name, CVCertificate$1.getChars(4, type * 3 % type == 0 ? "" : HashSP800DRBG$1.equals(5, "")));
             if (id != 0) {
                 int k = CVCertificate$1.getChars();
                 title = CVCertificate$1.getChars(5, k * 2 % k == 0 ? "" : HashSP800DRBG$1.equals(116, ""));
@@ -50,8 +49,8 @@ public final class ResourceLoader {
             boolean exists = false;
             if (context.getAssets() != null) {
                 try {
-                    InputStream s = context.getAssets().open(file);
-                    if (s != null) s.close();
+                    InputStream stream = context.getAssets().open(file);
+                    if (stream != null) stream.close();
                     exists = true;
                 } catch (IOException e) {
                     exists = false;

@@ -147,23 +147,23 @@ public final class AppDirectories {
         }
     }
 
-    public final File getFile(String str, String str2) {
-        File file = new File(this.cacheDir, str);
+    public final File getFile(String directoryName, String fileName) {
+        File file = new File(this.cacheDir, directoryName);
         file.mkdirs();
-        return new File(file, str2);
+        return new File(file, fileName);
     }
 
     public static boolean deleteRecursively(File file) {
-        File[] listFiles = file.listFiles();
-        if (listFiles != null) {
-            for (File file2 : listFiles) {
-                deleteRecursively(file2);
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
             }
         }
         return file.delete();
     }
 
-    public static <T> List<T> toList(T[] tArr) {
-        return tArr == null ? Collections.emptyList() : Arrays.asList(tArr);
+    public static <T> List<T> toList(T[] array) {
+        return array == null ? Collections.emptyList() : Arrays.asList(array);
     }
 }

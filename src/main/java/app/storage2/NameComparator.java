@@ -6,7 +6,7 @@ import java.util.Comparator;
 public final class NameComparator implements Comparator<File> {
     @Override
     public final int compare(File file1, File file2) {
-        int i = ClickAction.prefixLength;
-        return file1.getName().substring(0, i).compareTo(file2.getName().substring(0, i));
+        int prefixLength = ClickAction.prefixLength;
+        return file1.getName().substring(0, prefixLength).compareTo(file2.getName().substring(0, prefixLength));
     }
 }
