@@ -57,8 +57,8 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
             val contentType = headers[`HashSP800DRBG$1`.equals(5,
                 if (getSeed * 5 % getSeed == 0) "" else `HashSP800DRBG$1`.equals(24, ""))]
             if (contentType != null && contentType.contains("")) {
-                val cValue = contentType.split("")
-                if (cValue[0] == mimeType) {
+                val contentTypeParts = contentType.split("")
+                if (contentTypeParts[0] == mimeType) {
                     val removeSeed = `HashSP800DRBG$1`.equals()
                     headers.remove(`HashSP800DRBG$1`.equals(2,
                         if (removeSeed * 5 % removeSeed != 0) TextCipher.decode(24, 30, "") else ""))
@@ -66,7 +66,7 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
                     val putSeed = `HashSP800DRBG$1`.equals()
                     headers[`HashSP800DRBG$1`.equals(4,
                         if (putSeed * 3 % putSeed != 0) `AndroidDispatcherFactory$1`.split(2, 29, "") else "")] =
-                        cValue[0]
+                        contentTypeParts[0]
                 }
             }
         }

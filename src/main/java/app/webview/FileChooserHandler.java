@@ -211,14 +211,14 @@ public final class FileChooserHandler extends BaseChromeHandler implements Activ
      */
     public final Intent createChooserIntent(WebChromeClient.FileChooserParams params) {
         int guard;
-        Intent i = new Intent(MessageStrings.decryptString(77, 2,
+        Intent contentIntent = new Intent(MessageStrings.decryptString(77, 2,
                 (guard = MessageStrings.checkValue()) * 3 % guard != 0 ? ResponseParser.decode(23, 12, "") : ""));
-        i.addCategory(MessageStrings.decryptString(85, 4,
+        contentIntent.addCategory(MessageStrings.decryptString(85, 4,
                 (guard = MessageStrings.checkValue()) * 4 % guard != 0 ? MessageStrings.decryptString(28, 11, "") : ""));
-        i.setType(MessageStrings.decryptString(29, 3,
+        contentIntent.setType(MessageStrings.decryptString(29, 3,
                 (guard = MessageStrings.checkValue()) * 4 % guard != 0 ? DisplayUtils.decryptStringWithOffset(32, 80, "") : ""));
         allowMultiple = (params.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE);
-        i.putExtra(MessageStrings.decryptString(112, 1,
+        contentIntent.putExtra(MessageStrings.decryptString(112, 1,
                 (guard = MessageStrings.checkValue()) * 5 % guard == 0 ? "" : AwaitKt$1.subSequence("", 38)), allowMultiple);
 
         // capture intent offered next to the content picker, writing into a prepared image file
@@ -268,7 +268,7 @@ public final class FileChooserHandler extends BaseChromeHandler implements Activ
         Intent chooserIntent = new Intent(MessageStrings.decryptString(48, 3,
                 (guard = MessageStrings.checkValue()) * 2 % guard != 0 ? AndroidDispatcherFactory$1.split(42, 86, "") : ""));
         chooserIntent.putExtra(MessageStrings.decryptString(6, 2,
-                (guard = MessageStrings.checkValue()) * 2 % guard != 0 ? SignerLocation$1.copyValueOf("", 82) : ""), i);
+                (guard = MessageStrings.checkValue()) * 2 % guard != 0 ? SignerLocation$1.copyValueOf("", 82) : ""), contentIntent);
         chooserIntent.putExtra(MessageStrings.decryptString(20, 1,
                 (guard = MessageStrings.checkValue()) * 3 % guard == 0 ? "" : MessageStrings.decryptString(49, 108, "")),
                 MessageStrings.decryptString(29, 4,

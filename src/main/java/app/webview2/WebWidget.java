@@ -178,15 +178,15 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
         webView.setWebViewClient(new AppWebViewClient(this, permissionGranted));
 
         //check if we should restore a Bundle
-        Bundle b = null;
+        Bundle savedState = null;
         if (text != null && text.length() != 0) {
             String name = this.text;
             Bundle savedStates = ResponseParser.bundle;
             if (savedStates != null && savedStates.containsKey(name)) {
-                b = savedStates.getBundle(name);
+                savedState = savedStates.getBundle(name);
             }
         }
-        if (b != null) {
+        if (savedState != null) {
             key = UiText.key();
             UiText.decode(103, 2, key * 3 % key != 0 ? CVCertificate$1.getChars(56, "") : "");
             key = UiText.key();
@@ -222,8 +222,8 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
         int key = SignerLocation$1.copyValueOf();
         wb.loadUrl(SignerLocation$1.copyValueOf(key * 2 % key != 0 ? MessageStrings.concat(110, 87, "") : "", 5));
 
-        ArrayList<WidgetCallback> l = AppController.getInstance().cleanupTasks;
-        l.remove(this);
+        ArrayList<WidgetCallback> cleanupTasks = AppController.getInstance().cleanupTasks;
+        cleanupTasks.remove(this);
     }
 
     @Override
@@ -352,13 +352,13 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
     public void widgetBackButtonHandler(boolean allowBackButton) {
         try {
             if (allowBackButton) {
-                ArrayList<WidgetCallback> l = AppController.getInstance().cleanupTasks;
-                if (!l.contains(this)) {
-                    l.add(this);
+                ArrayList<WidgetCallback> cleanupTasks = AppController.getInstance().cleanupTasks;
+                if (!cleanupTasks.contains(this)) {
+                    cleanupTasks.add(this);
                 }
             } else {
-                ArrayList<WidgetCallback> l = AppController.getInstance().cleanupTasks;
-                l.remove(this);
+                ArrayList<WidgetCallback> cleanupTasks = AppController.getInstance().cleanupTasks;
+                cleanupTasks.remove(this);
             }
         } catch (Exception e) {
             logException(e);
@@ -791,7 +791,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
     }
 
     @Override
-    public final void onSaveState(Bundle b) {
+    public final void onSaveState(Bundle outState) {
         int key = TextCodec.key();
         TextCodec.decode(103, 4, key * 2 % key != 0 ? CVCertificate$1.getChars(83, "") : "");
         key = TextCodec.key();
@@ -801,7 +801,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
     }
 
     @Override
-    public final void onRestoreState(Bundle b) {
+    public final void onRestoreState(Bundle savedState) {
         int key = HashSP800DRBG$1.equals();
         HashSP800DRBG$1.equals(5, key * 4 % key == 0 ? "" : TextCodec.decode(4, 111, ""));
         key = HashSP800DRBG$1.equals();

@@ -228,9 +228,9 @@ public final class HttpConnectionClient implements RecognitionResult {
     public final void configureHostnameVerifier() {
         LogTarget server = ServiceRegistry.instance.logService;
         if (server instanceof PropertyStore) {
-            CompositeHostnameVerifier v = (CompositeHostnameVerifier) PropertyStore.lazyFactory.getValue();
+            CompositeHostnameVerifier verifier = (CompositeHostnameVerifier) PropertyStore.lazyFactory.getValue();
             if (this.connection instanceof HttpsURLConnection) {
-                ((HttpsURLConnection) this.connection).setHostnameVerifier(v);
+                ((HttpsURLConnection) this.connection).setHostnameVerifier(verifier);
             }
         }
     }

@@ -62,7 +62,7 @@ public final class RequestSpec {
         RequestFactory factory = new RequestFactory(body, url);
 
         HttpMethod method = this.method;
-        RequestBody objBody = factory.create(method);
+        RequestBody requestBody = factory.create(method);
 
         switch (method.ordinal()) {
             case 0:
@@ -71,15 +71,15 @@ public final class RequestSpec {
                         i * 3 % i != 0 ? HashSP800DRBG$1.equals(52, "") : ""), null);
                 return;
             case 1:
-                if (null != objBody) builder.post(objBody);
+                if (null != requestBody) builder.post(requestBody);
                 return;
             case 2:
-                if (null != objBody) builder.put(objBody);
+                if (null != requestBody) builder.put(requestBody);
                 return;
             case 3:
                 int r = SignerLocation$1.copyValueOf();
                 builder.method(SignerLocation$1.copyValueOf(r * 3 % r != 0
-                        ? SignerLocation$1.copyValueOf("", 43) : "", 4), objBody);
+                        ? SignerLocation$1.copyValueOf("", 43) : "", 4), requestBody);
             default:
         }
     }

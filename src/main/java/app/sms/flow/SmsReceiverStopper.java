@@ -50,8 +50,7 @@ public final class SmsReceiverStopper implements CardMeasure {
             activity.getBaseContext().unregisterReceiver(smsreceiver);
             return SmsStatus.Unregistered.code;
         } catch (IllegalArgumentException e) {
-            int index4 = SmsStatus.NotRegistered.code;
-            return index4;
+            return SmsStatus.NotRegistered.code;
         }
     }
 }
