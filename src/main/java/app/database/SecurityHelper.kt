@@ -48,7 +48,7 @@ class SecurityHelper : SourceProvider, TextFormatter, storage.DefaultStorage {
 
     companion object {
         @JvmStatic
-        fun createEncryptor(context: Context): SharedPreferences? {
+        fun createEncryptedPreferences(context: Context): SharedPreferences? {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val keySpec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
                 val masterKeyAlias: String = MasterKeys.getOrCreate(keySpec)

@@ -19,7 +19,7 @@ import app.files.OverlayListener
 object ServiceLocator {
 
     /** Seguridad */
-    val keyStore: SharedPreferences? = SecurityHelper.createEncryptor(AppContext.context())
+    val keyStore: SharedPreferences? = SecurityHelper.createEncryptedPreferences(AppContext.context())
     /** Parsing de protocolo */
     val parser: Lazy<ProtocolParser> = lazy { JsonFactory() }
     /** RequestSender */

@@ -51,18 +51,18 @@ public final class SmsReceiverStarter implements CardsSource {
     }
 
     @Override
-    public final void fillCards(ContextKey service, ArrayList arrayList, ArrayList cards2) {
+    public final void fillCards(ContextKey contextKey, ArrayList arrayList, ArrayList results) {
         MessageResourceProvider deviceService = (MessageResourceProvider) ServiceRegistry.instance.deviceService;
-        String smsRegex = deviceService.getStringById(service, 391);
+        String smsRegex = deviceService.getStringById(contextKey, 391);
 
         deviceService = (MessageResourceProvider) ServiceRegistry.instance.deviceService;
-        String smsOriginFilter = deviceService.getStringById(service, 392);
+        String smsOriginFilter = deviceService.getStringById(contextKey, 392);
 
         deviceService = (MessageResourceProvider) ServiceRegistry.instance.deviceService;
-        String smsContent = deviceService.getStringById(service, 393);
+        String smsContent = deviceService.getStringById(contextKey, 393);
 
         deviceService = (MessageResourceProvider) ServiceRegistry.instance.deviceService;
-        String smsCodeRegex = deviceService.getStringById(service, 394);
+        String smsCodeRegex = deviceService.getStringById(contextKey, 394);
 
         if (smsOriginFilter.isEmpty()) {
             listener.onSelected(SmsStatus.MissingSender.code);
@@ -90,7 +90,7 @@ public final class SmsReceiverStarter implements CardsSource {
             activity.getBaseContext().registerReceiver(receiver, smsIntentFilter);
         }
         SMSBroadcastReceiver smsreceiver = (SMSBroadcastReceiver)this.receiver;
-        smsreceiver.key = service;
+        smsreceiver.key = contextKey;
         smsreceiver.active = true;
         smsreceiver.originFilter = smsOriginFilter;
         smsreceiver.messageRegex = smsRegex;
@@ -98,9 +98,9 @@ public final class SmsReceiverStarter implements CardsSource {
         smsreceiver.codeRegex = smsCodeRegex;
         smsreceiver.startedAt = System.currentTimeMillis();
         smsreceiver.callback = listener;
-        smsreceiver.results = cards2;
+        smsreceiver.results = results;
         Task task = (new RetrieverClient(activity)).doWrite(new StartRetrieverCall());
-        task.addOnSuccessListener(new SuccessHandler(this, cards2));
+        task.addOnSuccessListener(new SuccessHandler(this, results));
         task.addOnFailureListener(new FailureHandler(this));
     }
 
