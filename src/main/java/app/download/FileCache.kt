@@ -5,9 +5,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import android.content.SharedPreferences as Encryptor
+import android.content.SharedPreferences
 
-class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
+class FileCache(val prefs: SharedPreferences?, val directory: String): CameraSession{
     val helper: LayoutHelper
 
     init {
@@ -22,15 +22,15 @@ class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
     override fun writeStream(param: RequestHandler2, inputStream: InputStream, name: String): Boolean {
         val callback : MainThreadHandler = MainThreadHandler(param)
         try {
-            val pp = File(directory + "" + name)
+            val file = File(directory + "" + name)
             var out: FileOutputStream? = null
             try {
                 var bytesRead: Int = -1
                 val buffer = ByteArray(4096)
-                if (!isInsideDirectory(pp)) {
+                if (!isInsideDirectory(file)) {
                     throw IOException("File name resolves outside of the cache directory: $name")
                 }
-                out = FileOutputStream(pp)
+                out = FileOutputStream(file)
                 var currValProgress : Long = 0
 
                 while (true) {
@@ -47,7 +47,7 @@ class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
                 }
                 out.flush()
 
-                val newlyGeneratedUrl = pp.path
+                val newlyGeneratedUrl = file.path
                 callback.postUrl(newlyGeneratedUrl)
             } catch (e: IOException) {
                 callback.onIoError(e)
@@ -74,7 +74,7 @@ class FileCache(val prefs: Encryptor?, val directory: String): CameraSession{
     }
 
     override fun copyFile(key: String, value: String) {
-        val editor = prefs?.edit() as Encryptor.Editor?
+        val editor = prefs?.edit() as SharedPreferences.Editor?
         if (editor != null) {
             editor?.putString(key, value)
         }

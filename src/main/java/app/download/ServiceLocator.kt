@@ -5,21 +5,21 @@ import app.AppContext
 import app.bridge3.ResultCallback
 import cipher.TextCipher
 import codec.StringCodec
-import android.content.SharedPreferences as Encryptor
+import android.content.SharedPreferences
 import app.database.SecurityHelper
 import java.io.File
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 import org.json.JSONException
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
-import app.error2.ErrorCodeException as ProtocolException
+import app.error2.ErrorCodeException
 import app.text.AuthHelper
-import app.download.SessionManager as Session
+import app.download.SessionManager
 import app.files.OverlayListener
 
 object ServiceLocator {
 
     /** Seguridad */
-    val keyStore: Encryptor? = SecurityHelper.createEncryptor(AppContext.context())
+    val keyStore: SharedPreferences? = SecurityHelper.createEncryptedPreferences(AppContext.context())
     /** Parsing de protocolo */
     val parser: Lazy<ProtocolParser> = lazy { JsonFactory() }
     /** RequestSender */
@@ -41,8 +41,8 @@ object ServiceLocator {
 
     /** Crea sesión activa. */
     @JvmStatic
-    fun createSession(): Session =
-        if (::session.isInitialized) Session(tokenStore.value, session) else Session(tokenStore.value, null)
+    fun createSession(): SessionManager =
+        if (::session.isInitialized) SessionManager(tokenStore.value, session) else SessionManager(tokenStore.value, null)
 
     /** Devuelve el token guardado o un valor por defecto. */
     @JvmStatic
@@ -68,28 +68,28 @@ object ServiceLocator {
     }
 
     /** Actualiza token. */
-    fun saveToken(t: String) {
-        tokenStore.value.token = t
+    fun saveToken(token: String) {
+        tokenStore.value.token = token
     }
 
     /** Guarda sesión proporcionada. */
-    fun initSession(s: AuthHelper) {
-        session = s
+    fun initSession(session: AuthHelper) {
+        this.session = session
     }
 
     /**
-     * Envía [msg] al dispatcher; [tk] recibe el resultado.
+     * Envía [message] al dispatcher; [callback] recibe el resultado.
      */
-    @Throws(JSONException::class, ProtocolException::class)
-    fun sendRequest(msg: String, tk: ResultCallback, remove: Boolean) {
+    @Throws(JSONException::class, ErrorCodeException::class)
+    fun sendRequest(message: String, callback: ResultCallback, remove: Boolean) {
         dispatcher.value.onRequest(
-            ResourceRegistry.Descriptor(msg, remove, false),
-            tk
+            ResourceRegistry.Descriptor(message, remove, false),
+            callback
         )
     }
 
     /** Lee el id guardado en [data] y lo entrega al dispatcher. */
-    @Throws(JSONException::class, ProtocolException::class)
+    @Throws(JSONException::class, ErrorCodeException::class)
     fun handleBundle(data: Bundle, callback: OverlayListener) {
         val id = data.getString(getToken())
         if (id == null) return

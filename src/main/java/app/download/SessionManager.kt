@@ -2,11 +2,11 @@ package app.download
 
 import android.os.Build
 import app.config4.ConfigurationEngine
-import app.text.AuthHelper as ConfigLoader
+import app.text.AuthHelper
 
 class SessionManager(
     val store: SessionStore,
-    val config: ConfigLoader?,
+    val config: AuthHelper?,
 ) : Viewport {
 
     init {
@@ -16,24 +16,24 @@ class SessionManager(
                 ConfigurationEngine.getInstance().configStore.settings.getString(27).toInt(),
             )
             updateSession(
-                ConfigLoader.getTitle(),
-                ConfigLoader.getUrl(),
-                ConfigLoader.getToken(),
-                ConfigLoader.getUserId(),
-                ConfigLoader.getApiKey(),
+                AuthHelper.getTitle(),
+                AuthHelper.getUrl(),
+                AuthHelper.getToken(),
+                AuthHelper.getUserId(),
+                AuthHelper.getApiKey(),
             )
         }
     }
 
     override fun getBounds(): ConfigEntry? =
         if (config != null) ConfigEntry(
-            ConfigLoader.getTitle(),
-            ConfigLoader.getUrl(),
-            ConfigLoader.getToken(),
-            ConfigLoader.getUserId(),
+            AuthHelper.getTitle(),
+            AuthHelper.getUrl(),
+            AuthHelper.getToken(),
+            AuthHelper.getUserId(),
             ConfigurationEngine.getInstance().configStore.settings.getString(26).toInt(),
             ConfigurationEngine.getInstance().configStore.settings.getString(27).toInt(),
-            ConfigLoader.getApiKey(),
+            AuthHelper.getApiKey(),
         ) else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) store.session else null
 
     override fun setSize(width: Int, height: Int) {
@@ -44,20 +44,20 @@ class SessionManager(
     }
 
     fun updateSession(title: String?, url: String?, token: String?, userId: String, apiKey: String) {
-        val s = store.session
-        val tokenChanged = (title.isNullOrBlank() || title != s.title)
-                || (url.isNullOrBlank() || url != s.url)
-                || (token.isNullOrBlank() || token != s.token)
-                || userId.isBlank() || userId != s.email
+        val session = store.session
+        val tokenChanged = (title.isNullOrBlank() || title != session.title)
+                || (url.isNullOrBlank() || url != session.url)
+                || (token.isNullOrBlank() || token != session.token)
+                || userId.isBlank() || userId != session.email
         if (tokenChanged) {
-            s.width = 1
-            s.height = 0
+            session.width = 1
+            session.height = 0
         }
-        title?.let { s.setTitle(it) }
-        url?.let { s.setUrl(it) }
-        token?.let { s.setToken(it) }
-        s.setEmail(userId)
-        s.setApiKey(apiKey)
-        store.setSession(s)
+        title?.let { session.setTitle(it) }
+        url?.let { session.setUrl(it) }
+        token?.let { session.setToken(it) }
+        session.setEmail(userId)
+        session.setApiKey(apiKey)
+        store.setSession(session)
     }
 }

@@ -1,5 +1,7 @@
 package app.messaging2;
 
+import android.util.Log;
+
 import model2.Details;
 import app.text.CryptoHelper;
 import app.ui.DisplayUtils;
@@ -23,7 +25,7 @@ public final class DelegatingMessenger implements Messenger {
 
     @Override
     public final AppContext lookup(String name) {
-        Messenger inner = (Messenger)delegate.get();
+        Messenger inner = delegate.get();
         if (inner == null) {
             return EMPTY;
         }
@@ -34,20 +36,20 @@ public final class DelegatingMessenger implements Messenger {
     public final void record(String name, String label, long durationMillis, Details details) {
         int n = CryptoHelper.seed();
         CryptoHelper.decode(85, 5, n * 2 % n == 0 ? "" : DisplayUtils.decryptStringWithOffset(46, 97, ""));
-        MessageLogger.DEFAULT.logIfLoggable(2);
+        MessageLogger.DEFAULT.logIfLoggable(Log.VERBOSE);
         RecordCallback callback = new RecordCallback(name, label, durationMillis, details);
         ((ObservableSource) source).subscribe(callback);
     }
 
     @Override
     public final boolean hasFeature(String feature) {
-        Messenger inner = (Messenger)delegate.get();
+        Messenger inner = delegate.get();
         return inner != null && inner.hasFeature(feature);
     }
 
     @Override
     public final boolean isAvailable() {
-        Messenger inner = (Messenger)delegate.get();
+        Messenger inner = delegate.get();
         return inner != null && inner.isAvailable();
     }
 

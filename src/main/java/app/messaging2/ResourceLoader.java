@@ -1,6 +1,7 @@
 package app.messaging2;
 
 import android.content.Context;
+import android.util.Log;
 
 import app.ui.DisplayUtils;
 import app.util2.ResponseParser;
@@ -29,18 +30,17 @@ public final class ResourceLoader {
         public final String title;
         public final String message;
         public ResourceInfo() {
-            Context ctx = context;
             int n = CVCertificate$1.getChars();
             String name = CVCertificate$1.getChars(3, n * 4 % n != 0 ? MessageStrings.concat(38, 70, "") : "");
             int type = CVCertificate$1.getChars();
-            int id = ErrorWithCause.getResourceId(ctx, name, CVCertificate$1.getChars(4, type * 3 % type == 0 ? "" : HashSP800DRBG$1.equals(5, "")));
+            int id = ErrorWithCause.getResourceId(context, name, CVCertificate$1.getChars(4, type * 3 % type == 0 ? "" : HashSP800DRBG$1.equals(5, "")));
             if (id != 0) {
                 int k = CVCertificate$1.getChars();
                 title = CVCertificate$1.getChars(5, k * 2 % k == 0 ? "" : HashSP800DRBG$1.equals(116, ""));
                 message = context.getResources().getString(id);
                 int m = CVCertificate$1.getChars();
                 CVCertificate$1.getChars(5, m * 3 % m == 0 ? "" : ResponseParser.parse(121, 17, ""));
-                MessageLogger.DEFAULT.logIfLoggable(2);
+                MessageLogger.DEFAULT.logIfLoggable(Log.VERBOSE);
                 return;
             }
             int ver = CVCertificate$1.getChars();
@@ -49,8 +49,8 @@ public final class ResourceLoader {
             boolean exists = false;
             if (context.getAssets() != null) {
                 try {
-                    InputStream s = context.getAssets().open(file);
-                    if (s != null) s.close();
+                    InputStream stream = context.getAssets().open(file);
+                    if (stream != null) stream.close();
                     exists = true;
                 } catch (IOException e) {
                     exists = false;
@@ -66,7 +66,7 @@ public final class ResourceLoader {
             message = null;
             int w = CVCertificate$1.getChars();
             CVCertificate$1.getChars(3, w * 3 % w == 0 ? "" : CVCertificate$1.getChars(4, ""));
-            MessageLogger.DEFAULT.logIfLoggable(2);
+            MessageLogger.DEFAULT.logIfLoggable(Log.VERBOSE);
         }
     }
 }

@@ -7,8 +7,8 @@ import app.error.Converter
 import app.layout4.FlexLayoutView
 import app.model.Element
 import app.parsing.ResponseFactory
-import app.parsing.ValueReaders as ValueParsers
-import app.parsing.json.ValueReader as ValueModel
+import app.parsing.ValueReaders
+import app.parsing.json.ValueReader
 import app.strings.CachedResponseKey
 import app.text.CryptoHelper
 import app.text.TextCipher
@@ -57,8 +57,8 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
             val contentType = headers[`HashSP800DRBG$1`.equals(5,
                 if (getSeed * 5 % getSeed == 0) "" else `HashSP800DRBG$1`.equals(24, ""))]
             if (contentType != null && contentType.contains("")) {
-                val cValue = contentType.split("")
-                if (cValue[0] == mimeType) {
+                val contentTypeParts = contentType.split("")
+                if (contentTypeParts[0] == mimeType) {
                     val removeSeed = `HashSP800DRBG$1`.equals()
                     headers.remove(`HashSP800DRBG$1`.equals(2,
                         if (removeSeed * 5 % removeSeed != 0) TextCipher.decode(24, 30, "") else ""))
@@ -66,7 +66,7 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
                     val putSeed = `HashSP800DRBG$1`.equals()
                     headers[`HashSP800DRBG$1`.equals(4,
                         if (putSeed * 3 % putSeed != 0) `AndroidDispatcherFactory$1`.split(2, 29, "") else "")] =
-                        cValue[0]
+                        contentTypeParts[0]
                 }
             }
         }
@@ -180,8 +180,8 @@ object ResponseConverter : ResponseFactory, Converter<Any?>, ByteConverter<Any?,
         return fromProto(message as ElementProto)
     }
 
-    override fun toFloatValue(model: ValueModel, f: Float): Any? {
-        return ValueParsers.parseValue(model, f)
+    override fun toFloatValue(model: ValueReader, f: Float): Any? {
+        return ValueReaders.parseValue(model, f)
     }
 
     override fun fromBytes(data: ByteArray): Any? = fromProtoBytes(data)
