@@ -29,8 +29,8 @@ public final class CardExpiry {
     public String getMonthYear() {
         Calendar expiryDate = this.expiry;
 
-        int month = expiryDate.get(2) + 1;
-        int year = expiryDate.get(1);
+        int month = expiryDate.get(Calendar.MONTH) + 1;
+        int year = expiryDate.get(Calendar.YEAR);
         String m = "" + month;
         String y = "" + year % 100;
 
@@ -59,8 +59,8 @@ public final class CardExpiry {
 
     public String getExpiryText() {
         Calendar expiryDate = this.expiry;
-        int month = expiryDate.get(2) + 1;
-        int year = expiryDate.get(1);
+        int month = expiryDate.get(Calendar.MONTH) + 1;
+        int year = expiryDate.get(Calendar.YEAR);
         String m = "" + month;
         String y = "" + year % 100;
 

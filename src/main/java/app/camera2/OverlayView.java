@@ -2,6 +2,7 @@ package app.camera2;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -28,7 +29,7 @@ public final class OverlayView extends View {
         this.horizontalOffset = -1;
         this.paints = new IconPaints();
         this.labelRenderer = new LogoRenderer();
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class OverlayView extends View {
         if (!icon.initialized) {
             icon.initialized = true;
             icon.basePaint = new Paint();
-            icon.typeface = Typeface.create(Typeface.SERIF, 0);
+            icon.typeface = Typeface.create(Typeface.SERIF, Typeface.NORMAL);
             icon.fillPaint = new Paint();
             icon.transform = new Matrix();
             icon.iconPaint = new Paint();
@@ -83,10 +84,10 @@ public final class OverlayView extends View {
         // For example, iconPixels 111 gives a scale of about 3.96.
         canvas.scale(scale, scale);
         icon.basePaint.reset();
-        icon.basePaint.setFlags(129);
+        icon.basePaint.setFlags(Paint.ANTI_ALIAS_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
         icon.basePaint.setStyle(Paint.Style.FILL);
         icon.basePaint.setTypeface(Typeface.DEFAULT);
-        icon.basePaint.setColor(-16777216);
+        icon.basePaint.setColor(Color.BLACK);
         icon.basePaint.setTextSize(16.0F);
         icon.basePaint.setTypeface(icon.typeface);
         icon.basePaint.setStrikeThruText(false);

@@ -79,7 +79,7 @@ public final class QuadOverlay implements QuadrilateralRenderer {
     }
 
     public QuadOverlay(Context context) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         // Integer division rounds up per 50 dpi: 420 dpi gives (420 + 49) / 50 = 9.
         paint.setStrokeWidth((float) ((context.getResources().getDisplayMetrics().densityDpi + 49) / 50));

@@ -108,7 +108,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
     public final void requestGalleryAccess(String imageName, String imageType, LookupResultListener delegate) {
         this.listener = delegate;
         parseConfig(imageType);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             launchGallery(imageName);
             return;
         }
@@ -222,7 +222,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
             }
             Activity activity = this.activity;
             try {
-                if (sdkInt >= 24) {
+                if (sdkInt >= Build.VERSION_CODES.N) {
                     StringBuilder builder = new StringBuilder().append(activity.getApplicationContext().getPackageName());
                     int length = AwaitKt$1.subSequence();
                     String authority = builder.append(AwaitKt$1.subSequence(length * 4 % length != 0 ? HashSP800DRBG$1.equals(40, "") : "", 5)).toString();
@@ -252,7 +252,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
 
     public final void launchGallery(String imageName) {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int length = MessageStrings.concat();
             intent = new Intent(MessageStrings.concat(24, 5, length * 2 % length == 0 ? "" : ResponseParser.decode(109, 3, "")));
         } else {
@@ -307,9 +307,9 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                 int length2 = CryptoHelper.randomInRange();
                 String currentFile = preferences.getString(CryptoHelper.decryptString(67, 4, length2 * 5 % length2 != 0 ? SignerLocation$1.copyValueOf("", 83) : ""), null);
                 try {
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         prepareImage(imageName, currentFile, null, 1331);
-                    } else if (resultCode == 0) {
+                    } else if (resultCode == Activity.RESULT_CANCELED) {
                         notifyResult(102);
                         clearPendingPhoto(currentFile);
                     } else {
@@ -386,7 +386,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
         int orientation;
         if (selectedImage == null && imageUri != null) {
             InputStream stream = this.activity.getContentResolver().openInputStream(imageUri);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 orientation = readExifRotation(new ExifReader(stream));
             } else {
                 // Older platforms read EXIF from a file, so the content is copied to a private file first

@@ -23,7 +23,7 @@ public final class CalendarPaints {
         boldPaint = new Paint();
         boldPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         boldPaint.setFakeBoldText(true);
-        boldPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        boldPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         boldStrokePaint = new Paint();
         boldStrokePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         boldStrokePaint.setFakeBoldText(true);
@@ -38,16 +38,16 @@ public final class CalendarPaints {
         accentFillPaint.setColor(Color.rgb(255, 118, 210));
         largePaint = new Paint();
         largePaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        largePaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        largePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         largeBoldPaint = new Paint();
         largeBoldPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        largeBoldPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        largeBoldPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         largePaint.setTextSize(40.0f);
         strokePaint = new Paint();
         strokePaint.setStyle(Paint.Style.STROKE);
         boldOutlinePaint = new Paint();
         boldOutlinePaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        boldOutlinePaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        boldOutlinePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         dotPaint = new Paint();
         dotPaint.setStrokeWidth(2.0f);
         dotPaint.setAlpha(7);

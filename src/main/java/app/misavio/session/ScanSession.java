@@ -8,6 +8,7 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -478,9 +479,8 @@ public final class ScanSession extends BaseSession {
         // Sound is loaded only for a positive resource id. Otherwise no pool is created here and
         // the play sites skip playback.
         if (soundResource > 0) {
-            // Usage 1 is USAGE_MEDIA and content type 2 is CONTENT_TYPE_MUSIC. The pool plays at
-            // most one stream at a time.
-            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
+            // The pool plays at most one stream at a time.
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
             sounds.soundId = (sounds.soundPool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(attributes).build())
                     .load(activity, soundResource, 1);
         }
@@ -537,7 +537,7 @@ public final class ScanSession extends BaseSession {
         boolean isInMultiWindowMode = false;
         // isInMultiWindowMode exists only from API 24, so earlier devices count as not in
         // multi-window mode.
-        if (Build.VERSION.SDK_INT >= 24 && fragment.getActivity().isInMultiWindowMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && fragment.getActivity().isInMultiWindowMode()) {
             isInMultiWindowMode = true;
         }
 
@@ -582,9 +582,8 @@ public final class ScanSession extends BaseSession {
             Context ctx = fragment.getActivity();
 
             statusViewHolder.textView = new TextView(ctx);
-            // Gravity 21 is RIGHT | CENTER_VERTICAL (5 + 16). Padding is in pixels, and text size
-            // 14 is in sp.
-            statusViewHolder.textView.setGravity(21);
+            // Padding is in pixels, and text size 14 is in sp.
+            statusViewHolder.textView.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
             statusViewHolder.textView.setBackgroundResource(R.drawable.mb_rounded_border);
             statusViewHolder.textView.setPadding(6, 6, 6, 6);
             statusViewHolder.textView.setTextColor(ctx.getResources().getColor(R.color.mb_status_foreground));
@@ -592,13 +591,12 @@ public final class ScanSession extends BaseSession {
             statusViewHolder.textView.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams params;
             if (layout instanceof RelativeLayout) {
-                // -2 is WRAP_CONTENT and rule 13 is CENTER_IN_PARENT. Gravity 17 (CENTER) gives
-                // the same centering in a FrameLayout.
-                params = new RelativeLayout.LayoutParams(-2, -2);
-                ((RelativeLayout.LayoutParams) params).addRule(13);
+                // Gravity CENTER gives the same centering in a FrameLayout.
+                params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.CENTER_IN_PARENT);
             } else {
-                params = new FrameLayout.LayoutParams(-2, -2);
-                ((FrameLayout.LayoutParams) params).gravity = 17;
+                params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                ((FrameLayout.LayoutParams) params).gravity = Gravity.CENTER;
             }
 
             layout.addView(statusViewHolder.textView, params);

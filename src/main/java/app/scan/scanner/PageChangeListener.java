@@ -1,6 +1,7 @@
 package app.scan.scanner;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
@@ -65,7 +66,7 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
         // Move accessibility focus to the page content
         View onboardingLayout;
         if (rootView.findViewById(R.id.onboardingLinearLayout) != null && !(onboardingLayout =rootView.findViewById(R.id.onboardingLinearLayout)).hasFocus()) {
-            onboardingLayout.sendAccessibilityEvent(8);
+            onboardingLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
     }
 }
