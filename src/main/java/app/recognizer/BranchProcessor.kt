@@ -5,7 +5,7 @@ import android.view.View
 import app.bridge2.ContextKey
 import app.core.AppComponents
 import app.errors.MessagingSyncer
-import app.lifecycle2.ClickAction as Lifecycleable
+import app.lifecycle2.ClickAction
 import app.session2.CachedSession
 import app.text.AuthHelper
 import config.ConfigParser
@@ -59,7 +59,7 @@ class BranchProcessor : OverlayFactory {
         }
     }
 
-    constructor(lifecycle: Lifecycleable) {
+    constructor(lifecycle: ClickAction) {
         delegate = lifecycle
     }
 
@@ -97,6 +97,6 @@ class BranchProcessor : OverlayFactory {
     fun createPresenter(context: Context, contextKey: ContextKey?): MessagingSyncer {
         val timeFormatter = ConfigParser()
         val timeValidator = ConfigValidator(timeFormatter)
-        return MessagingSyncer(context, contextKey, timeValidator, delegate as Lifecycleable)
+        return MessagingSyncer(context, contextKey, timeValidator, delegate as ClickAction)
     }
 }

@@ -12,7 +12,7 @@ import app.ui2.RequestInfo
 import app.face.FaceSession
 import license.Provider
 import app.util2.ConfigLoader
-import okhttp3.Response as ResponseBody
+import okhttp3.Response
 import app.network.Payload
 import app.network.DefaultRequestBuilder
 import app.config2.SessionResultHandler
@@ -35,7 +35,7 @@ class RequestTask : Provider<Any> {
         this.callback = callback
     }
 
-    fun handleResponse(response: ResponseBody, payload: Payload) {
+    fun handleResponse(response: Response, payload: Payload) {
         val extractor = dependency as ArchiveExtractor
         val hasBody = response.isSuccessful && response.body != null
         val status = ArchiveExtractor.exceptionForStatus(response.code, hasBody)
@@ -49,7 +49,7 @@ class RequestTask : Provider<Any> {
     }
 
     // Both the response and its body are closed once the body has been read
-    fun readBody(response: ResponseBody, payload: Payload) {
+    fun readBody(response: Response, payload: Payload) {
         response.use {
             val body = response.body ?: return
             body.use {

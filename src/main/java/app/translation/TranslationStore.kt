@@ -4,7 +4,6 @@ import app.error.TranslationSource
 import app.evaluation.ConfiguredEndpoint
 import app.evaluation.TaggedRequest
 import java.util.Locale
-import kotlin.text.equals as i
 
 class TranslationStore(config: ConfigFile) : TranslationSource {
 
@@ -16,12 +15,12 @@ class TranslationStore(config: ConfigFile) : TranslationSource {
 
     override fun filter(endpoint: ConfiguredEndpoint): List<String> {
         val list = entries[endpoint.key]?.get(endpoint.subKey) ?: return emptyList()
-        val s = endpoint.settings
+        val settings = endpoint.settings
         // Only the settings that are present take part in the match.
         val filters = listOfNotNull(
-            s.name?.let { pattern -> { e: Entry -> pattern.i(e.nameField) } },
-            s.value?.let { pattern -> { e: Entry -> pattern.i(e.valueField) } },
-            s.tag?.let { pattern -> { e: Entry -> pattern.i(e.tagField) } }
+            settings.name?.let { pattern -> { e: Entry -> pattern.equals(e.nameField) } },
+            settings.value?.let { pattern -> { e: Entry -> pattern.equals(e.valueField) } },
+            settings.tag?.let { pattern -> { e: Entry -> pattern.equals(e.tagField) } }
         )
         return list.filter { entry -> filters.all { it(entry) } }.map { it.value }
     }

@@ -2,7 +2,7 @@ package recognition.session
 
 import app.regions.Country
 import app.scan.config.SupportedCountry
-import com.microblink.blinkid.entities.recognizers.blinkid.generic.CustomClassRules as d_2
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.CustomClassRules
 
 object RecognizerSupport {
 
@@ -13,8 +13,8 @@ object RecognizerSupport {
             null
         }
 
-    fun createRuleArray(): Array<d_2> {
-        ArrayList<d_2>()
+    fun createRuleArray(): Array<CustomClassRules> {
+        ArrayList<CustomClassRules>()
         throw NullPointerException()
     }
 }

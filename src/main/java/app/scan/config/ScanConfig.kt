@@ -4,36 +4,36 @@ import app.support.PayloadJsonAdapter
 import app.text.CryptoHelper
 import app.util2.ResponseParser
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.`AwaitKt$1`
 import org.spongycastle.asn1.eac.`CVCertificate$1`
 import org.spongycastle.asn1.esf.`SignerLocation$1`
 import org.spongycastle.crypto.prng.drbg.`HashSP800DRBG$1`
 
 data class ScanConfig(
-    @field:JsonKey(value = "enabled_countries_codes")
+    @field:SerializedName(value = "enabled_countries_codes")
     val enabledCountriesCodes: List<String>? = mutableListOf(),
-    @field:JsonKey(value = "supported_types_codes")
+    @field:SerializedName(value = "supported_types_codes")
     val supportedTypesCodes: List<String>? = mutableListOf(),
-    @field:JsonKey(value = "mandatory_fields")
+    @field:SerializedName(value = "mandatory_fields")
     val mandatoryFields: List<StringDecoder>? = mutableListOf(),
-    @field:JsonKey(value = "max_allowed_mismatches_per_field")
+    @field:SerializedName(value = "max_allowed_mismatches_per_field")
     val maxAllowedMismatchesPerField: Int? = 0,
-    @field:JsonKey(value = "back_side_scanning_timeout_in_seconds")
+    @field:SerializedName(value = "back_side_scanning_timeout_in_seconds")
     val backSideScanningTimeoutInSeconds: Long? = 30L,
-    @field:JsonKey(value = "max_document_data_mismatch_retries")
+    @field:SerializedName(value = "max_document_data_mismatch_retries")
     val maxDocumentDataMismatchRetries: Int? = 1,
-    @field:JsonKey(value = "max_timeout_retries")
+    @field:SerializedName(value = "max_timeout_retries")
     val maxTimeoutRetries: Int? = 1,
-    @field:JsonKey(value = "max_unsupported_document_retries")
+    @field:SerializedName(value = "max_unsupported_document_retries")
     val maxUnsupportedDocumentRetries: Int? = 1,
-    @field:JsonKey(value = "face_image_id")
+    @field:SerializedName(value = "face_image_id")
     val faceImageId: String? = "",
-    @field:JsonKey(value = "document_front_image_id")
+    @field:SerializedName(value = "document_front_image_id")
     val documentFrontImageId: String? = "",
-    @field:JsonKey(value = "document_back_image_id")
+    @field:SerializedName(value = "document_back_image_id")
     val documentBackImageId: String? = "",
-    @field:JsonKey(value = "signature_image_id")
+    @field:SerializedName(value = "signature_image_id")
     val signatureImageId: String? = ""
 ) {
 

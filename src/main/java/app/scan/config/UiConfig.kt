@@ -3,28 +3,28 @@ package app.scan.config
 import app.text.CryptoHelper
 import app.ui.DisplayUtils
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import serialization.ContextSerializer
 import kotlinx.coroutines.android.`AndroidDispatcherFactory$1`
 
 data class UiConfig(
-    @field:JsonKey(value = "show_cancel_button")
+    @field:SerializedName(value = "show_cancel_button")
     val showCancelButton: Boolean? = true,
-    @field:JsonKey(value = "show_torch_button")
+    @field:SerializedName(value = "show_torch_button")
     val showTorchButton: Boolean? = true,
-    @field:JsonKey(value = "show_flashlight_warning")
+    @field:SerializedName(value = "show_flashlight_warning")
     val showFlashlightWarning: Boolean? = true,
-    @field:JsonKey(value = "show_mandatory_fields_missing")
+    @field:SerializedName(value = "show_mandatory_fields_missing")
     val showMandatoryFieldsMissing: Boolean? = true,
-    @field:JsonKey(value = "show_introduction_dialog")
+    @field:SerializedName(value = "show_introduction_dialog")
     val showIntroductionDialog: Boolean? = true,
-    @field:JsonKey(value = "show_onboarding_info")
+    @field:SerializedName(value = "show_onboarding_info")
     val showOnboardingInfo: Boolean? = true,
-    @field:JsonKey(value = "allow_haptic_feedback")
+    @field:SerializedName(value = "allow_haptic_feedback")
     val allowHapticFeedback: Boolean? = true,
-    @field:JsonKey(value = "custom_style_enabled")
+    @field:SerializedName(value = "custom_style_enabled")
     val customStyleEnabled: Boolean? = false,
-    @field:JsonKey(value = "custom_strings")
+    @field:SerializedName(value = "custom_strings")
     val customStrings: CaptureTexts? = defaultCustomStrings
 ) {
     companion object {
