@@ -15,8 +15,8 @@ public final class BackwardMask extends MaskedText {
     }
 
     @Override // mask.MaskedText
-    public final void write(char u) {
-        state[this.cursor] = u;
+    public final void write(char c) {
+        state[this.cursor] = c;
     }
 
     @Override // mask.MaskedText

@@ -16,7 +16,7 @@ public class ForwardMask extends MaskedText {
     }
 
     @Override // mask.MaskedText
-    public final void write(char u) {
+    public final void write(char c) {
         int i = 0;
         while (true) {
             char[] chars = this.state;
@@ -47,7 +47,7 @@ public class ForwardMask extends MaskedText {
             }
             i++;
         }
-        this.state[this.cursor] = u;
+        this.state[this.cursor] = c;
     }
 
     @Override // mask.MaskedText

@@ -17,13 +17,13 @@ public final class AutoFocusCallbackHandler implements Camera.AutoFocusCallback 
         focusController.focusing = false;
         focusController.scanning = false;
 
-        final FocusDetector fd = focusController.focusDetector;
-        if (fd != null) {
+        final FocusDetector detector = focusController.focusDetector;
+        if (detector != null) {
             // the focus detector can mark the focus as successful
-            final FocusResult fr = fd.getResult();
+            final FocusResult result = detector.getResult();
             // A valid detector result overrides a failed camera focus; a null result keeps the
             // camera's verdict.
-            if ((fr == null) ? false : fd.isFocusValid(fr.focusValue)) {
+            if ((result == null) ? false : detector.isFocusValid(result.focusValue)) {
                 success = true;
             }
         }

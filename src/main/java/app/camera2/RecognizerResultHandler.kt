@@ -17,10 +17,10 @@ class RecognizerResultHandler : RecognitionListener {
     @JvmField
     val sink: Any
 
-    constructor(appContext: Context, i: Int) {
+    constructor(appContext: Context, kind: Int) {
         this.appContext = appContext
 
-        if (i == 1) {
+        if (kind == 1) {
             sink = SessionFinder
         }
         else {

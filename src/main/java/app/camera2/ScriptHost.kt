@@ -50,11 +50,11 @@ class ScriptHost : BorderRenderer, dependencies.AppContext {
     @JvmField
     var state: Any? = null
 
-    constructor(o: Any?) {
-        state = o
+    constructor(state: Any?) {
+        this.state = state
     }
-    constructor(i: Int) {
-        if (i != 2) {
+    constructor(kind: Int) {
+        if (kind != 2) {
             state = Duktape.a()
         }
     }
@@ -151,15 +151,15 @@ class ScriptHost : BorderRenderer, dependencies.AppContext {
         )
     }
 
-    override fun setShape(b: BorderAttributes) {
+    override fun setShape(attributes: BorderAttributes) {
         // Equal widths, one color and no corner radii allow the simplest drawer
-        val uniform = b.leftWidth == b.bottomWidth && b.leftWidth == b.rightWidth && b.leftWidth == b.topWidth
-        val sameColor = b.leftColor == b.bottomColor && b.leftColor == b.rightColor && b.leftColor == b.topColor
-        val noRadius = b.topLeftRadius == 0f && b.topRightRadius == 0f && b.bottomRightRadius == 0f && b.bottomLeftRadius == 0f
+        val uniform = attributes.leftWidth == attributes.bottomWidth && attributes.leftWidth == attributes.rightWidth && attributes.leftWidth == attributes.topWidth
+        val sameColor = attributes.leftColor == attributes.bottomColor && attributes.leftColor == attributes.rightColor && attributes.leftColor == attributes.topColor
+        val noRadius = attributes.topLeftRadius == 0f && attributes.topRightRadius == 0f && attributes.bottomRightRadius == 0f && attributes.bottomLeftRadius == 0f
         state =
-            if (uniform && sameColor && noRadius) UniformBorderDrawer(b)
-            else if (b.isSymmetric()) SymmetricBorderDrawer(b)
-            else ComplexBorderDrawer(b)
+            if (uniform && sameColor && noRadius) UniformBorderDrawer(attributes)
+            else if (attributes.isSymmetric()) SymmetricBorderDrawer(attributes)
+            else ComplexBorderDrawer(attributes)
     }
 
     override fun getWidth(): Int {

@@ -20,10 +20,10 @@ public final class ZoomTask implements Runnable {
             return;
         }
         try {
-            ZoomParameters async = new ZoomParameters(core.nativeCamera);
+            ZoomParameters parameters = new ZoomParameters(core.nativeCamera);
             int nearestZoomForRatio = core.zoomHelper.zoomIndexFor(zoom);
-            async.setZoom(nearestZoomForRatio);
-            core.nativeCamera.setParameters(async.parameters);
+            parameters.setZoom(nearestZoomForRatio);
+            core.nativeCamera.setParameters(parameters.parameters);
         } catch (RuntimeException runtimeException) {
             Checks.warn(core, "Failed to set zoom level to {}", Float.valueOf(zoom));
         }

@@ -23,8 +23,8 @@ public final class FaceLifecycleHook implements ActivityResultCallbacks {
     }
 
     @Override
-    public final void onActivityResult(Activity current, int RequestCode, int ResultCode, Intent data) {
-        if (RequestCode == 1002) {
+    public final void onActivityResult(Activity current, int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1002) {
             FaceModule faceModule = this.module;
             if (faceModule == null) {
                 return;

@@ -28,9 +28,9 @@ public final class FaceStartTask implements Runnable {
         task.buildAndExecuteRequest();
     }
 
-    public FaceStartTask(String id, FaceController controller, Mode Listener, CallbackHandler options) {
+    public FaceStartTask(String id, FaceController controller, Mode listener, CallbackHandler options) {
         this.controller = controller;
-        this.listener = Listener;
+        this.listener = listener;
         this.sessionId = id;
         this.options = options;
     }

@@ -361,8 +361,8 @@ public final class MaskedTextFormatter implements TextFormatter {
    }
 
    @Override
-   public final String getOption(String ch) {
-      return this.symbols != null ? (String) this.symbols.get(ch) : "";
+   public final String getOption(String key) {
+      return this.symbols != null ? (String) this.symbols.get(key) : "";
    }
 
    @Override

@@ -56,8 +56,8 @@ class RequestTask : Provider<Any> {
                 try {
                     payload.data = body.bytes()
                     (callback as ResultListener).onSuccess()
-                } catch (e2: IOException) {
-                    onReadFailure(e2)
+                } catch (e: IOException) {
+                    onReadFailure(e)
                 }
             }
         }
@@ -93,21 +93,21 @@ class RequestTask : Provider<Any> {
 
     override fun get(): Any {
         val context = (provider as InstanceSource).get() as Context
-        val s = (dependency as InstanceSource).get() as String
+        val name = (dependency as InstanceSource).get() as String
         val intValue = (callback as InstanceSource).get() as Int
-        return DatabaseHelper(context, s, intValue)
+        return DatabaseHelper(context, name, intValue)
     }
 
-    constructor(a: Activity, b: FaceSession, c: Mode) {
-        provider = a
-        dependency = b
-        callback = c
+    constructor(activity: Activity, session: FaceSession, mode: Mode) {
+        provider = activity
+        dependency = session
+        callback = mode
     }
 
-    constructor(a: RequestInfo, b: ArchiveExtractor, c: ResultSource) {
-        provider = a
-        dependency = b
-        callback = c
+    constructor(info: RequestInfo, extractor: ArchiveExtractor, source: ResultSource) {
+        provider = info
+        dependency = extractor
+        callback = source
     }
 
     fun onReadFailure(e: IOException) {

@@ -30,8 +30,8 @@ object TranslationsHelper : TaskContinuation<Any?, Any?>, ScanCallbacks, Convert
         }
     }
 
-    fun checkNotNull(t: Any?, message: String?) {
-        if (t == null) {
+    fun checkNotNull(value: Any?, message: String?) {
+        if (value == null) {
             throw NullPointerException(message.toString())
         }
     }

@@ -27,8 +27,8 @@ class RecognitionFlow(
         when (level) {
             0 -> setOutcome(AppContext.CANCELLED)
             -1 -> {
-                val l = SharedHolder.getInstance().getListener()
-                if (l == null) setOutcome(AppContext.NO_RESULT) else dispatchResult(l)
+                val result = SharedHolder.getInstance().getListener()
+                if (result == null) setOutcome(AppContext.NO_RESULT) else dispatchResult(result)
             }
             900 -> setOutcome(AppContext.ERROR_900)
             901 -> setOutcome(AppContext.ERROR_901)
@@ -44,7 +44,7 @@ class RecognitionFlow(
     }
 
     fun processResult(result: ScanResult) {
-        val dr = DocumentResult(
+        val documentResult = DocumentResult(
             result.countryCode, result.documentType,
             DimensionParser.encodeImage(result.frontImage), DimensionParser.encodeImage(result.backImage),
             result.pageCount.toString(), result.isComplete, result.mrzText,
@@ -53,16 +53,16 @@ class RecognitionFlow(
             DimensionParser.formatDate(result.barcodeData),
             ResultTextUtils.describeMatch(result.dataMatch),
         )
-        val tojson: String? = try {
+        val json: String? = try {
             val factory = GsonFactory()
             factory.escapeHtmlChars = false
-            factory.create().toJson(dr)
+            factory.create().toJson(documentResult)
         } catch (e: Throwable) {
             null
         }
-        if (tojson != null) {
+        if (json != null) {
             listener?.process(result, config.endpoint)
-            resultStrings?.set(0, tojson)
+            resultStrings?.set(0, json)
             resultStrings?.set(1, AppContext.SUCCESS.code.toString())
             sink?.onResult(resultStrings)
             SharedHolder.getInstance().setListener(null)
@@ -89,8 +89,8 @@ class RecognitionFlow(
     }
 
     fun dispatchResult(result: ScanResult) {
-        val ep = config.endpoint
-        val matcher = RuleMatcher(ep?.enabledCountriesCodes, ep?.supportedTypesCodes)
+        val endpoint = config.endpoint
+        val matcher = RuleMatcher(endpoint?.enabledCountriesCodes, endpoint?.supportedTypesCodes)
         val validation = if (matcher.matches(result.documentType, result.countryCode)) AppContext.SUCCESS else AppContext.DOCUMENT_NOT_ALLOWED
         when (validation) {
             AppContext.SUCCESS -> processResult(result)

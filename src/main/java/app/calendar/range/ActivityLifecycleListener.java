@@ -39,7 +39,7 @@ public final class ActivityLifecycleListener implements ActivityResultCallbacks 
     }
 
     @Override
-    public final void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+    public final void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
     }
 
     @Override

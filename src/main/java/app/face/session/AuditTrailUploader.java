@@ -7,18 +7,18 @@ public final class AuditTrailUploader implements Runnable {
     public final JalvoLiaSessionResult result;
     public final String tag;
 
-    public AuditTrailUploader(SessionOwner sessionOwner, JalvoLiaSessionResult jalvoLiaSessionResult, String str) {
+    public AuditTrailUploader(SessionOwner sessionOwner, JalvoLiaSessionResult jalvoLiaSessionResult, String tag) {
         this.owner = sessionOwner;
         this.result = jalvoLiaSessionResult;
-        this.tag = str;
+        this.tag = tag;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         SessionOwner sessionOwner = this.owner;
         JalvoLiaSessionResult jalvoLiaSessionResult = this.result;
-        String str = jalvoLiaSessionResult.getAuditTrailCompressedBase64()[0];
+        String auditTrail = jalvoLiaSessionResult.getAuditTrailCompressedBase64()[0];
         String id = jalvoLiaSessionResult.getSessionId();
-        sessionOwner.uploader.upload(str, id, this.tag);
+        sessionOwner.uploader.upload(auditTrail, id, this.tag);
     }
 }

@@ -44,7 +44,7 @@ public final class CameraOverlayController implements CameraOverlay {
     }
 
     @Override
-    public void setListener(Listener l) {
+    public void setListener(Listener listener) {
     }
 
     @Override
@@ -124,16 +124,16 @@ public final class CameraOverlayController implements CameraOverlay {
         overlayStyle = new BoxOverlayStyle(activity, sideIndex);
 
         if (textStrings == null) {
-            StringDecoder.Category ts = new StringDecoder.Category(activity);
-            String notMatchingTitle = ts.getValue(StringDecoder.Category.TextKey.NOT_MATCHING_SIDES_TITLE);
-            String notMatchingMessage = ts.getValue(StringDecoder.Category.TextKey.NOT_MATCHING_SIDES_MESSAGE);
-            String mismatchTitle = ts.getValue(StringDecoder.Category.TextKey.DATA_MISMATCH_TITLE);
-            String mismatchMessage = ts.getValue(StringDecoder.Category.TextKey.DATA_MISMATCH_MESSAGE);
-            String unsupportedTitle = ts.getValue(StringDecoder.Category.TextKey.UNSUPPORTED_DOC_TITLE);
-            String unsupportedMessage = ts.getValue(StringDecoder.Category.TextKey.UNSUPPORTED_DOC_MESSAGE);
-            String timeoutTitle = ts.getValue(StringDecoder.Category.TextKey.RECOGNITION_TIMEOUT_TITLE);
-            String timeoutMessage = ts.getValue(StringDecoder.Category.TextKey.RECOGNITION_TIMEOUT_MESSAGE);
-            String okText = ts.getValue(StringDecoder.Category.TextKey.RETRY_BUTTON);
+            StringDecoder.Category texts = new StringDecoder.Category(activity);
+            String notMatchingTitle = texts.getValue(StringDecoder.Category.TextKey.NOT_MATCHING_SIDES_TITLE);
+            String notMatchingMessage = texts.getValue(StringDecoder.Category.TextKey.NOT_MATCHING_SIDES_MESSAGE);
+            String mismatchTitle = texts.getValue(StringDecoder.Category.TextKey.DATA_MISMATCH_TITLE);
+            String mismatchMessage = texts.getValue(StringDecoder.Category.TextKey.DATA_MISMATCH_MESSAGE);
+            String unsupportedTitle = texts.getValue(StringDecoder.Category.TextKey.UNSUPPORTED_DOC_TITLE);
+            String unsupportedMessage = texts.getValue(StringDecoder.Category.TextKey.UNSUPPORTED_DOC_MESSAGE);
+            String timeoutTitle = texts.getValue(StringDecoder.Category.TextKey.RECOGNITION_TIMEOUT_TITLE);
+            String timeoutMessage = texts.getValue(StringDecoder.Category.TextKey.RECOGNITION_TIMEOUT_MESSAGE);
+            String okText = texts.getValue(StringDecoder.Category.TextKey.RETRY_BUTTON);
 
             textStrings = new StringDecoder(notMatchingTitle, notMatchingMessage, mismatchTitle, mismatchMessage,
                     unsupportedTitle, unsupportedMessage, timeoutTitle, timeoutMessage, okText);

@@ -10,7 +10,7 @@ public final class IntroDialogClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         AutoHideController autoHideController = this.presenter.timer;
         if (autoHideController != null) {
             autoHideController.resetTimer();

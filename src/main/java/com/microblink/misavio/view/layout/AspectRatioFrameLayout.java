@@ -18,13 +18,13 @@ public class AspectRatioFrameLayout extends FrameLayout {
     public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray a = context.obtainStyledAttributes(
+        TypedArray attributes = context.obtainStyledAttributes(
                 attrs,
                 StyleableAttributes.AspectRatioFrameLayout, 0, 0);
 
         // An absent attribute reads as 0, which leaves measuring unchanged.
-        aspectRatio = a.getFloat(0, 0);
-        a.recycle();
+        aspectRatio = attributes.getFloat(0, 0);
+        attributes.recycle();
     }
 
     public float getAspectRatio() {

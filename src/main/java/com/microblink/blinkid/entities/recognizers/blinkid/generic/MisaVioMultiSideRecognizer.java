@@ -691,10 +691,10 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         }
         barcodeScanningStartedCallbackNativeSet(a, e);
 
-        c_2 f2 = in.readParcelable(c_2.class.getClassLoader());
+        c_2 classFilter = in.readParcelable(c_2.class.getClassLoader());
         f = null;
-        if (f2 != null) {
-            f = new NativeClassFilter(f2);
+        if (classFilter != null) {
+            f = new NativeClassFilter(classFilter);
         }
         classFilterNativeSet(a, f);
 
