@@ -115,13 +115,13 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
     }
 
     private void setFontSize(String fontSize) {
-        float m = ((MessageResourceProvider) ServiceRegistry.instance.deviceService).getFloatValue(fontSize);
+        float textSize = ((MessageResourceProvider) ServiceRegistry.instance.deviceService).getFloatValue(fontSize);
 
-        paints.boldOutlinePaint.setTextSize(m);
-        paints.boldStrokePaint.setTextSize(0.8f * m);
-        paints.boldPaint.setTextSize(m);
-        paints.largePaint.setTextSize(1.2f * m);
-        paints.largeBoldPaint.setTextSize(1.2f * m);
+        paints.boldOutlinePaint.setTextSize(textSize);
+        paints.boldStrokePaint.setTextSize(0.8f * textSize);
+        paints.boldPaint.setTextSize(textSize);
+        paints.largePaint.setTextSize(1.2f * textSize);
+        paints.largeBoldPaint.setTextSize(1.2f * textSize);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
 
     public void setRegistersDateSelected(String registerSelected) {
         try {
-            this.registerSelected = Integer.valueOf(Integer.parseInt(registerSelected));
+            this.registerSelected = Integer.valueOf(registerSelected);
         } catch (NumberFormatException e) {
             this.registerSelected = null;
         }
@@ -201,9 +201,8 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
         String s = resolver.lookupString(HashSP800DRBG$1.equals(4, equals * 4 % equals != 0 ? SignerLocation$1.copyValueOf("", 97) : ""));
 
         if (s != null) {
-            CalendarPaints calendarPaints = paints;
             int equals1 = HashSP800DRBG$1.equals();
-            calendarPaints.enabled = s.equals(HashSP800DRBG$1.equals(5, equals1 * 3 % equals1 != 0 ? AwaitKt$1.subSequence("", 116) : ""));
+            paints.enabled = s.equals(HashSP800DRBG$1.equals(5, equals1 * 3 % equals1 != 0 ? AwaitKt$1.subSequence("", 116) : ""));
         }
     }
 

@@ -113,7 +113,6 @@ public final class RangeCalendarView extends CalendarView {
 
     @Override
     public final void loadRegisterSelected() {
-        ViewHost resolver = this.resolver;
         super.loadRegisterSelected();
         try {
             int seed = CryptoHelper.seed();
@@ -236,14 +235,13 @@ public final class RangeCalendarView extends CalendarView {
         loadRegisterSelected();
         loadTypeface();
         int seed = AwaitKt$1.subSequence();
-        String num = AwaitKt$1.subSequence(seed * 5 % seed != 0 ? StringDecoder.decode(77, 7, "") : "", 2);
-        String fontSizeKey = resolver.lookupString(num);
+        String fontSizeTag = AwaitKt$1.subSequence(seed * 5 % seed != 0 ? StringDecoder.decode(77, 7, "") : "", 2);
+        String fontSizeKey = resolver.lookupString(fontSizeTag);
         setFontSize(fontSizeKey);
         loadLabels();
         seed = CVCertificate$1.getChars();
-        String num2 = CVCertificate$1.getChars(1, seed * 4 % seed != 0 ? CryptoHelper.decryptString(81, 123, "") : "");
-        String submit = resolver.lookupString(num2);
-        submitKey = submit;
+        String submitTag = CVCertificate$1.getChars(1, seed * 4 % seed != 0 ? CryptoHelper.decryptString(81, 123, "") : "");
+        submitKey = resolver.lookupString(submitTag);
         loadColors();
         seed = SignerLocation$1.copyValueOf();
         String lookupString = resolver.lookupString(SignerLocation$1.copyValueOf(seed * 4 % seed == 0 ? "" : ResponseParser.decode(53, 71, ""), 3));
@@ -259,7 +257,7 @@ public final class RangeCalendarView extends CalendarView {
         if (lookupString2 != null && !lookupString2.isEmpty()) {
             try {
                 secondLimit = Integer.parseInt(lookupString2);
-            } catch (NumberFormatException e2) {
+            } catch (NumberFormatException e) {
                 secondLimit = null;
             }
         }
@@ -267,7 +265,6 @@ public final class RangeCalendarView extends CalendarView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        boolean isCorrect;
         bounds = canvas.getClipBounds();
         if (getHeightBottom() == -1.0f) {
             setHeightBottom(bounds.height() * 0.15f);
@@ -276,12 +273,9 @@ public final class RangeCalendarView extends CalendarView {
             setHeightUp(bounds.height() * 0.15f);
         }
         super.onDraw(canvas);
-        isCorrect = singleDateMode;
-        Paint fillPaint = this.fillPaint;
-        Paint textPaint = this.textPaint;
         Path path;
         int seed;
-        if (!isCorrect) {
+        if (!singleDateMode) {
             seed = ResponseParser.seed();
             applyColors(ResponseParser.decode(3, 9, seed * 3 % seed == 0 ? "" : DVCSConstructionException$1.regionMatches("", 53, 12)));
             RectF rectangulo = new RectF(0.0f, 0.0f, bounds.width() / 2, getHeightUp());
@@ -290,13 +284,12 @@ public final class RangeCalendarView extends CalendarView {
             path.addRoundRect(rectangulo, radiosEsquinas, Path.Direction.CW);
             canvas.drawPath(path, fillPaint);
             Rect tb = new Rect();
-            String str2 = startLabel;
-            textPaint.getTextBounds(str2, 0, str2.length(), tb);
+            textPaint.getTextBounds(startLabel, 0, startLabel.length(), tb);
             float centreX = (float) (bounds.centerX() / 2);
             float tbw = (float) (tb.width() / 2);
-            float f = getHeightUp() / 2.0f;
-            float f2 = (float) tb.bottom;
-            canvas.drawText(startLabel, centreX - tbw, (f - f2) + ((float) (tb.height() / 2)), textPaint);
+            float centreY = getHeightUp() / 2.0f;
+            float textBottom = tb.bottom;
+            canvas.drawText(startLabel, centreX - tbw, (centreY - textBottom) + ((float) (tb.height() / 2)), textPaint);
         }
         if (!singleDateMode) {
             seed = ResponseParser.seed();
@@ -307,39 +300,37 @@ public final class RangeCalendarView extends CalendarView {
             path.addRoundRect(rectangulo2, radiosEsquinas2, Path.Direction.CW);
             canvas.drawPath(path, fillPaint);
             Rect tb2 = new Rect();
-            String str3 = endLabel;
-            textPaint.getTextBounds(str3, 0, str3.length(), tb2);
+            textPaint.getTextBounds(endLabel, 0, endLabel.length(), tb2);
             float centreX2 = (float) (bounds.width() - (bounds.centerX() / 2));
             float tbw2 = (float) (tb2.width() / 2);
-            float f3 = getHeightUp() / 2.0f;
-            float f4 = (float) tb2.bottom;
-            canvas.drawText(endLabel, centreX2 - tbw2, (f3 - f4) + ((float) (tb2.height() / 2)), textPaint);
+            float centreY2 = getHeightUp() / 2.0f;
+            float textBottom2 = tb2.bottom;
+            canvas.drawText(endLabel, centreX2 - tbw2, (centreY2 - textBottom2) + ((float) (tb2.height() / 2)), textPaint);
         }
         seed = ResponseParser.seed();
         applyColors(ResponseParser.decode(4, 77, seed * 2 % seed == 0 ? "" : ResponseParser.decode(13, 9, "")));
         RectF rectangulo3 = new RectF(0.0f, ((float) bounds.height()) - getHeightBottom(), (float) bounds.width(), (float) bounds.height());
         canvas.drawRect(rectangulo3, fillPaint);
         Rect tb3 = new Rect();
-        String str4 = bottomLabel;
-        textPaint.getTextBounds(str4, 0, str4.length(), tb3);
+        textPaint.getTextBounds(bottomLabel, 0, bottomLabel.length(), tb3);
         textPaint.measureText(bottomLabel);
         float centreX3 = ((float) bounds.centerX()) - ((float) (tb3.width() / 2));
         float height = ((float) canvas.getHeight()) - (getHeightBottom() / 2.0f);
-        float f5 = (float) tb3.bottom;
-        canvas.drawText(bottomLabel, centreX3, (height - f5) + ((float) (tb3.height() / 2)), textPaint);
+        float textBottom3 = tb3.bottom;
+        canvas.drawText(bottomLabel, centreX3, (height - textBottom3) + ((float) (tb3.height() / 2)), textPaint);
     }
 
     // Sets the fill and text colors for the given header or footer segment
-    public final void applyColors(String str) {
+    public final void applyColors(String segment) {
         int seed = MessageStrings.concat();
         if (selectionMode.equalsIgnoreCase(MessageStrings.concat(82, 3, seed * 4 % seed == 0 ? "" : CryptoHelper.decryptString(43, 104, ""))) && !singleDateMode) {
             seed = MessageStrings.concat();
-            if (str.equalsIgnoreCase(MessageStrings.concat(91, 5, seed * 3 % seed == 0 ? "" : MessageStrings.concat(49, 40, "")))) {
+            if (segment.equalsIgnoreCase(MessageStrings.concat(91, 5, seed * 3 % seed == 0 ? "" : MessageStrings.concat(49, 40, "")))) {
                 fillPaint.setColor(activeBackgroundColor);
                 textPaint.setColor(activeTextColor);
             }
             seed = MessageStrings.concat();
-            if (str.equalsIgnoreCase(MessageStrings.concat(51, 1, seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 92) : ""))) {
+            if (segment.equalsIgnoreCase(MessageStrings.concat(51, 1, seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 92) : ""))) {
                 fillPaint.setColor(inactiveBackgroundColor);
                 textPaint.setColor(inactiveTextColor);
             }
@@ -347,12 +338,12 @@ public final class RangeCalendarView extends CalendarView {
             seed = MessageStrings.concat();
             if (selectionMode.equalsIgnoreCase(MessageStrings.concat(10, 4, seed * 3 % seed == 0 ? "" : ResponseParser.decode(72, 122, ""))) && !singleDateMode) {
                 seed = MessageStrings.concat();
-                if (str.equalsIgnoreCase(MessageStrings.concat(27, 3, seed * 3 % seed == 0 ? "" : HashSP800DRBG$1.equals(72, "")))) {
+                if (segment.equalsIgnoreCase(MessageStrings.concat(27, 3, seed * 3 % seed == 0 ? "" : HashSP800DRBG$1.equals(72, "")))) {
                     fillPaint.setColor(inactiveBackgroundColor);
                     textPaint.setColor(inactiveTextColor);
                 }
                 seed = MessageStrings.concat();
-                if (str.equalsIgnoreCase(MessageStrings.concat(48, 2, seed * 5 % seed != 0 ? AwaitKt$1.subSequence("", 49) : ""))) {
+                if (segment.equalsIgnoreCase(MessageStrings.concat(48, 2, seed * 5 % seed != 0 ? AwaitKt$1.subSequence("", 49) : ""))) {
                     fillPaint.setColor(activeBackgroundColor);
                     textPaint.setColor(activeTextColor);
                 }
@@ -360,19 +351,19 @@ public final class RangeCalendarView extends CalendarView {
         }
         if (singleDateMode) {
             seed = MessageStrings.concat();
-            if (str.equalsIgnoreCase(MessageStrings.concat(90, 1, seed * 4 % seed == 0 ? "" : AwaitKt$1.subSequence("", 47))) && getDate_selected() != null) {
+            if (segment.equalsIgnoreCase(MessageStrings.concat(90, 1, seed * 4 % seed == 0 ? "" : AwaitKt$1.subSequence("", 47))) && getDate_selected() != null) {
                 fillPaint.setColor(activeBackgroundColor);
                 textPaint.setColor(activeTextColor);
                 return;
             }
         }
         seed = MessageStrings.concat();
-        if (str.equalsIgnoreCase(MessageStrings.concat(43, 4, seed * 3 % seed != 0 ? HashSP800DRBG$1.equals(47, "") : "")) && getDate_init_Selected() == null && getDate_end_Selected() == null) {
+        if (segment.equalsIgnoreCase(MessageStrings.concat(43, 4, seed * 3 % seed != 0 ? HashSP800DRBG$1.equals(47, "") : "")) && getDate_init_Selected() == null && getDate_end_Selected() == null) {
             fillPaint.setColor(inactiveBackgroundColor);
             textPaint.setColor(Color.argb((int) (Color.alpha(inactiveTextColor) * 0.25), Color.red(inactiveTextColor), Color.green(inactiveTextColor), Color.blue(inactiveTextColor)));
         } else {
             seed = MessageStrings.concat();
-            if (str.equalsIgnoreCase(MessageStrings.concat(16, 3, seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 24) : "")) && getDate_init_Selected() != null && getDate_end_Selected() != null) {
+            if (segment.equalsIgnoreCase(MessageStrings.concat(16, 3, seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 24) : "")) && getDate_init_Selected() != null && getDate_end_Selected() != null) {
                 fillPaint.setColor(activeBackgroundColor);
                 textPaint.setColor(activeTextColor);
             }
@@ -380,12 +371,12 @@ public final class RangeCalendarView extends CalendarView {
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
