@@ -11,8 +11,6 @@ public final class ArgbPairEvaluator implements TypeEvaluator<RangeValue> {
     public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
 
     public final RangeValue evaluate(float fraction, RangeValue startValue, RangeValue endValue) {
-        RangeValue start = startValue;
-        RangeValue end = endValue;
-        return new RangeValue((Integer) this.argbEvaluator.evaluate(fraction, start.getFirst(), end.getFirst()), (Integer) this.argbEvaluator.evaluate(fraction, start.getSecond(), end.getSecond()));
+        return new RangeValue((Integer) this.argbEvaluator.evaluate(fraction, startValue.getFirst(), endValue.getFirst()), (Integer) this.argbEvaluator.evaluate(fraction, startValue.getSecond(), endValue.getSecond()));
     }
 }

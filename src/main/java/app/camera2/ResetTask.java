@@ -15,7 +15,6 @@ public final class ResetTask extends TimerTask {
      * As a TimerTask, this runs on the scheduling Timer's background thread, not the caller's.
      */
     public final void run() {
-        NativeRecognizerWrapper recognizer = this.recognizer;
         recognizer.b = true;
         recognizer.c = null;
     }

@@ -83,8 +83,7 @@ public final class FaceLifecycleHook implements ActivityResultCallbacks {
         String eventName = DisplayUtils.decode(73, 1,
                 seed * 2 % seed == 0 ? "" : HashSP800DRBG$1.equals(51, ""));
 
-        FaceModule module = this.module;
-        ((EventDispatcher) eventBus).subscribe(eventName, module);
+        ((EventDispatcher) eventBus).subscribe(eventName, this.module);
     }
 
     @Override

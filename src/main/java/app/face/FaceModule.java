@@ -71,11 +71,9 @@ public final class FaceModule implements CardInfo {
         ((EventDispatcher) eventBus4).subscribeEvent(faceRegistrationTask);
 
         EventBus eventBus5 = ServiceRegistry.instance.eventBus;
-        FaceFlowController t = this.sessionMonitor;
-        ((EventDispatcher) eventBus5).subscribeEvent(t);
+        ((EventDispatcher) eventBus5).subscribeEvent(this.sessionMonitor);
 
         EventBus eventBus6 = ServiceRegistry.instance.eventBus;
-        SigningFlowPresenter jalvoLiaManager = this.cameraMonitor;
-        ((EventDispatcher) eventBus6).subscribeEvent(jalvoLiaManager);
+        ((EventDispatcher) eventBus6).subscribeEvent(this.cameraMonitor);
     }
 }

@@ -14,17 +14,10 @@ public final class FaceStartTask implements Runnable {
     public final String sessionId;
 
     public final void run() {
-        FaceController controller = this.controller;
+        FaceSession session = new FaceSession(this.sessionId, this.controller, this.listener, this.options);
 
-        CallbackHandler options = this.options;
-
-        String id = this.sessionId;
-
-        Mode listener = this.listener;
-        FaceSession session = new FaceSession(id, controller, listener, options);
-
-        Activity activity = controller.activity;
-        RequestTask task = new RequestTask(activity, session, listener);
+        Activity activity = this.controller.activity;
+        RequestTask task = new RequestTask(activity, session, this.listener);
         task.buildAndExecuteRequest();
     }
 

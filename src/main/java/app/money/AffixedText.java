@@ -24,9 +24,7 @@ public final class AffixedText extends MaskFormatter {
 
     @Override
     public final String formatNumber(double number) {
-        final String str = super.formatNumber(number);
-
-        String tmp = str;
+        String tmp = super.formatNumber(number);
 
         // Prepend
         if (this.prefix != null && !this.prefix.isEmpty()) {

@@ -126,7 +126,6 @@ public final class ImagePicker implements ServiceHost, CardInfo {
     }
 
     public final void parseConfig(String type) {
-        String currentString;
         this.mimeType = null;
         this.maxWidth = null;
         this.maxHeight = null;
@@ -136,13 +135,13 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                 if (property.contains("")) {
                     String key = property.substring(0, property.indexOf(""));
                     int length = WrapperBuilder.nextSeed();
-                    String currentString4 = WrapperBuilder.decryptStringWithOffset(27, 5, length * 2 % length == 0 ? "" : CryptoHelper.decryptString(13, 34, ""));
-                    if (currentString4.equalsIgnoreCase(key.replaceAll("", ""))) {
+                    String mimeTypeKey = WrapperBuilder.decryptStringWithOffset(27, 5, length * 2 % length == 0 ? "" : CryptoHelper.decryptString(13, 34, ""));
+                    if (mimeTypeKey.equalsIgnoreCase(key.replaceAll("", ""))) {
                         this.mimeType = property.substring(property.indexOf("")).replaceAll("", "");
                     } else {
                         int length2 = WrapperBuilder.nextSeed();
-                        String currentString5 = WrapperBuilder.decryptStringWithOffset(25, 2, length2 * 5 % length2 == 0 ? "" : CryptoHelper.decryptString(109, 82, ""));
-                        if (currentString5.equalsIgnoreCase(key.replaceAll("", ""))) {
+                        String qualityKey = WrapperBuilder.decryptStringWithOffset(25, 2, length2 * 5 % length2 == 0 ? "" : CryptoHelper.decryptString(109, 82, ""));
+                        if (qualityKey.equalsIgnoreCase(key.replaceAll("", ""))) {
                             String value = property.substring(property.indexOf("")).replaceAll("", "");
                             if (value != null && !value.isEmpty() && ConfigStore.safeParseInt(value) != Integer.MIN_VALUE) {
                                 this.quality = Integer.valueOf(value);
@@ -153,8 +152,8 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                             }
                         } else {
                             int length3 = WrapperBuilder.nextSeed();
-                            currentString = WrapperBuilder.decryptStringWithOffset(97, 2, length3 * 2 % length3 == 0 ? "" : SignerLocation$1.copyValueOf("", 59));
-                            if (currentString.equalsIgnoreCase(key.replaceAll("", ""))) {
+                            String widthKey = WrapperBuilder.decryptStringWithOffset(97, 2, length3 * 2 % length3 == 0 ? "" : SignerLocation$1.copyValueOf("", 59));
+                            if (widthKey.equalsIgnoreCase(key.replaceAll("", ""))) {
                                 String value2 = property.substring(property.indexOf("")).replaceAll("", "");
                                 if (value2 != null && !value2.isEmpty() && ConfigStore.safeParseInt(value2) != Integer.MIN_VALUE) {
                                     this.maxWidth = Integer.valueOf(value2);
@@ -441,17 +440,13 @@ public final class ImagePicker implements ServiceHost, CardInfo {
         }
         boolean maxWidthPresent = this.maxWidth != null;
         boolean maxHeightPresent = this.maxHeight != null;
-        Integer num = this.maxWidth;
-        if (num != null) {
-            int intValue = num.intValue();
-            if (intValue > DisplayBounds.maxImageWidth) {
+        if (this.maxWidth != null) {
+            if (this.maxWidth > DisplayBounds.maxImageWidth) {
                 this.maxWidth = DisplayBounds.maxImageWidth;
             }
         }
-        Integer num2 = this.maxHeight;
-        if (num2 != null) {
-            int intValue2 = num2.intValue();
-            if (intValue2 > y_2.j()) {
+        if (this.maxHeight != null) {
+            if (this.maxHeight > y_2.j()) {
                 this.maxHeight = y_2.j();
             }
         }
@@ -645,37 +640,34 @@ public final class DecodeTask extends AsyncTask {
                     }
                     if (rotation != 0) {
                         if (rotation == 90) {
-                            String str4 = mimeType;
                             int length = MessageStrings.concat();
-                            if (MessageStrings.concat(93, 4, length * 5 % length != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(str4) && width > height) {
+                            if (MessageStrings.concat(93, 4, length * 5 % length != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(mimeType) && width > height) {
                                 bitmap = picker.rotateBitmap(bitmap, 90);
                             } else {
                                 int length2 = MessageStrings.concat();
-                                if (!MessageStrings.concat(88, 4, length2 * 2 % length2 != 0 ? CryptoHelper.decryptString(104, 46, "") : "").equalsIgnoreCase(str4) || width <= height) {
+                                if (!MessageStrings.concat(88, 4, length2 * 2 % length2 != 0 ? CryptoHelper.decryptString(104, 46, "") : "").equalsIgnoreCase(mimeType) || width <= height) {
                                     bitmap = picker.rotateBitmap(bitmap, 90);
                                 }
                             }
                         } else if (rotation == 270) {
-                            String str5 = mimeType;
                             int length3 = MessageStrings.concat();
-                            if (MessageStrings.concat(101, 3, length3 * 5 % length3 != 0 ? MessageStrings.concat(97, 82, "") : "").equalsIgnoreCase(str5) && width > height) {
+                            if (MessageStrings.concat(101, 3, length3 * 5 % length3 != 0 ? MessageStrings.concat(97, 82, "") : "").equalsIgnoreCase(mimeType) && width > height) {
                                 bitmap = picker.rotateBitmap(bitmap, 270);
                             } else {
                                 int length4 = MessageStrings.concat();
-                                if (!MessageStrings.concat(31, 6, length4 * 5 % length4 != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(str5) || width <= height) {
+                                if (!MessageStrings.concat(31, 6, length4 * 5 % length4 != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(mimeType) || width <= height) {
                                     bitmap = picker.rotateBitmap(bitmap, 270);
                                 } else {
                                     bitmap = picker.rotateBitmap(bitmap, 180);
                                 }
                             }
                         } else if (rotation == 180) {
-                            String str6 = mimeType;
                             int length5 = MessageStrings.concat();
-                            if (MessageStrings.concat(18, 1, length5 * 2 % length5 != 0 ? CVCertificate$1.getChars(117, "") : "").equalsIgnoreCase(str6) && width > height) {
+                            if (MessageStrings.concat(18, 1, length5 * 2 % length5 != 0 ? CVCertificate$1.getChars(117, "") : "").equalsIgnoreCase(mimeType) && width > height) {
                                 bitmap = picker.rotateBitmap(bitmap, 270);
                             } else {
                                 int length6 = MessageStrings.concat();
-                                if (!MessageStrings.concat(62, 1, length6 * 5 % length6 != 0 ? SignerLocation$1.copyValueOf("", 40) : "").equalsIgnoreCase(str6) || width >= height) {
+                                if (!MessageStrings.concat(62, 1, length6 * 5 % length6 != 0 ? SignerLocation$1.copyValueOf("", 40) : "").equalsIgnoreCase(mimeType) || width >= height) {
                                     bitmap = picker.rotateBitmap(bitmap, 180);
                                 } else {
                                     bitmap = picker.rotateBitmap(bitmap, 90);
@@ -683,13 +675,12 @@ public final class DecodeTask extends AsyncTask {
                             }
                         }
                     } else {
-                        String str7 = mimeType;
                         int length7 = MessageStrings.concat();
-                        if (MessageStrings.concat(50, 3, length7 * 5 % length7 != 0 ? AndroidDispatcherFactory$1.split(43, 82, "") : "").equalsIgnoreCase(str7) && width > height) {
+                        if (MessageStrings.concat(50, 3, length7 * 5 % length7 != 0 ? AndroidDispatcherFactory$1.split(43, 82, "") : "").equalsIgnoreCase(mimeType) && width > height) {
                             bitmap = picker.rotateBitmap(bitmap, 90);
                         } else {
                             int length8 = MessageStrings.concat();
-                            if (MessageStrings.concat(47, 3, length8 * 4 % length8 == 0 ? "" : SignerLocation$1.copyValueOf("", 79)).equalsIgnoreCase(str7) && width < height) {
+                            if (MessageStrings.concat(47, 3, length8 * 4 % length8 == 0 ? "" : SignerLocation$1.copyValueOf("", 79)).equalsIgnoreCase(mimeType) && width < height) {
                                 bitmap = picker.rotateBitmap(bitmap, 270);
                             }
                         }

@@ -24,11 +24,10 @@ public final class ShowSplashRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewfinderViews v = holder;
-        v.imageView.setImageDrawable(icon);
-        v.messageView.setText(message);
-        v.messageView.setVisibility(View.VISIBLE);
-        v.imageView.setVisibility(View.VISIBLE);
+        holder.imageView.setImageDrawable(icon);
+        holder.messageView.setText(message);
+        holder.messageView.setVisibility(View.VISIBLE);
+        holder.imageView.setVisibility(View.VISIBLE);
 
         ViewfinderShapeView viewfinder = holder.viewfinder;
         viewfinder.setInnerColor(ColorCompat.getColor(viewfinder.getContext(), colorRes));

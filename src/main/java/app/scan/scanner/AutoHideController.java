@@ -23,15 +23,14 @@ public final class AutoHideController {
     }
 
     public final void resetTimer() {
-        ScanSession sc = this.lifecycle;
-        sc.resumeScanning();
+        this.lifecycle.resumeScanning();
         OnboardingView onboardingView = (OnboardingView) this.view;
         if (onboardingView.helpEnabled) {
-            Tooltip animationController = onboardingView.tooltip;
-            Handler handler = animationController.handler;
-            Runnable runnable = animationController.showRunnable;
+            Tooltip tooltip = onboardingView.tooltip;
+            Handler handler = tooltip.handler;
+            Runnable runnable = tooltip.showRunnable;
             handler.removeCallbacks(runnable);
-            animationController.handler.postDelayed(runnable, this.delayMillis);
+            tooltip.handler.postDelayed(runnable, this.delayMillis);
         }
     }
 }

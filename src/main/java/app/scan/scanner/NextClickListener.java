@@ -19,8 +19,7 @@ public final class NextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OnboardingView view2 = this.presenter;
-        ViewPager viewPager = view2.pager;
+        ViewPager viewPager = presenter.pager;
         int currentItem = (viewPager.getCurrentItem() + 1) % ((OnboardingPagerAdapter) this.pager).pageCount;
         viewPager.setCurrentItem(currentItem, true);
     }

@@ -74,24 +74,22 @@ public final class OnboardingView implements OnboardingScreen, OnboardingDelegat
 
         // Setup onboarding frame
         this.onboardingContainer = (FrameLayout) rootView.findViewById(R.id.onboardingFrame);
-        FrameLayout container = onboardingContainer;
         View viewPagerWrapper = inflater.inflate(R.layout.mb_misavio_dialog_onboarding, (ViewGroup) rootView, false);
-        container.addView(viewPagerWrapper, 0);
+        onboardingContainer.addView(viewPagerWrapper, 0);
 
         // Setup ViewPager
         pager = rootView.findViewById(R.id.viewPager);
         pageIndicator = rootView.findViewById(R.id.pageIndicator);
-        PageIndicatorView pi = pageIndicator;
         int activeColor = style.pageIndicatorColor;
         int pageCount = pageTitles.length;
         // Configure the page indicator
-        (pi.b = new Paint()).setStyle(Paint.Style.FILL);
-        pi.b.setColor(activeColor);
-        pi.b.setAntiAlias(true);
-        pi.a = Math.min(pageCount, 8);
-        Resources resources = pi.getContext().getResources();
-        pi.d = resources.getDimension(R.dimen.mb_page_indicator_radius);
-        pi.c = resources.getDimension(R.dimen.mb_page_indicator_margin);
+        (pageIndicator.b = new Paint()).setStyle(Paint.Style.FILL);
+        pageIndicator.b.setColor(activeColor);
+        pageIndicator.b.setAntiAlias(true);
+        pageIndicator.a = Math.min(pageCount, 8);
+        Resources resources = pageIndicator.getContext().getResources();
+        pageIndicator.d = resources.getDimension(R.dimen.mb_page_indicator_radius);
+        pageIndicator.c = resources.getDimension(R.dimen.mb_page_indicator_margin);
 
         // Layout buttons with configured appearance
         Button skipButton = rootView.findViewById(R.id.btnSkip);
@@ -119,7 +117,6 @@ public final class OnboardingView implements OnboardingScreen, OnboardingDelegat
         pager.setAdapter(pageAdapter);
 
         // Page change listener
-        ViewPager pager = this.pager;
         PageChangeListener listener = new PageChangeListener(
                 this, skipButton, nextButton, backButton, doneButton, pageAdapter, rootView
         );
@@ -174,8 +171,8 @@ public final class OnboardingView implements OnboardingScreen, OnboardingDelegat
             OnboardingView timerView = (OnboardingView) autoHideController.view;
             if (timerView.helpEnabled) {
                 timerView.tooltip.hide();
-                Tooltip controller = timerView.tooltip;
-                controller.handler.removeCallbacks(controller.showRunnable);
+                Tooltip tooltip = timerView.tooltip;
+                tooltip.handler.removeCallbacks(tooltip.showRunnable);
             }
         }
         dlg.show();

@@ -13,8 +13,7 @@ public final class PreviousClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OnboardingView view2 = this.presenter;
-        ViewPager viewPager = view2.pager;
+        ViewPager viewPager = presenter.pager;
         int max = Math.max(0, viewPager.getCurrentItem() - 1);
         viewPager.setCurrentItem(max, true);
     }

@@ -13,10 +13,9 @@ public final class SkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OnboardingView view2 = this.presenter;
-        view2.onboardingContainer.setVisibility(View.GONE);
-        view2.timer.resetTimer();
-        MisaVioOverlayController.OverlayListener listener = view2.callback;
+        presenter.onboardingContainer.setVisibility(View.GONE);
+        presenter.timer.resetTimer();
+        MisaVioOverlayController.OverlayListener listener = presenter.callback;
         if (listener != null) {
             MisaVioOverlayController controller = (MisaVioOverlayController) ((ControllerCallback) listener).controller;
             controller.setAccessibilityImportance(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
