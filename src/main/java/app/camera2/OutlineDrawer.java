@@ -93,48 +93,48 @@ public final class OutlineDrawer implements QuadrilateralRenderer {
         float centerY = (points[0].y + points[1].y + points[2].y + points[3].y) / 0x4;
 
         double[] angles = new double[4];
-        int[] sortedAreas = new int[4];
+        int[] cornerOrder = new int[4];
 
         for (int i = 0; i < angles.length; ++i) {
             Point2 currentPoint = points[i];
             // atan2 returns angles in (-π, π]. Because screen y grows downward, a rising angle
             // turns clockwise on screen.
             angles[i] = Math.atan2(currentPoint.y - centerY, currentPoint.x - centerX);
-            sortedAreas[i] = i;
+            cornerOrder[i] = i;
         }
 
         // Sort the corner indices by their angle around the center
         for (int i = 0; i < angles.length; ++i) {
-            // This is an exchange sort over four entries. sortedAreas is swapped in step with
+            // This is an exchange sort over four entries. cornerOrder is swapped in step with
             // angles, so it ends up holding corner indices in ascending angle order.
             for (int j = i + 1; j < angles.length; ++j) {
                 if (angles[i] > angles[j]) {
                     double swap = angles[i];
                     angles[i] = angles[j];
                     angles[j] = swap;
-                    int swapI = sortedAreas[i];
-                    sortedAreas[i] = sortedAreas[j];
-                    sortedAreas[j] = swapI;
+                    int swapI = cornerOrder[i];
+                    cornerOrder[i] = cornerOrder[j];
+                    cornerOrder[j] = swapI;
                 }
             }
         }
 
-        float top = Float.MAX_VALUE;
+        float nearest = Float.MAX_VALUE;
         int index = 0x0;
 
         for (int i = 0x0; i < 0x4; ++i) {
             // The strict < keeps the first corner when two lengthSquared() values tie.
-            float angleToTopPoint = points[sortedAreas[i]].lengthSquared();
-            if (angleToTopPoint < top) {
-                top = angleToTopPoint;
+            float distanceSquared = points[cornerOrder[i]].lengthSquared();
+            if (distanceSquared < nearest) {
+                nearest = distanceSquared;
                 index = i;
             }
         }
 
         // Positions wrap modulo 4. a is the chosen corner, b its predecessor in angle order, c its
         // successor and d the opposite corner. For example, index 3 gives b = 2, c = 0 and d = 1.
-        Quadrilateral sortedQuadrilateral = new Quadrilateral(points[sortedAreas[index % 0x4]], points[sortedAreas[(index + 3) % 0x4]]
-                , points[sortedAreas[(index + 1) % 0x4]], points[sortedAreas[(index + 2) % 0x4]]);
+        Quadrilateral sortedQuadrilateral = new Quadrilateral(points[cornerOrder[index % 0x4]], points[cornerOrder[(index + 3) % 0x4]]
+                , points[cornerOrder[(index + 1) % 0x4]], points[cornerOrder[(index + 2) % 0x4]]);
 
         // Only a and d are read here, so the outline is an axis-aligned rectangle spanning those
         // two corners, with 30 px corner radii.

@@ -45,7 +45,7 @@ public final class Version {
     }
 
     // True when this version is the same as or newer than the given one.
-    public boolean isLessThan(Version version) {
+    public boolean isAtLeast(Version version) {
         if (major < version.major) {
             return false;
         }

@@ -23,8 +23,8 @@ public final class FaceController {
     public JalvoLiaSDKStatus status;
 
     public final void startVerification(String id, String sessionId, CallbackHandler options, Mode listener) {
-        JalvoLiaConfigurator keyHelper = new JalvoLiaConfigurator(this.pending, new LayoutHelper());
-        keyHelper.applyCustomization();
+        JalvoLiaConfigurator configurator = new JalvoLiaConfigurator(this.pending, new LayoutHelper());
+        configurator.applyCustomization();
 
         // Without an id the session is started from scratch on the UI thread
         if (id.isEmpty()) {

@@ -72,19 +72,19 @@ class IdentityProvider : SuccessContinuation<Void, Boolean>, Converter<Any>, Byt
 
             val permissionStateResolver = PermissionStateResolver(context)
 
-            val useCase5 = SessionManager(permissionStateResolver)
+            val sessionManager = SessionManager(permissionStateResolver)
 
             val activityHolder = ActivityHolder(context)
-            val settingsStore = ResponseParser()
-            val bridge3 = ServiceRegistry.instance.eventBus
+            val responseParser = ResponseParser()
+            val eventBus = ServiceRegistry.instance.eventBus
 
             return CameraPresenter(
-                bridge3,
+                eventBus,
                 licenseHolder,
                 permissionChecker,
-                useCase5,
+                sessionManager,
                 activityHolder,
-                settingsStore
+                responseParser
             )
         }
 

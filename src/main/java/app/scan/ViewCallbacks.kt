@@ -17,14 +17,14 @@ class ViewCallbacks(@JvmField var contextProvider: Any?) : Provider<Any>, ScanLi
     override fun get(): Any {
         val packageName = ((contextProvider as InstanceSource).get() as Context).packageName
         val i = DisplayUtils.nextRandomDelay()
-        val s = DisplayUtils.decryptStringWithOffset(
+        val message = DisplayUtils.decryptStringWithOffset(
             65,
             4, if (i * 5 % i != 0) `SignerLocation$1`.copyValueOf(
                 "",
                 81
             ) else ""
         )
-        return packageName ?: throw NullPointerException(s)
+        return packageName ?: throw NullPointerException(message)
     }
 
     override fun onReady() {
@@ -37,7 +37,7 @@ class ViewCallbacks(@JvmField var contextProvider: Any?) : Provider<Any>, ScanLi
     }
 
     // Falls back to a new session on the shared engine when none was given
-    fun dispatch(s: String) {
-        (contextProvider as ContractSession? ?: ContractSession(ConfigurationEngine.getInstance())).storeValue(s)
+    fun dispatch(value: String) {
+        (contextProvider as ContractSession? ?: ContractSession(ConfigurationEngine.getInstance())).storeValue(value)
     }
 }

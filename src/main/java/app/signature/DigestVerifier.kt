@@ -9,9 +9,9 @@ import java.security.MessageDigest
 class DigestVerifier(val key: ByteTransform) : Verifier {
 
     override fun verify(signature: String, message: String): Boolean {
-        val manager = key.transform(message.toByteArray(TextEncoding.charset))
+        val digest = key.transform(message.toByteArray(TextEncoding.charset))
 
-        val sig = ProtobufCodec.encodeToString(manager)
+        val sig = ProtobufCodec.encodeToString(digest)
 
         return MessageDigest.isEqual(
                 sig.take(32).toByteArray(Charsets.UTF_8),

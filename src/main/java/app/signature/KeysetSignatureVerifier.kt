@@ -13,11 +13,11 @@ class KeysetSignatureVerifier(
         val keyProvider: KeySource) : Verifier {
 
     override fun verify(signature: String, message: String): Boolean {
-        val keysetHandle = ProtobufCodec.toByteArray(keyProvider.material())
+        val keyBytes = ProtobufCodec.toByteArray(keyProvider.material())
 
-        val manager = keyset.combine(keysetHandle, message.toByteArray(TextEncoding.charset))
+        val mac = keyset.combine(keyBytes, message.toByteArray(TextEncoding.charset))
 
-        val sig = Base64Codec.toBase64(manager)
+        val sig = Base64Codec.toBase64(mac)
 
         return MessageDigest.isEqual(
                 sig.take(32).toByteArray(Charsets.UTF_8),

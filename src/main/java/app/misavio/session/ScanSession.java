@@ -462,10 +462,10 @@ public final class ScanSession extends BaseSession {
         } else {
             // The status is captured now, not when DelayedResult runs. Any pending timeout is
             // removed so it cannot fire during the overlay's delay.
-            ResultStatus states = bundleBuilder.currentStatus();
+            ResultStatus currentStatus = bundleBuilder.currentStatus();
             long timeout = overlay.getTimeoutMillis();
             handler.removeCallbacks(timeoutTask);
-            handler.postDelayed(new DelayedResult(this, states), timeout);
+            handler.postDelayed(new DelayedResult(this, currentStatus), timeout);
         }
     }
 

@@ -684,10 +684,10 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         }
         classifierCallbackNativeSet(a, d);
 
-        com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2 result = in.readParcelable(com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2.class.getClassLoader());
+        com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2 barcodeListener = in.readParcelable(com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2.class.getClassLoader());
         e = null;
-        if (result != null) {
-            e = new NativeBarcodeScanningStartedCallbackCallback(result);
+        if (barcodeListener != null) {
+            e = new NativeBarcodeScanningStartedCallbackCallback(barcodeListener);
         }
         barcodeScanningStartedCallbackNativeSet(a, e);
 
