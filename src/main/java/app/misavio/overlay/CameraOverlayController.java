@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.animator.OverlayAnimator;
@@ -205,7 +206,7 @@ public final class CameraOverlayController implements CameraOverlay {
                 recognizerRunnerView.s(animatedView);
                 break;
             case 6:
-                int fillColor = x.a_2.c(context, R.color.mb_blue);
+                int fillColor = ContextCompat.getColor(context, R.color.mb_blue);
                 Context viewContext = recognizerRunnerView.getContext();
                 FillOverlay fillOverlay = new FillOverlay();
                 int screenOrientation5 = recognizerRunnerView.getHostScreenOrientation();
