@@ -16,9 +16,9 @@ public final class AspectRatioUpdater implements SizeChangeListener {
 
     @Override
     public void updateScale(final int width, final int height) {
-        final boolean rtl = com.google.crypto.tink.shaded.protobuf.n_2.n(estimator.context);
+        final boolean landscape = com.google.crypto.tink.shaded.protobuf.n_2.n(estimator.context);
         // calculate ratio between the dimensions, swapped when the check above holds
-        final double ratio = rtl ? (double) height / width : (double) width / height;
+        final double ratio = landscape ? (double) height / width : (double) width / height;
         final double percentOfView = 0.63060747663;
         estimator.heightRatios[1] = 1.0 - ((1.0 - estimator.heightRatios[0]) * percentOfView) / ratio;
         estimator.widthRatios[0] = 1.0 - ((1.0 - estimator.widthRatios[1]) * ratio * percentOfView);

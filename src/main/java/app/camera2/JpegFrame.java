@@ -27,7 +27,7 @@ public final class JpegFrame extends FrameRequest {
     }
 
     @Override
-    public final boolean bindNative(long j) {
+    public final boolean bindNative(long nativePointer) {
         throw new UnsupportedOperationException("JPEG frames do not have native part.");
     }
 }

@@ -297,7 +297,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
         }
     }
 
-    public final void onActivityResult(int requestCode, int resultCode, Object obj) {
+    public final void onActivityResult(int requestCode, int resultCode, Object data) {
         if (requestCode == 1331 || requestCode == 1332) {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.activity.getApplicationContext());
             int length = CryptoHelper.randomInRange();
@@ -321,12 +321,12 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                     clearPendingPhoto(currentFile);
                 }
             } else if (requestCode == 1332) {
-                if (obj == null) {
+                if (data == null) {
                     notifyResult(102);
                     return;
                 }
                 try {
-                    prepareImage(imageName, null, (Intent) obj, 1332);
+                    prepareImage(imageName, null, (Intent) data, 1332);
                     SharedPreferences.Editor editor = preferences.edit();
                     int length3 = CryptoHelper.randomInRange();
                     editor.putString(CryptoHelper.decryptString(1, 4, length3 * 5 % length3 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 80, 26)), null);
@@ -533,10 +533,10 @@ public final class ImagePicker implements ServiceHost, CardInfo {
     // Maps the EXIF orientation value to a clockwise rotation in degrees
     public static int readExifRotation(ExifReader exif) {
         int length = HashSP800DRBG$1.equals();
-        String str = exif.getAttribute(HashSP800DRBG$1.equals(1, length * 3 % length == 0 ? "" : AndroidDispatcherFactory$1.split(120, 123, "")));
+        String value = exif.getAttribute(HashSP800DRBG$1.equals(1, length * 3 % length == 0 ? "" : AndroidDispatcherFactory$1.split(120, 123, "")));
         int attr = 1;
-        if (str != null) {
-            attr = Integer.parseInt(str);
+        if (value != null) {
+            attr = Integer.parseInt(value);
         }
         return attr == 8 ? 270 : attr == 3 ? 180 : attr == 6 ? 90 : 0;
     }

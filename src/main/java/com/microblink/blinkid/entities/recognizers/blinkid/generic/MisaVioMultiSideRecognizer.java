@@ -668,10 +668,10 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         // Reads the four callback entries in the same order writeToParcel wrote them (c, d, e, f),
         // then hands the rest to super.k. Any change to one order must be made in the other, or
         // each entry is read into the wrong field.
-        DewarpedImageCallback l = in.readParcelable(DewarpedImageCallback.class.getClassLoader());
+        DewarpedImageCallback dewarpedListener = in.readParcelable(DewarpedImageCallback.class.getClassLoader());
         c = null;
-        if (l != null) {
-            c = new NativeDewarpedImageCallback(l);
+        if (dewarpedListener != null) {
+            c = new NativeDewarpedImageCallback(dewarpedListener);
         }
         // The setter is called even when c is null, so a null entry clears any callback already
         // registered on the native context.
