@@ -57,8 +57,8 @@ import com.google.crypto.tink.shaded.protobuf.l1_2
 import java.io.File
 
 class RepositoryModule(context: CompletionListener, config: StorageConfig) {
-    // One click action and one store are shared by every loader below
-    private val clickAction = TranslationStore(ConfigFile(u0_2()))
+    // One translation store and one store are shared by every loader below
+    private val translationStore = TranslationStore(ConfigFile(u0_2()))
     private val store = Store(
         deviceSubdir = config.directory as File,
         webBridge = p.a
@@ -67,61 +67,61 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
     val primaryStore = ValueHolder(
         ConfigLoader(
             store = store,
-            repositoryViewModel = clickAction
+            repositoryViewModel = translationStore
         )
     )
 
-    private val displayUtils = RandomSource()
+    private val moduleKeys = RandomSource()
     private val moduleMapper = ModuleMapper(IoHelper(), ErrorPageMapper(TransitionMapper()), AliasesMapper(HostBridge()), ContainerMapper(ConfigMessageMapper(), EventMapper(Parser(), EventMessageMapper()), TriggerMapper(YogaStyleMapper)), BreakpointTypeMapper(ProcessFunctionSender()))
 
     val entityRepository = CachedItemLoader(
-        deviceProvider = displayUtils,
+        deviceProvider = moduleKeys,
         sessionProvider = moduleMapper,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
 
     val entityCache = CachedListLoader(
-        deviceProvider = displayUtils,
+        deviceProvider = moduleKeys,
         sessionProvider = moduleMapper,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val pairedRepository = CachedItemLoader(
         deviceProvider = RandomSource(),
         sessionProvider = l1_2(),
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val secondaryRepository = CachedItemLoader(
         deviceProvider = RandomSource(),
         sessionProvider = ProtoScreenMapper(ComponentMapper(NamedAttributesMapper(ColorConverter))),
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val cachedSource = CachedListLoader(
         deviceProvider = RandomSource(),
         sessionProvider = IdentityProvider(),
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val tokenRepository = CachedItemLoader(
         deviceProvider = CryptoUtils(),
         sessionProvider = ScreenMapper(Context2()),
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val sessionRepository = CachedItemLoader(
         deviceProvider = RandomSource(),
         sessionProvider = ProtoFlowMapper(StepMapper(FunctionMapper(t0()), StepErrorMapper(Helpers()))),
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val accountRepository = CachedItemLoader(
         deviceProvider = NetworkHelper(),
         sessionProvider = ComponentMapper2(ProtoTypeMapper(CompletionListener())),
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
 
     init {
@@ -138,56 +138,56 @@ class RepositoryModule(context: CompletionListener, config: StorageConfig) {
         deviceProvider = authHelper,
         sessionProvider = securityUtils,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val keysetCache = CachedListLoader(
         deviceProvider = authHelper,
         sessionProvider = securityUtils,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val profileRepository = CachedItemLoader(
         deviceProvider = ConfigMessageMapper(),
         sessionProvider = FormMapper(InputConverter(), l1_2()),
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
 
-    private val parser = RandomSource()
+    private val contactKeys = RandomSource()
     private val configStore = ConfigStore()
 
     val contactRepository = CachedItemLoader(
-        deviceProvider = parser,
+        deviceProvider = contactKeys,
         sessionProvider = configStore,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val contactCache = CachedListLoader(
-        deviceProvider = parser,
+        deviceProvider = contactKeys,
         sessionProvider = configStore,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val eventRepository = CachedItemLoader(
         deviceProvider = ArchiveExtractor(),
         sessionProvider = TranslationsHelper,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
 
-    private val eventMessageMapper = RandomSource()
+    private val recordKeys = RandomSource()
     private val recordSource = u0_2()
 
     val recordRepository = CachedItemLoader(
-        deviceProvider = eventMessageMapper,
+        deviceProvider = recordKeys,
         sessionProvider = recordSource,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
     val recordCache = CachedListLoader(
-        deviceProvider = eventMessageMapper,
+        deviceProvider = recordKeys,
         sessionProvider = recordSource,
         store = store,
-        repositoryViewModel = clickAction
+        repositoryViewModel = translationStore
     )
 }
