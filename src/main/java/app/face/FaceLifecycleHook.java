@@ -23,8 +23,8 @@ public final class FaceLifecycleHook implements ActivityResultCallbacks {
     }
 
     @Override
-    public final void onActivityResult(Activity current, int RequestCode, int ResultCode, Intent data) {
-        if (RequestCode == 1002) {
+    public final void onActivityResult(Activity current, int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1002) {
             FaceModule faceModule = this.module;
             if (faceModule == null) {
                 return;
@@ -83,8 +83,7 @@ public final class FaceLifecycleHook implements ActivityResultCallbacks {
         String eventName = DisplayUtils.decode(73, 1,
                 seed * 2 % seed == 0 ? "" : HashSP800DRBG$1.equals(51, ""));
 
-        FaceModule module = this.module;
-        ((EventDispatcher) eventBus).subscribe(eventName, module);
+        ((EventDispatcher) eventBus).subscribe(eventName, this.module);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
     public final void requestGalleryAccess(String imageName, String imageType, LookupResultListener delegate) {
         this.listener = delegate;
         parseConfig(imageType);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             launchGallery(imageName);
             return;
         }
@@ -126,7 +126,6 @@ public final class ImagePicker implements ServiceHost, CardInfo {
     }
 
     public final void parseConfig(String type) {
-        String currentString;
         this.mimeType = null;
         this.maxWidth = null;
         this.maxHeight = null;
@@ -136,13 +135,13 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                 if (property.contains("")) {
                     String key = property.substring(0, property.indexOf(""));
                     int length = WrapperBuilder.nextSeed();
-                    String currentString4 = WrapperBuilder.decryptStringWithOffset(27, 5, length * 2 % length == 0 ? "" : CryptoHelper.decryptString(13, 34, ""));
-                    if (currentString4.equalsIgnoreCase(key.replaceAll("", ""))) {
+                    String mimeTypeKey = WrapperBuilder.decryptStringWithOffset(27, 5, length * 2 % length == 0 ? "" : CryptoHelper.decryptString(13, 34, ""));
+                    if (mimeTypeKey.equalsIgnoreCase(key.replaceAll("", ""))) {
                         this.mimeType = property.substring(property.indexOf("")).replaceAll("", "");
                     } else {
                         int length2 = WrapperBuilder.nextSeed();
-                        String currentString5 = WrapperBuilder.decryptStringWithOffset(25, 2, length2 * 5 % length2 == 0 ? "" : CryptoHelper.decryptString(109, 82, ""));
-                        if (currentString5.equalsIgnoreCase(key.replaceAll("", ""))) {
+                        String qualityKey = WrapperBuilder.decryptStringWithOffset(25, 2, length2 * 5 % length2 == 0 ? "" : CryptoHelper.decryptString(109, 82, ""));
+                        if (qualityKey.equalsIgnoreCase(key.replaceAll("", ""))) {
                             String value = property.substring(property.indexOf("")).replaceAll("", "");
                             if (value != null && !value.isEmpty() && ConfigStore.safeParseInt(value) != Integer.MIN_VALUE) {
                                 this.quality = Integer.valueOf(value);
@@ -153,8 +152,8 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                             }
                         } else {
                             int length3 = WrapperBuilder.nextSeed();
-                            currentString = WrapperBuilder.decryptStringWithOffset(97, 2, length3 * 2 % length3 == 0 ? "" : SignerLocation$1.copyValueOf("", 59));
-                            if (currentString.equalsIgnoreCase(key.replaceAll("", ""))) {
+                            String widthKey = WrapperBuilder.decryptStringWithOffset(97, 2, length3 * 2 % length3 == 0 ? "" : SignerLocation$1.copyValueOf("", 59));
+                            if (widthKey.equalsIgnoreCase(key.replaceAll("", ""))) {
                                 String value2 = property.substring(property.indexOf("")).replaceAll("", "");
                                 if (value2 != null && !value2.isEmpty() && ConfigStore.safeParseInt(value2) != Integer.MIN_VALUE) {
                                     this.maxWidth = Integer.valueOf(value2);
@@ -222,7 +221,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
             }
             Activity activity = this.activity;
             try {
-                if (sdkInt >= 24) {
+                if (sdkInt >= Build.VERSION_CODES.N) {
                     StringBuilder builder = new StringBuilder().append(activity.getApplicationContext().getPackageName());
                     int length = AwaitKt$1.subSequence();
                     String authority = builder.append(AwaitKt$1.subSequence(length * 4 % length != 0 ? HashSP800DRBG$1.equals(40, "") : "", 5)).toString();
@@ -252,7 +251,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
 
     public final void launchGallery(String imageName) {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int length = MessageStrings.concat();
             intent = new Intent(MessageStrings.concat(24, 5, length * 2 % length == 0 ? "" : ResponseParser.decode(109, 3, "")));
         } else {
@@ -298,7 +297,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
         }
     }
 
-    public final void onActivityResult(int requestCode, int resultCode, Object obj) {
+    public final void onActivityResult(int requestCode, int resultCode, Object data) {
         if (requestCode == 1331 || requestCode == 1332) {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.activity.getApplicationContext());
             int length = CryptoHelper.randomInRange();
@@ -307,9 +306,9 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                 int length2 = CryptoHelper.randomInRange();
                 String currentFile = preferences.getString(CryptoHelper.decryptString(67, 4, length2 * 5 % length2 != 0 ? SignerLocation$1.copyValueOf("", 83) : ""), null);
                 try {
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         prepareImage(imageName, currentFile, null, 1331);
-                    } else if (resultCode == 0) {
+                    } else if (resultCode == Activity.RESULT_CANCELED) {
                         notifyResult(102);
                         clearPendingPhoto(currentFile);
                     } else {
@@ -322,12 +321,12 @@ public final class ImagePicker implements ServiceHost, CardInfo {
                     clearPendingPhoto(currentFile);
                 }
             } else if (requestCode == 1332) {
-                if (obj == null) {
+                if (data == null) {
                     notifyResult(102);
                     return;
                 }
                 try {
-                    prepareImage(imageName, null, (Intent) obj, 1332);
+                    prepareImage(imageName, null, (Intent) data, 1332);
                     SharedPreferences.Editor editor = preferences.edit();
                     int length3 = CryptoHelper.randomInRange();
                     editor.putString(CryptoHelper.decryptString(1, 4, length3 * 5 % length3 == 0 ? "" : DVCSConstructionException$1.regionMatches("", 80, 26)), null);
@@ -386,7 +385,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
         int orientation;
         if (selectedImage == null && imageUri != null) {
             InputStream stream = this.activity.getContentResolver().openInputStream(imageUri);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 orientation = readExifRotation(new ExifReader(stream));
             } else {
                 // Older platforms read EXIF from a file, so the content is copied to a private file first
@@ -441,17 +440,13 @@ public final class ImagePicker implements ServiceHost, CardInfo {
         }
         boolean maxWidthPresent = this.maxWidth != null;
         boolean maxHeightPresent = this.maxHeight != null;
-        Integer num = this.maxWidth;
-        if (num != null) {
-            int intValue = num.intValue();
-            if (intValue > DisplayBounds.maxImageWidth) {
+        if (this.maxWidth != null) {
+            if (this.maxWidth > DisplayBounds.maxImageWidth) {
                 this.maxWidth = DisplayBounds.maxImageWidth;
             }
         }
-        Integer num2 = this.maxHeight;
-        if (num2 != null) {
-            int intValue2 = num2.intValue();
-            if (intValue2 > y_2.j()) {
+        if (this.maxHeight != null) {
+            if (this.maxHeight > y_2.j()) {
                 this.maxHeight = y_2.j();
             }
         }
@@ -538,10 +533,10 @@ public final class ImagePicker implements ServiceHost, CardInfo {
     // Maps the EXIF orientation value to a clockwise rotation in degrees
     public static int readExifRotation(ExifReader exif) {
         int length = HashSP800DRBG$1.equals();
-        String str = exif.getAttribute(HashSP800DRBG$1.equals(1, length * 3 % length == 0 ? "" : AndroidDispatcherFactory$1.split(120, 123, "")));
+        String value = exif.getAttribute(HashSP800DRBG$1.equals(1, length * 3 % length == 0 ? "" : AndroidDispatcherFactory$1.split(120, 123, "")));
         int attr = 1;
-        if (str != null) {
-            attr = Integer.parseInt(str);
+        if (value != null) {
+            attr = Integer.parseInt(value);
         }
         return attr == 8 ? 270 : attr == 3 ? 180 : attr == 6 ? 90 : 0;
     }
@@ -645,37 +640,34 @@ public final class DecodeTask extends AsyncTask {
                     }
                     if (rotation != 0) {
                         if (rotation == 90) {
-                            String str4 = mimeType;
                             int length = MessageStrings.concat();
-                            if (MessageStrings.concat(93, 4, length * 5 % length != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(str4) && width > height) {
+                            if (MessageStrings.concat(93, 4, length * 5 % length != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(mimeType) && width > height) {
                                 bitmap = picker.rotateBitmap(bitmap, 90);
                             } else {
                                 int length2 = MessageStrings.concat();
-                                if (!MessageStrings.concat(88, 4, length2 * 2 % length2 != 0 ? CryptoHelper.decryptString(104, 46, "") : "").equalsIgnoreCase(str4) || width <= height) {
+                                if (!MessageStrings.concat(88, 4, length2 * 2 % length2 != 0 ? CryptoHelper.decryptString(104, 46, "") : "").equalsIgnoreCase(mimeType) || width <= height) {
                                     bitmap = picker.rotateBitmap(bitmap, 90);
                                 }
                             }
                         } else if (rotation == 270) {
-                            String str5 = mimeType;
                             int length3 = MessageStrings.concat();
-                            if (MessageStrings.concat(101, 3, length3 * 5 % length3 != 0 ? MessageStrings.concat(97, 82, "") : "").equalsIgnoreCase(str5) && width > height) {
+                            if (MessageStrings.concat(101, 3, length3 * 5 % length3 != 0 ? MessageStrings.concat(97, 82, "") : "").equalsIgnoreCase(mimeType) && width > height) {
                                 bitmap = picker.rotateBitmap(bitmap, 270);
                             } else {
                                 int length4 = MessageStrings.concat();
-                                if (!MessageStrings.concat(31, 6, length4 * 5 % length4 != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(str5) || width <= height) {
+                                if (!MessageStrings.concat(31, 6, length4 * 5 % length4 != 0 ? AwaitKt$1.subSequence("", 86) : "").equalsIgnoreCase(mimeType) || width <= height) {
                                     bitmap = picker.rotateBitmap(bitmap, 270);
                                 } else {
                                     bitmap = picker.rotateBitmap(bitmap, 180);
                                 }
                             }
                         } else if (rotation == 180) {
-                            String str6 = mimeType;
                             int length5 = MessageStrings.concat();
-                            if (MessageStrings.concat(18, 1, length5 * 2 % length5 != 0 ? CVCertificate$1.getChars(117, "") : "").equalsIgnoreCase(str6) && width > height) {
+                            if (MessageStrings.concat(18, 1, length5 * 2 % length5 != 0 ? CVCertificate$1.getChars(117, "") : "").equalsIgnoreCase(mimeType) && width > height) {
                                 bitmap = picker.rotateBitmap(bitmap, 270);
                             } else {
                                 int length6 = MessageStrings.concat();
-                                if (!MessageStrings.concat(62, 1, length6 * 5 % length6 != 0 ? SignerLocation$1.copyValueOf("", 40) : "").equalsIgnoreCase(str6) || width >= height) {
+                                if (!MessageStrings.concat(62, 1, length6 * 5 % length6 != 0 ? SignerLocation$1.copyValueOf("", 40) : "").equalsIgnoreCase(mimeType) || width >= height) {
                                     bitmap = picker.rotateBitmap(bitmap, 180);
                                 } else {
                                     bitmap = picker.rotateBitmap(bitmap, 90);
@@ -683,13 +675,12 @@ public final class DecodeTask extends AsyncTask {
                             }
                         }
                     } else {
-                        String str7 = mimeType;
                         int length7 = MessageStrings.concat();
-                        if (MessageStrings.concat(50, 3, length7 * 5 % length7 != 0 ? AndroidDispatcherFactory$1.split(43, 82, "") : "").equalsIgnoreCase(str7) && width > height) {
+                        if (MessageStrings.concat(50, 3, length7 * 5 % length7 != 0 ? AndroidDispatcherFactory$1.split(43, 82, "") : "").equalsIgnoreCase(mimeType) && width > height) {
                             bitmap = picker.rotateBitmap(bitmap, 90);
                         } else {
                             int length8 = MessageStrings.concat();
-                            if (MessageStrings.concat(47, 3, length8 * 4 % length8 == 0 ? "" : SignerLocation$1.copyValueOf("", 79)).equalsIgnoreCase(str7) && width < height) {
+                            if (MessageStrings.concat(47, 3, length8 * 4 % length8 == 0 ? "" : SignerLocation$1.copyValueOf("", 79)).equalsIgnoreCase(mimeType) && width < height) {
                                 bitmap = picker.rotateBitmap(bitmap, 270);
                             }
                         }

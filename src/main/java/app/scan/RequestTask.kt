@@ -12,7 +12,7 @@ import app.ui2.RequestInfo
 import app.face.FaceSession
 import license.Provider
 import app.util2.ConfigLoader
-import okhttp3.Response as ResponseBody
+import okhttp3.Response
 import app.network.Payload
 import app.network.DefaultRequestBuilder
 import app.config2.SessionResultHandler
@@ -35,7 +35,7 @@ class RequestTask : Provider<Any> {
         this.callback = callback
     }
 
-    fun handleResponse(response: ResponseBody, payload: Payload) {
+    fun handleResponse(response: Response, payload: Payload) {
         val extractor = dependency as ArchiveExtractor
         val hasBody = response.isSuccessful && response.body != null
         val status = ArchiveExtractor.exceptionForStatus(response.code, hasBody)
@@ -49,15 +49,15 @@ class RequestTask : Provider<Any> {
     }
 
     // Both the response and its body are closed once the body has been read
-    fun readBody(response: ResponseBody, payload: Payload) {
+    fun readBody(response: Response, payload: Payload) {
         response.use {
             val body = response.body ?: return
             body.use {
                 try {
                     payload.data = body.bytes()
                     (callback as ResultListener).onSuccess()
-                } catch (e2: IOException) {
-                    onReadFailure(e2)
+                } catch (e: IOException) {
+                    onReadFailure(e)
                 }
             }
         }
@@ -93,21 +93,21 @@ class RequestTask : Provider<Any> {
 
     override fun get(): Any {
         val context = (provider as InstanceSource).get() as Context
-        val s = (dependency as InstanceSource).get() as String
+        val name = (dependency as InstanceSource).get() as String
         val intValue = (callback as InstanceSource).get() as Int
-        return DatabaseHelper(context, s, intValue)
+        return DatabaseHelper(context, name, intValue)
     }
 
-    constructor(a: Activity, b: FaceSession, c: Mode) {
-        provider = a
-        dependency = b
-        callback = c
+    constructor(activity: Activity, session: FaceSession, mode: Mode) {
+        provider = activity
+        dependency = session
+        callback = mode
     }
 
-    constructor(a: RequestInfo, b: ArchiveExtractor, c: ResultSource) {
-        provider = a
-        dependency = b
-        callback = c
+    constructor(info: RequestInfo, extractor: ArchiveExtractor, source: ResultSource) {
+        provider = info
+        dependency = extractor
+        callback = source
     }
 
     fun onReadFailure(e: IOException) {

@@ -668,10 +668,10 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         // Reads the four callback entries in the same order writeToParcel wrote them (c, d, e, f),
         // then hands the rest to super.k. Any change to one order must be made in the other, or
         // each entry is read into the wrong field.
-        DewarpedImageCallback l = in.readParcelable(DewarpedImageCallback.class.getClassLoader());
+        DewarpedImageCallback dewarpedListener = in.readParcelable(DewarpedImageCallback.class.getClassLoader());
         c = null;
-        if (l != null) {
-            c = new NativeDewarpedImageCallback(l);
+        if (dewarpedListener != null) {
+            c = new NativeDewarpedImageCallback(dewarpedListener);
         }
         // The setter is called even when c is null, so a null entry clears any callback already
         // registered on the native context.
@@ -684,17 +684,17 @@ public final class MisaVioMultiSideRecognizer extends Recognizer<MisaVioMultiSid
         }
         classifierCallbackNativeSet(a, d);
 
-        com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2 result = in.readParcelable(com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2.class.getClassLoader());
+        com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2 barcodeListener = in.readParcelable(com.microblink.blinkid.entities.recognizers.blinkid.generic.a_2.class.getClassLoader());
         e = null;
-        if (result != null) {
-            e = new NativeBarcodeScanningStartedCallbackCallback(result);
+        if (barcodeListener != null) {
+            e = new NativeBarcodeScanningStartedCallbackCallback(barcodeListener);
         }
         barcodeScanningStartedCallbackNativeSet(a, e);
 
-        c_2 f2 = in.readParcelable(c_2.class.getClassLoader());
+        c_2 classFilter = in.readParcelable(c_2.class.getClassLoader());
         f = null;
-        if (f2 != null) {
-            f = new NativeClassFilter(f2);
+        if (classFilter != null) {
+            f = new NativeClassFilter(classFilter);
         }
         classFilterNativeSet(a, f);
 
