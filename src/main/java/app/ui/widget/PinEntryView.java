@@ -17,6 +17,7 @@ import render.StyleSink;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -128,8 +129,8 @@ public final class PinEntryView
 		this.setClickable(true);
 		this.setOnClickListener(new InputClickListener(this));
 		this.editText.setCursorVisible(false);
-		this.editText.setBackgroundColor(0);
-		this.editText.setTextColor(0);
+		this.editText.setBackgroundColor(Color.TRANSPARENT);
+		this.editText.setTextColor(Color.TRANSPARENT);
 		this.borderHost = new ScriptHost(2);
 		ServiceRegistry registry = ServiceRegistry.instance;
 		this.spacingResolver = new SpacingResolver(registry.deviceService, registry.cacheService);
@@ -143,15 +144,15 @@ public final class PinEntryView
 	public final void drawBackground(Canvas paramCanvas) {
 		float width = this.getMeasuredWidth();
 		float height = this.getMeasuredHeight();
-		float f1 = 0.0f;
-		float f2 = 0.0f;
+		float left = 0.0f;
+		float top = 0.0f;
 		if (this.borderHost.isReady()) {
-			f1 = this.borderHost.getTop();
-			f2 = this.borderHost.getLeft();
+			left = this.borderHost.getTop();
+			top = this.borderHost.getLeft();
 			width -= (float) (this.borderHost.getHeight() - this.borderHost.getTop());
 			height -= (float) (this.borderHost.getWidth() - this.borderHost.getLeft());
 		}
-		RectF bounds = new RectF(f1, f2, width, height);
+		RectF bounds = new RectF(left, top, width, height);
 		this.backgroundRenderer.shape.bounds = bounds;
 		if (this.backgroundBitmap != null) {
 			this.backgroundRenderer.setBackgroundBitmap(this.backgroundBitmap);
@@ -172,49 +173,49 @@ public final class PinEntryView
 			return;
 		}
 		Rect localRect1 = new Rect(0, 0, this.normalPinBitmap.getWidth(), this.normalPinBitmap.getHeight());
-		float f1 = this.normalPinBitmap.getWidth() / (float) this.normalPinBitmap.getHeight();
-		float f2 = this.getWidth() / this.pinCount;
-		float f3 = this.getHeight();
-		ViewParent psc = this.getParent();
-		ViewBounds localViewBounds = this.spacingResolver.resolve(psc, this.borderHost);
+		float imageRatio = this.normalPinBitmap.getWidth() / (float) this.normalPinBitmap.getHeight();
+		float slotWidth = this.getWidth() / this.pinCount;
+		float slotHeight = this.getHeight();
+		ViewParent parent = this.getParent();
+		ViewBounds insets = this.spacingResolver.resolve(parent, this.borderHost);
 		// Inside a container, slots shrink by the resolver's insets and the canvas is shifted by
 		// its offsets.
 		if (ResponseConverter.isNestedInContainer(this)) {
-			f2 = (this.getWidth() - localViewBounds.paddingTop) / this.pinCount;
-			f3 = this.getHeight() - localViewBounds.paddingLeft;
+			slotWidth = (this.getWidth() - insets.paddingTop) / this.pinCount;
+			slotHeight = this.getHeight() - insets.paddingLeft;
 		}
 		// Each pin takes 80% of its slot and keeps the image's aspect ratio.
-		float f4 = f2 * 0.8F;
-		float f5 = 0.8F * f3;
-		if (f4 / f5 > f1) {
-			f4 = f1 * f5;
+		float pinWidth = slotWidth * 0.8F;
+		float pinHeight = 0.8F * slotHeight;
+		if (pinWidth / pinHeight > imageRatio) {
+			pinWidth = imageRatio * pinHeight;
 		} else {
-			f5 = f4 / f1;
+			pinHeight = pinWidth / imageRatio;
 		}
-		float f7 = (f2 - f4) * 0.5F;
-		float f8 = (f3 - f5) * 0.5F;
+		float pinLeft = (slotWidth - pinWidth) * 0.5F;
+		float pinTop = (slotHeight - pinHeight) * 0.5F;
 		int j;
 		// This save must pair with the restore after the loop; both are guarded by the same check.
 		if (ResponseConverter.isNestedInContainer(this)) {
 			paramCanvas.save();
-			paramCanvas.translate(localViewBounds.height, localViewBounds.offsetX);
+			paramCanvas.translate(insets.height, insets.offsetX);
 		}
 		// The bound is a float, so a fractional count rounds up; 4.5 draws 5 slots.
 		for (j = 0; j < this.pinCount; ++j) {
-			RectF localRectF = new RectF(j * f2 + f7, f8, j * f2 + f4 + f7, f5 + f8);
-			Paint localPaint1 = new Paint();
-			localPaint1.setColor(0);
-			localPaint1.setStyle(Paint.Style.FILL);
-			Paint localPaint2 = new Paint();
-			localPaint2.setColor(-16777216);
-			localPaint2.setTextSize(this.fontSize);
-			localPaint2.setTextAlign(Paint.Align.CENTER);
-			paramCanvas.drawRect(localRectF, localPaint1);
-			float f9 = localRectF.width() / 2.0F + localRectF.left;
+			RectF localRectF = new RectF(j * slotWidth + pinLeft, pinTop, j * slotWidth + pinWidth + pinLeft, pinHeight + pinTop);
+			Paint slotPaint = new Paint();
+			slotPaint.setColor(Color.TRANSPARENT);
+			slotPaint.setStyle(Paint.Style.FILL);
+			Paint textPaint = new Paint();
+			textPaint.setColor(Color.BLACK);
+			textPaint.setTextSize(this.fontSize);
+			textPaint.setTextAlign(Paint.Align.CENTER);
+			paramCanvas.drawRect(localRectF, slotPaint);
+			float textX = localRectF.width() / 2.0F + localRectF.left;
 			// Subtracting half of ascent plus descent puts the glyph's vertical middle on the
 			// slot's center, since ascent is negative.
-			float f10 = localRectF.height() / 2.0F
-					- (localPaint2.ascent() + localPaint2.descent()) / 2.0F + localRectF.top;
+			float textY = localRectF.height() / 2.0F
+					- (textPaint.ascent() + textPaint.descent()) / 2.0F + localRectF.top;
 			// Slots below the text length count as entered. Masked slots show the selected image,
 			// and unmasked ones show the normal image with the character drawn on top.
 			if (this.editText.getText().length() > j) {
@@ -224,7 +225,7 @@ public final class PinEntryView
 				} else {
 					paramCanvas.drawBitmap(this.normalPinBitmap, localRect1, localRectF, null);
 					String stamp = String.valueOf(this.getText().charAt(j));
-					paramCanvas.drawText(stamp, f9, f10, localPaint2);
+					paramCanvas.drawText(stamp, textX, textY, textPaint);
 				}
 			} else {
 				paramCanvas.drawBitmap(this.normalPinBitmap, localRect1, localRectF, null);
@@ -275,18 +276,18 @@ public final class PinEntryView
 	 */
 	@Override
 	public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		if (this.getVisibility() == 8) {
+		if (this.getVisibility() == View.GONE) {
 			this.setMeasuredDimension(0, 0);
 			return;
 		}
-		int i = View.MeasureSpec.getMode(heightMeasureSpec);
+		int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
 		int widthSize;
 		int heightSize;
 		widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
 		heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
 		// Mode 0 is MeasureSpec.UNSPECIFIED. A zero height there becomes unbounded, so the
 		// image-based sizing below is limited by width alone.
-		if (i == 0 && heightSize == 0) {
+		if (heightMode == View.MeasureSpec.UNSPECIFIED && heightSize == 0) {
 			heightSize = Integer.MAX_VALUE;
 		}
 		this.computeMeasuredMargins();
