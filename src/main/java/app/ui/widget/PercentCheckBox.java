@@ -103,10 +103,10 @@ public final class PercentCheckBox extends AppCompatRadioButton implements Check
 
     /**
      * The native android constructor
-     * @param c the parent component
+     * @param component the parent component
      */
-  public PercentCheckBox(ComponentBase c) {
-        super(c.activity, null);
+  public PercentCheckBox(ComponentBase component) {
+        super(component.activity, null);
       super.setOnCheckedChangeListener(this);
       super.setOnFocusChangeListener(this);
     }
@@ -178,7 +178,7 @@ public final class PercentCheckBox extends AppCompatRadioButton implements Check
             int w = parentWidth;
             int h =parentHeight;
 
-            if (hMode == MeasureSpec.UNSPECIFIED && h == MeasureSpec.UNSPECIFIED){
+            if (hMode == MeasureSpec.UNSPECIFIED && h == 0){
                 h = View.MEASURED_SIZE_MASK;
             }
 
@@ -419,9 +419,9 @@ public final class PercentCheckBox extends AppCompatRadioButton implements Check
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (checkedListener != null)
-          checkedListener.onCheckedChanged(compoundButton, b);
+          checkedListener.onCheckedChanged(compoundButton, isChecked);
     }
 
     @Override

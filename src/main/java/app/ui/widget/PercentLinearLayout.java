@@ -179,7 +179,7 @@ public final class PercentLinearLayout extends LinearLayout implements Component
             ViewParent container = getParent();
             boolean containerIsReport = (container instanceof AccessibleView) && (container instanceof ViewGroup);
 
-            if (hMode == MeasureSpec.UNSPECIFIED && h == MeasureSpec.UNSPECIFIED) {
+            if (hMode == MeasureSpec.UNSPECIFIED && h == 0) {
                 h = View.MEASURED_SIZE_MASK;
             }
 
@@ -188,9 +188,9 @@ public final class PercentLinearLayout extends LinearLayout implements Component
             //compute paddings: padding defines margins and spacing between components.
             //but is not spacing between layers by layers
             ViewParent parent = getParent();
-            boolean isParentCandy = ResponseConverter.isNestedInContainer(this);
+            boolean nestedInContainer = ResponseConverter.isNestedInContainer(this);
 
-            if (isParentCandy) {
+            if (nestedInContainer) {
                 ViewBounds sizeSpacings = borderStyle.resolve(parent, borderHelper);
                 if (sizeSpacings.enabled) {
                     this.setPadding(sizeSpacings.height, sizeSpacings.offsetX, sizeSpacings.offsetY, sizeSpacings.width);
