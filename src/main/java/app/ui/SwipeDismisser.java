@@ -22,11 +22,11 @@ public final class SwipeDismisser {
 
     public boolean dragging = false;
 
-    public SwipeDismisser(AbsolutePositionLayout view, String str, NamedEntity bridgeBinding) {
+    public SwipeDismisser(AbsolutePositionLayout view, String jsonText, NamedEntity bridgeBinding) {
         state = State.NONE;
         this.view = view;
         item = bridgeBinding;
-        config = new ProfileConfig(view.getContext(), str);
+        config = new ProfileConfig(view.getContext(), jsonText);
         settledState = state;
         view.setOnTouchListener(new TouchDragListener(this));
     }
@@ -45,53 +45,53 @@ public final class SwipeDismisser {
         }
     }
 
-    public final boolean isPastThreshold(State state2, float f) {
+    public final boolean isPastThreshold(State direction, float position) {
         Edge valueKind = config.valueKind;
-        boolean z = true;
-        float f2 = 0.0f;
+        boolean past = true;
+        float edge = 0.0f;
         if (valueKind == Edge.BOTTOM) {
-            f2 = f + ((float) view.getHeight());
+            edge = position + ((float) view.getHeight());
         } else if (valueKind == Edge.RIGHT) {
-            f2 = f + ((float) view.getWidth());
+            edge = position + ((float) view.getWidth());
         }
-        if (!((state2 == State.RIGHT && f2 <= config.measureSecond()) || (state2 == State.LEFT && f2 >= config.measureFirst()) || (state2 == State.DOWN && f2 <= config.measureSecond()) || (state2 == State.UP && f2 >= config.measureFirst()))) {
-            z = false;
+        if (!((direction == State.RIGHT && edge <= config.measureSecond()) || (direction == State.LEFT && edge >= config.measureFirst()) || (direction == State.DOWN && edge <= config.measureSecond()) || (direction == State.UP && edge >= config.measureFirst()))) {
+            past = false;
         }
-        return z;
+        return past;
     }
 
-    public final void animateTo(String str, SymbolType symbolType) {
-        float f;
+    public final void animateTo(String event, SymbolType symbolType) {
+        float target;
         if (symbolType == SymbolType.START) {
-            f = config.measureFirst();
+            target = config.measureFirst();
         } else if (symbolType == SymbolType.END) {
-            f = config.measureSecond();
+            target = config.measureSecond();
         } else if (symbolType == SymbolType.FIRST) {
             if (config.items.size() <= 0) {
                 return;
             }
-            f = ((ItemConfig) config.items.get(0)).measureTitle() - 0.0f;
+            target = ((ItemConfig) config.items.get(0)).measureTitle() - 0.0f;
         } else if (symbolType == SymbolType.LAST) {
             if (config.items.size() <= 0) {
                 return;
             }
-            f = ((ItemConfig) config.items.get(config.items.size() - 1)).measureTitle() - 0.0f;
+            target = ((ItemConfig) config.items.get(config.items.size() - 1)).measureTitle() - 0.0f;
         } else {
             return;
         }
-        animateTranslation(f, 0.15f, str);
+        animateTranslation(target, 0.15f, event);
     }
 
-    public final boolean checkDismiss(float f, State state2, float f2, PointF pointF) {
-        boolean z;
+    public final boolean checkDismiss(float end, State direction, float position, PointF touch) {
+        boolean past;
         Edge valueKind = config.valueKind;
         if (valueKind == Edge.TOP || valueKind == Edge.LEFT) {
-            z = (state2 == State.RIGHT && f2 <= config.measureSecond()) || (state2 == State.LEFT && f2 >= config.measureFirst()) || ((state2 == State.DOWN && f2 <= config.measureSecond()) || (state2 == State.UP && f2 >= config.measureFirst()));
+            past = (direction == State.RIGHT && position <= config.measureSecond()) || (direction == State.LEFT && position >= config.measureFirst()) || ((direction == State.DOWN && position <= config.measureSecond()) || (direction == State.UP && position >= config.measureFirst()));
         } else {
-            z = (valueKind == Edge.BOTTOM || valueKind == Edge.RIGHT) && isPastThreshold(state2, f2);
+            past = (valueKind == Edge.BOTTOM || valueKind == Edge.RIGHT) && isPastThreshold(direction, position);
         }
-        if (z) {
-            return isInsideBounds(pointF, state2);
+        if (past) {
+            return isInsideBounds(touch, direction);
         }
         return false;
     }
@@ -114,59 +114,59 @@ public final class SwipeDismisser {
         ofFloat.start();
     }
 
-    public final void navigate(SymbolType symbolType, int i) {
+    public final void navigate(SymbolType symbolType, int index) {
         if (symbolType == SymbolType.START) {
             animateTranslation(config.measureFirst() - 0.0f, 0.25f, null);
         } else if (symbolType == SymbolType.END) {
             animateTranslation(config.measureSecond() - 0.0f, 0.25f, null);
         } else if (symbolType == SymbolType.PREVIOUS) {
-            if (i <= 0) {
+            if (index <= 0) {
                 return;
             }
-            ItemConfig itemConfig = (ItemConfig) config.items.get(i - 1);
+            ItemConfig itemConfig = (ItemConfig) config.items.get(index - 1);
             animateTranslation(itemConfig.measureTitle() - 0.0f, 0.25f,  itemConfig.secondText);
         } else if (symbolType == SymbolType.NEXT) {
-            if (i >= config.items.size() - 1) {
+            if (index >= config.items.size() - 1) {
                 return;
             }
-            ItemConfig itemConfig2 = (ItemConfig) config.items.get(i + 1);
-            animateTranslation(itemConfig2.measureTitle() - 0.0f, 0.25f,  itemConfig2.secondText);
+            ItemConfig itemConfig = (ItemConfig) config.items.get(index + 1);
+            animateTranslation(itemConfig.measureTitle() - 0.0f, 0.25f,  itemConfig.secondText);
         } else if (symbolType == SymbolType.FIRST) {
             if (config.items.size() <= 0) {
                 return;
             }
-            ItemConfig itemConfig3 = (ItemConfig) config.items.get(0);
-            animateTranslation(itemConfig3.measureTitle() - 0.0f, 0.25f,  itemConfig3.secondText);
+            ItemConfig itemConfig = (ItemConfig) config.items.get(0);
+            animateTranslation(itemConfig.measureTitle() - 0.0f, 0.25f,  itemConfig.secondText);
         } else if (symbolType == SymbolType.LAST) {
             if (config.items.size() <= 0) {
                 return;
             }
-            ItemConfig itemConfig4 = (ItemConfig) config.items.get(config.items.size() - 1);
-            animateTranslation(itemConfig4.measureTitle() - 0.0f, 0.25f,  itemConfig4.secondText);
+            ItemConfig itemConfig = (ItemConfig) config.items.get(config.items.size() - 1);
+            animateTranslation(itemConfig.measureTitle() - 0.0f, 0.25f,  itemConfig.secondText);
         } else if (symbolType == SymbolType.CURRENT) {
-            ItemConfig itemConfig5 = (ItemConfig) config.items.get(i);
-            animateTranslation(itemConfig5.measureTitle() - 0.0f, 0.25f, itemConfig5.secondText);
+            ItemConfig itemConfig = (ItemConfig) config.items.get(index);
+            animateTranslation(itemConfig.measureTitle() - 0.0f, 0.25f, itemConfig.secondText);
         }
     }
 
     // A velocity beyond 1000 in either direction counts as a fling toward that side.
-    public final State state(PointF pointF) {
+    public final State flingState(PointF velocity) {
         if (config.loadMode == Axis.HORIZONTAL) {
-            if (pointF.x < -1000.0f) {
+            if (velocity.x < -1000.0f) {
                 if ((config.firstType == SymbolType.NONE && config.firstExtra == null) ? false : true) {
                     return State.LEFT;
                 }
-            } else if (pointF.x > 1000.0f) {
+            } else if (velocity.x > 1000.0f) {
                 if ((config.secondType == SymbolType.NONE && config.secondExtra == null) ? false : true) {
                     return State.RIGHT;
                 }
             }
         } else if (config.loadMode == Axis.VERTICAL) {
-            if (pointF.y < -1000.0f) {
+            if (velocity.y < -1000.0f) {
                 if ((config.firstType == SymbolType.NONE && config.firstExtra == null) ? false : true) {
                     return State.UP;
                 }
-            } else if (pointF.y > 1000.0f) {
+            } else if (velocity.y > 1000.0f) {
                 if ((config.secondType == SymbolType.NONE && config.secondExtra == null) ? false : true) {
                     return State.DOWN;
                 }
@@ -175,13 +175,13 @@ public final class SwipeDismisser {
         return State.NONE;
     }
 
-    public final void snapToItem(State state2) {
-        if (state2 == State.NONE) {
+    public final void snapToItem(State direction) {
+        if (direction == State.NONE) {
             return;
         }
         int size = config.items.size();
         int i;
-        if (state2 != State.UP && state2 != State.LEFT) {
+        if (direction != State.UP && direction != State.LEFT) {
             i = 0;
         } else {
             i = size - 1;
@@ -211,8 +211,8 @@ public final class SwipeDismisser {
                 animateTranslation(position, 0.25f, itemConfig.secondText);
                 break;
             }
-            if (state2 != State.DOWN && state2 != State.RIGHT) {
-                if ((state2 == State.UP || state2 == State.LEFT) && edge > itemConfig.measureTitle()) {
+            if (direction != State.DOWN && direction != State.RIGHT) {
+                if ((direction == State.UP || direction == State.LEFT) && edge > itemConfig.measureTitle()) {
                     navigate(itemConfig.type, i);
                     return;
                 }
@@ -220,7 +220,7 @@ public final class SwipeDismisser {
                 navigate(itemConfig.secondType, i);
                 return;
             }
-            if (state2 != State.UP && state2 != State.LEFT) {
+            if (direction != State.UP && direction != State.LEFT) {
                 i++;
                 continue;
             }
@@ -252,20 +252,20 @@ public final class SwipeDismisser {
     }
 
     // Allows 25 px of slack around the view's visible bounds.
-    public final boolean isInsideBounds(PointF pointF, State state2) {
+    public final boolean isInsideBounds(PointF touch, State direction) {
         Rect rect = new Rect();
         view.getGlobalVisibleRect(rect);
-        if (state2 == State.UP) {
-            return pointF.x >= rect.left - 25.0f && pointF.x <= rect.right + 25.0f && pointF.y <= rect.bottom + 25.0f;
+        if (direction == State.UP) {
+            return touch.x >= rect.left - 25.0f && touch.x <= rect.right + 25.0f && touch.y <= rect.bottom + 25.0f;
         }
-        if (state2 == State.DOWN) {
-            return pointF.x >= rect.left - 25.0f && pointF.x <= rect.right + 25.0f && pointF.y >= rect.top - 25.0f;
+        if (direction == State.DOWN) {
+            return touch.x >= rect.left - 25.0f && touch.x <= rect.right + 25.0f && touch.y >= rect.top - 25.0f;
         }
-        if (state2 == State.RIGHT) {
-            return pointF.x >= rect.left - 25.0f && pointF.y >= rect.top - 25.0f && pointF.y <= rect.bottom + 25.0f;
+        if (direction == State.RIGHT) {
+            return touch.x >= rect.left - 25.0f && touch.y >= rect.top - 25.0f && touch.y <= rect.bottom + 25.0f;
         }
-        if (state2 == State.LEFT) {
-            return pointF.x <= rect.right + 25.0f && pointF.y >= rect.top - 25.0f && pointF.y <= rect.bottom + 25.0f;
+        if (direction == State.LEFT) {
+            return touch.x <= rect.right + 25.0f && touch.y >= rect.top - 25.0f && touch.y <= rect.bottom + 25.0f;
         }
         return false;
     }

@@ -27,7 +27,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                     this.target.tracker.getXVelocity(pointerId),
                     this.target.tracker.getYVelocity(pointerId)
                 );
-                this.target.state = this.target.state(velocity);
+                this.target.state = this.target.flingState(velocity);
 
                 PointF movePosition = new PointF(event.getRawX(), event.getRawY());
                 PointF newPoint = new PointF(0, 0);
