@@ -17,7 +17,7 @@ public final class BufferingInputFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
 
         ConfigurationEngine.getInstance().startup();
         String result = "";
@@ -26,17 +26,17 @@ public final class BufferingInputFilter implements InputFilter {
 
         Objects.toString(spanned);
 
-        String substring = charSequence.toString().substring(i, i2);
+        String substring = charSequence.toString().substring(start, end);
 
         // si no hay caracteres disponibles, borrar desde backspace.
-        if (charSequence.length() == 0 && i == 0 && i2 == 0 && i3 == 0 && i4 == 0) {
+        if (charSequence.length() == 0 && start == 0 && end == 0 && dstart == 0 && dend == 0) {
             while (this.controller.maskBuffer.value().length() > 0) {
                 this.controller.maskBuffer.backspace();
             }
-        } else if (charSequence.length() != 0 || i3 != i4 - 1) {
+        } else if (charSequence.length() != 0 || dstart != dend - 1) {
             boolean isAllowed = true;
-            for (int i5 = 0; i5 < substring.length(); i5++) {
-                if (!this.controller.allowedChars.equals("") && !controller.allowedChars.contains(substring.substring(i5, i5 + 1))) {
+            for (int i = 0; i < substring.length(); i++) {
+                if (!this.controller.allowedChars.equals("") && !controller.allowedChars.contains(substring.substring(i, i + 1))) {
                     isAllowed = false;
                     break;
                 }
@@ -46,8 +46,8 @@ public final class BufferingInputFilter implements InputFilter {
                 boolean teclaSuficiente = this.controller.maskBuffer.original.length > spanned.length();
 
                 if (teclaSuficiente) {
-                    for (int i7 = 0; i7 < charSequence.length(); i7++) {
-                        this.controller.maskBuffer.input(charSequence.charAt(i7));
+                    for (int i = 0; i < charSequence.length(); i++) {
+                        this.controller.maskBuffer.input(charSequence.charAt(i));
                     }
                     this.controller.maskBuffer.value();
 

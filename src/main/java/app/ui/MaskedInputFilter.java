@@ -21,7 +21,7 @@ public final class MaskedInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence s, int start, int end, Spanned spanned, int dstart, int dend) {
         ConfigurationEngine.getInstance().startup();
-        String s1 = "";
+        String result = "";
 
         Objects.toString(s);
         Objects.toString(spanned);
@@ -35,25 +35,25 @@ public final class MaskedInputFilter implements InputFilter {
             do {
                 if (this.controller.maskBuffer.value().length() <= length) {
                     this.controller.scheduleValidation();
-                    return s1;
+                    return result;
                 }
                 this.controller.maskBuffer.value();
                 this.controller.maskBuffer.backspace();
             } while (!value.equals(this.controller.maskBuffer.value()));
         } else if (s.length() != 0 || dstart != dend - 1) {
-            boolean z = true;
+            boolean isAllowed = true;
             int i = 0;
             while (true) {
                 if (i >= substring.length()) {
                     break;
                 } else if (!this.controller.allowedChars.equals("") && !this.controller.allowedChars.contains(substring.substring(i, i + 1))) {
-                    z = false;
+                    isAllowed = false;
                     break;
                 } else {
                     i++;
                 }
             }
-            if (z) {
+            if (isAllowed) {
                 for (char c : substring.toCharArray()) {
                     String render = this.controller.maskBuffer.render();
                     this.controller.maskBuffer.input(c);
@@ -79,6 +79,6 @@ public final class MaskedInputFilter implements InputFilter {
             ((TextInputView) this.controller.inputView).setSelection(((TextInputView) this.controller.inputView).getText().length());
         }
         this.controller.scheduleValidation();
-        return s1;
+        return result;
     }
 }
