@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.dorlevan.configuration.infrastructure.messaging.proto.MessageStrings;
@@ -229,8 +230,8 @@ public final class StaticTableComponent extends ComponentBase {
 
     public final void applyCellBorders(PercentRow[] rows) {
         String empty = "";
-        int i2;
-        int i3;
+        int rowBorderSize;
+        int columnBorderSize;
         PercentRow[] allRows;
         float inset1;
         float inset2;
@@ -240,8 +241,8 @@ public final class StaticTableComponent extends ComponentBase {
         boolean createRows = true;
         if (rows == null) {
             PercentRow[] existingRows = new PercentRow[this.tableView.getChildCount()];
-            for (int i5 = 0; i5 < this.tableView.getChildCount(); i5++) {
-                existingRows[i5] = (PercentRow) this.tableView.getChildAt(i5);
+            for (int i = 0; i < this.tableView.getChildCount(); i++) {
+                existingRows[i] = (PercentRow) this.tableView.getChildAt(i);
             }
             createRows = false;
             allRows = existingRows;
@@ -318,36 +319,36 @@ public final class StaticTableComponent extends ComponentBase {
             int copyValueOf = SignerLocation$1.copyValueOf();
             attribute3 = SignerLocation$1.copyValueOf(((copyValueOf * 3) % copyValueOf == 0 ? "" : AwaitKt$1.subSequence("", 87)), 2);
         }
-        for (int i6 = 0; i6 < allRows.length; i6++) {
+        for (int i = 0; i < allRows.length; i++) {
             if (createRows) {
-                allRows[i6] = new PercentRow(this.activity);
+                allRows[i] = new PercentRow(this.activity);
             }
-            allRows[i6].setInsets(inset1, inset3, inset2, inset4);
-            allRows[i6].setTag(this.text);
-            allRows[i6].setMinimumHeight(1);
-            allRows[i6].setMinimumWidth(1);
-            allRows[i6].setGravity(17);
+            allRows[i].setInsets(inset1, inset3, inset2, inset4);
+            allRows[i].setTag(this.text);
+            allRows[i].setMinimumHeight(1);
+            allRows[i].setMinimumWidth(1);
+            allRows[i].setGravity(Gravity.CENTER);
             int copyValueOf11 = SignerLocation$1.copyValueOf();
             if (!attribute.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf11 * 2) % copyValueOf11 != 0 ? ResponseParser.decode(110, 117, "") : ""), 5))) {
                 int copyValueOf12 = SignerLocation$1.copyValueOf();
                 if (attribute.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf12 * 5) % copyValueOf12 != 0 ? AuthHelper.decode(43, 105, "") : ""), 5))) {
-                    i2 = 1;
+                    rowBorderSize = 1;
                 } else {
                     int copyValueOf13 = SignerLocation$1.copyValueOf();
                     if (attribute.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf13 * 3) % copyValueOf13 == 0 ? "" : HashSP800DRBG$1.equals(120, "")), 1))) {
-                        i2 = 3;
+                        rowBorderSize = 3;
                     } else {
                         int copyValueOf14 = SignerLocation$1.copyValueOf();
                         if (attribute.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf14 * 4) % copyValueOf14 == 0 ? "" : HashSP800DRBG$1.equals(27, "")), 3))) {
-                            i2 = 6;
+                            rowBorderSize = 6;
                         } else {
-                            i2 = 0;
+                            rowBorderSize = 0;
                         }
                     }
                 }
                 if (parseColor2 != null) {
-                    allRows[i6].setBorderTopColor(parseColor2.intValue());
-                    allRows[i6].setBorderBottomColor(parseColor2.intValue());
+                    allRows[i].setBorderTopColor(parseColor2.intValue());
+                    allRows[i].setBorderBottomColor(parseColor2.intValue());
                 }
                 if (attribute2 == null) {
                     int copyValueOf15 = SignerLocation$1.copyValueOf();
@@ -361,50 +362,50 @@ public final class StaticTableComponent extends ComponentBase {
                     str3 = AuthHelper.decode(126, 85, "");
                 }
                 if (attribute2.equalsIgnoreCase(SignerLocation$1.copyValueOf(str3, 5))) {
-                    allRows[i6].setBorderTopStyle(2);
-                    if (i6 == allRows.length - 1) {
-                        allRows[i6].setBorderBottomStyle(2);
+                    allRows[i].setBorderTopStyle(2);
+                    if (i == allRows.length - 1) {
+                        allRows[i].setBorderBottomStyle(2);
                     }
                 } else {
                     int copyValueOf23 = SignerLocation$1.copyValueOf();
                     if (attribute2.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf23 * 3) % copyValueOf23 != 0 ? SignerLocation$1.copyValueOf("", 47) : ""), 5))) {
-                        allRows[i6].setBorderTopStyle(3);
-                        if (i6 == allRows.length - 1) {
-                            allRows[i6].setBorderBottomStyle(3);
+                        allRows[i].setBorderTopStyle(3);
+                        if (i == allRows.length - 1) {
+                            allRows[i].setBorderBottomStyle(3);
                         }
                     } else {
-                        allRows[i6].setBorderTopStyle(1);
-                        if (i6 == allRows.length - 1) {
-                            allRows[i6].setBorderBottomStyle(1);
+                        allRows[i].setBorderTopStyle(1);
+                        if (i == allRows.length - 1) {
+                            allRows[i].setBorderBottomStyle(1);
                         }
                     }
                 }
-                allRows[i6].setBorderTopSize(i2);
-                if (i6 == allRows.length - 1) {
-                    allRows[i6].setBorderBottomSize(i2);
+                allRows[i].setBorderTopSize(rowBorderSize);
+                if (i == allRows.length - 1) {
+                    allRows[i].setBorderBottomSize(rowBorderSize);
                 }
             }
             int copyValueOf24 = SignerLocation$1.copyValueOf();
             if (!attribute3.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf24 * 4) % copyValueOf24 == 0 ? "" : StringDecoder.decode(72, 99, "")), 4))) {
                 int copyValueOf25 = SignerLocation$1.copyValueOf();
                 if (attribute3.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf25 * 2) % copyValueOf25 == 0 ? "" : MessageStrings.concat(126, 23, "")), 2))) {
-                    i3 = 1;
+                    columnBorderSize = 1;
                 } else {
                     int copyValueOf27 = SignerLocation$1.copyValueOf();
                     if (attribute3.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf27 * 5) % copyValueOf27 != 0 ? AwaitKt$1.subSequence("", 28) : ""), 5))) {
-                        i3 = 3;
+                        columnBorderSize = 3;
                     } else {
                         int copyValueOf28 = SignerLocation$1.copyValueOf();
                         if (attribute3.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf28 * 3) % copyValueOf28 == 0 ? "" : AndroidDispatcherFactory$1.split(116, 23, "")), 4))) {
-                            i3 = 6;
+                            columnBorderSize = 6;
                         } else {
-                            i3 = 0;
+                            columnBorderSize = 0;
                         }
                     }
                 }
                 if (parseColor3 != null) {
-                    allRows[i6].setBorderLeftColor(parseColor3.intValue());
-                    allRows[i6].setBorderRightColor(parseColor3.intValue());
+                    allRows[i].setBorderLeftColor(parseColor3.intValue());
+                    allRows[i].setBorderRightColor(parseColor3.intValue());
                 }
                 if (attribute4 == null) {
                     int copyValueOf29 = SignerLocation$1.copyValueOf();
@@ -412,20 +413,20 @@ public final class StaticTableComponent extends ComponentBase {
                 }
                 int copyValueOf34 = SignerLocation$1.copyValueOf();
                 if (attribute4.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf34 * 3) % copyValueOf34 == 0 ? "" : CVCertificate$1.getChars(21, "")), 3))) {
-                    allRows[i6].setBorderLeftStyle(2);
-                    allRows[i6].setBorderRightStyle(2);
+                    allRows[i].setBorderLeftStyle(2);
+                    allRows[i].setBorderRightStyle(2);
                 } else {
                     int copyValueOf35 = SignerLocation$1.copyValueOf();
                     if (attribute4.equalsIgnoreCase(SignerLocation$1.copyValueOf(((copyValueOf35 * 2) % copyValueOf35 != 0 ? MessageStrings.concat(48, 53, "") : ""), 2))) {
-                        allRows[i6].setBorderLeftStyle(3);
-                        allRows[i6].setBorderRightStyle(3);
+                        allRows[i].setBorderLeftStyle(3);
+                        allRows[i].setBorderRightStyle(3);
                     } else {
-                        allRows[i6].setBorderLeftStyle(1);
-                        allRows[i6].setBorderRightStyle(1);
+                        allRows[i].setBorderLeftStyle(1);
+                        allRows[i].setBorderRightStyle(1);
                     }
                 }
-                allRows[i6].setBorderLeftSize(i3);
-                allRows[i6].setBorderRightSize(i3);
+                allRows[i].setBorderLeftSize(columnBorderSize);
+                allRows[i].setBorderRightSize(columnBorderSize);
             }
         }
     }
