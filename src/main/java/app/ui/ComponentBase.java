@@ -1231,7 +1231,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         if (this.getView() == null) {
             return;
         }
-        this.getView().setVisibility(8);
+        this.getView().setVisibility(View.GONE);
     }
 
     public final boolean isInteractive() {
@@ -1486,7 +1486,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         if (this.getView() == null) {
             return;
         }
-        this.getView().setVisibility(0);
+        this.getView().setVisibility(View.VISIBLE);
     }
 
     public boolean isGroupComponent() {

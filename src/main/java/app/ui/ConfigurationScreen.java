@@ -87,7 +87,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
         this.currentPanel = (ComponentBase) ConfigStore.createComponent(this.location, pageId, new PanelFactory(this, panelComponent));
         PercentLinearLayout pc = this.container;
         pc.removeAllViews();
-        pc.addView(this.currentPanel.getView(), new LinearLayout.LayoutParams(-1, -1));
+        pc.addView(this.currentPanel.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     public final void refreshValidity() {

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableRow;
@@ -291,8 +292,8 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     triggerSeed * 2 % triggerSeed != 0 ? StringKeys.decode(116, 92, "") : ""));
             row.setMinimumHeight(1);
             row.setMinimumWidth(1);
-            row.setLayoutParams(new TableRow.LayoutParams(-1, -2));
-            row.setGravity(17);
+            row.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
+            row.setGravity(Gravity.CENTER);
             readBorderAttributes(container);
             List<ConfigurationVisualComponent> components = container.getComponentsList();
             CellContainer cells = container;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -213,19 +214,19 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
         }
 
         this.progressBar = new ProgressBar(this.webView.getContext(), null, android.R.attr.progressBarStyleLarge);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams.addRule(13, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         this.progressBar.setLayoutParams(layoutParams);
         this.progressBar.setVisibility(View.GONE);
         this.progressBar.setIndeterminate(true);
 
-        RelativeLayout.LayoutParams wrapParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams wrapParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         RelativeLayout container = new RelativeLayout(this.webView.getContext());
-        container.setGravity(17);
+        container.setGravity(Gravity.CENTER);
         container.addView(this.progressBar);
-        RelativeLayout.LayoutParams containerLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams containerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         RelativeLayout outerContainer = new RelativeLayout(this.webView.getContext());
-        outerContainer.setGravity(17);
+        outerContainer.setGravity(Gravity.CENTER);
         outerContainer.addView(container, wrapParams);
         this.webView.addView(outerContainer, containerLayoutParams);
 

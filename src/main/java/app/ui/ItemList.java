@@ -206,14 +206,14 @@ public final class ItemList extends ActivityComponent {
 
         LinearLayout linearLayout = new LinearLayout(this.activity);
         linearLayout.setLayoutParams(
-                new LinearLayout.LayoutParams(-2, -2));
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         linearLayout.setOrientation(0);
 
         RelativeLayout.LayoutParams relativeParams;
         ImageView imageView;
 
         for (ConfigurationVisualItemVTList item : (ArrayList<ConfigurationVisualItemVTList>) arrayList) {
-            relativeParams = new RelativeLayout.LayoutParams(-2, -2);
+            relativeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             imageView = new ImageView(this.activity);
             int x5 = MessageStrings.concat();
             String imagePath = item.getAttribute(MessageStrings.concat(9, 1,

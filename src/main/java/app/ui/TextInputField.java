@@ -1912,7 +1912,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 
 	public final void ensureLayoutParams() {
 		if (getView().getLayoutParams() == null) {
-			getView().setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+			getView().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 	}
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -52,7 +53,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         HtmlAreaPage page = this.owner;
-        page.progressBar.setVisibility(8);
+        page.progressBar.setVisibility(View.GONE);
         super.onPageFinished(view, url);
         page.webView.onLoadFinished();
     }
@@ -71,7 +72,7 @@ public final class WebPageClient extends WebViewClient {
         if (!decoded.equalsIgnoreCase("") && !AccessibilityUtils.INSTANCE.isTalkBackDisabled(page.activity)) {
             AppController.getInstance().openUrl(decoded, page.getResourceContext());
         } else {
-            page.progressBar.setVisibility(0);
+            page.progressBar.setVisibility(View.VISIBLE);
             super.onPageStarted(view, url, favicon);
         }
     }

@@ -274,7 +274,7 @@ public final class PositionedListView extends ListView implements ComponentView 
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (getVisibility() == 8) {
+        if (getVisibility() == View.GONE) {
             setMeasuredDimension(0, 0);
             return;
         }

@@ -212,7 +212,7 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (getVisibility() == 8) {
+        if (getVisibility() == View.GONE) {
             this.setMeasuredDimension(0, 0);
         } else {
             this.setBackground(null);

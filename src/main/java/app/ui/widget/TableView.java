@@ -194,7 +194,7 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
 
     @Override
     public final void onMeasure(int a_left_fixed, int a_top_fixed) {
-        if (this.getVisibility() == 8) {
+        if (this.getVisibility() == View.GONE) {
             this.setMeasuredDimension(0, 0);
         } else {
             this.setBackground(null);
