@@ -36,11 +36,11 @@ public final class FramedPanelController extends ContainerComponent
     public static final String[] defaultFrameWidths = new String[] { "", "", "", "" };
     public FramedPanelView panelView;
     public final ArrayList<ComponentBase> children = new ArrayList<>();
-    public final VTCommonActivity activity7;
+    public final VTCommonActivity hostActivity;
 
     public FramedPanelController(VTCommonActivity activity)
     {
-        this.activity7 = activity;
+        this.hostActivity = activity;
         this.activity = activity;
     }
 
@@ -53,7 +53,7 @@ public final class FramedPanelController extends ContainerComponent
             int key = DVCSConstructionException$1.regionMatches();
             if (!componentType.equalsIgnoreCase(DVCSConstructionException$1.regionMatches(key * 5 % key == 0 ? "" : AwaitKt$1.subSequence("", 107), 4, 19)))
             {
-                addChild(activity7.viewFactory.createComponent(scope, component, contentSource, this));
+                addChild(hostActivity.viewFactory.createComponent(scope, component, contentSource, this));
             }
         }
     }
@@ -247,7 +247,7 @@ public final class FramedPanelController extends ContainerComponent
                     if (childComponents.size() == 1)
                     {
                         ConfigurationVisualComponent singleComp = childComponents.get(0);
-                        ComponentBase compBase = activity7.viewFactory.createComponent(scope, singleComp, contentSource, this);
+                        ComponentBase compBase = hostActivity.viewFactory.createComponent(scope, singleComp, contentSource, this);
                         if (compBase!=null && compBase.getView() != null)
                         {
                             panelView.addView(compBase.getView());
@@ -258,7 +258,7 @@ public final class FramedPanelController extends ContainerComponent
                     {
                         for (int i = 0; i < childComponents.size(); i++)
                         {
-                            ComponentBase component = activity7.viewFactory.createComponent(scope, (childComponents.get(i)), contentSource, this);
+                            ComponentBase component = hostActivity.viewFactory.createComponent(scope, (childComponents.get(i)), contentSource, this);
                             if (component!=null && component.getView() != null)
                             {
                                 panelRelativeLayout.addView(component.getView());
@@ -290,7 +290,7 @@ public final class FramedPanelController extends ContainerComponent
             if (childComponents.size() == 1)
             {
                 ConfigurationVisualComponent singleComp = childComponents.get(0);
-                ComponentBase compBase = activity7.viewFactory.createComponent(scope, singleComp, contentSource, this);
+                ComponentBase compBase = hostActivity.viewFactory.createComponent(scope, singleComp, contentSource, this);
                 if (compBase!=null && compBase.getView() != null)
                 {
                     panelView.addView(compBase.getView());
@@ -301,7 +301,7 @@ public final class FramedPanelController extends ContainerComponent
             {
                 for (int i = 0; i < childComponents.size(); i++)
                 {
-                    ComponentBase component = activity7.viewFactory.createComponent(scope, (childComponents.get(i)), contentSource, this);
+                    ComponentBase component = hostActivity.viewFactory.createComponent(scope, (childComponents.get(i)), contentSource, this);
                     if (component!=null && component.getView() != null)
                     {
                         panelRelativeLayout.addView(component.getView());

@@ -42,7 +42,7 @@ import org.spongycastle.crypto.prng.drbg.HashSP800DRBG$1;
 
 public final class PopupDialogComponent extends ComponentBase implements Releasable, Refreshable {
 
-    public final VTCommonActivity activity5;
+    public final VTCommonActivity hostActivity;
     public ContainerComponent content;
     public PopupDialog dialog;
     public boolean fullScreen = true;
@@ -50,11 +50,11 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
     public final boolean allowCancel;
 
     public PopupDialogComponent(VTCommonActivity activity, boolean allowCancel, NamedEntity scope) {
-        activity5 = activity;
-        if (activity5.pendingTasks == null) {
-            activity5.pendingTasks = new ArrayList<Releasable>();
+        hostActivity = activity;
+        if (hostActivity.pendingTasks == null) {
+            hostActivity.pendingTasks = new ArrayList<Releasable>();
         }
-        activity5.pendingTasks.add(this);
+        hostActivity.pendingTasks.add(this);
         CryptoHelper.decryptString(94, 4, "");
         CryptoHelper.decryptString(80, 3, "");
         this.allowCancel = allowCancel;
@@ -132,9 +132,9 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
 
                 if (content == null) {
                     if (!id.isEmpty())
-                        activity5.renderer.groupedViews.put(id, new ArrayList<>());
+                        hostActivity.renderer.groupedViews.put(id, new ArrayList<>());
                     bindScope(scope);
-                    ScreenRenderer.sortValues(activity5.renderer.groupedViews);
+                    ScreenRenderer.sortValues(hostActivity.renderer.groupedViews);
                     cleanInit = true;
 
                 }
@@ -143,8 +143,8 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
                 }
                 updateLayout();
 
-                if (activity5.getCurrentFocus() != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    activity5.getCurrentFocus().clearFocus();
+                if (hostActivity.getCurrentFocus() != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    hostActivity.getCurrentFocus().clearFocus();
                 }
                 dialog.show();
             } else {
@@ -154,7 +154,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
                     if (dialog != null && dialog.isShowing()) {
                         content.clearAccessibilityHandler();
                         try {
-                            if (activity5.isDestroyed()) {
+                            if (hostActivity.isDestroyed()) {
                                 dialog = null;
                                 content = null;
                                 return false;
@@ -238,7 +238,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             content_component = ConfigurationVisualComponentVTPanel.buildComponent();
         }
-        content = (ContainerComponent) activity5.renderer.createComponent(context, content_component, contentSource, this);
+        content = (ContainerComponent) hostActivity.renderer.createComponent(context, content_component, contentSource, this);
 
         dialog = new PopupDialog(activity, allowCancel);
         String dimStr = AuthHelper.decryptWithParams(cachedSession, component.getAttribute(UiStrings.decode(115, 2, "")), contentSource);
@@ -295,12 +295,12 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
             accessibilityHandler.onBeforeState(StateHolder.DESTROY);
         }
         super.clearAccessibilityHandler();
-        if (activity5 != null) {
-            if (activity5.pendingTasks != null && !activity5.pendingTasks.isEmpty()) {
+        if (hostActivity != null) {
+            if (hostActivity.pendingTasks != null && !hostActivity.pendingTasks.isEmpty()) {
                 int index = 0;
-                for (Releasable r : (ArrayList<Releasable>) activity5.pendingTasks) {
+                for (Releasable r : (ArrayList<Releasable>) hostActivity.pendingTasks) {
                     if (r.hashCode() == this.hashCode()) {
-                        activity5.pendingTasks.remove(index);
+                        hostActivity.pendingTasks.remove(index);
                         break;
                     }
 

@@ -244,10 +244,10 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 		}
 	};
 
-	public final VTCommonActivity activity4;
+	public final VTCommonActivity hostActivity;
 
 	public TextInputField(VTCommonActivity activity) {
-		this.activity4 = activity;
+		this.hostActivity = activity;
 		this.activity = activity;
 	}
 
@@ -1780,7 +1780,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			String key = this.text;
 			if (registry.screens.containsKey(key)) {
 				StringBuilder owner = new StringBuilder();
-				VTCommonActivity host = this.activity4;
+				VTCommonActivity host = this.hostActivity;
 				ComponentBase self = registry.get(scope, this.text);
 				List group;
 				if (ScreenRenderer.findGroup(self, owner)) {
