@@ -140,15 +140,15 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
                 }
             }
             if (mimeType != null) {
-                String subs1 = url.substring(url.lastIndexOf(""));
-                CacheDirectory p1 = pageCache;
-                p1.getClass();
+                String fileName = url.substring(url.lastIndexOf(""));
+                CacheDirectory cache = pageCache;
+                cache.getClass();
                 if (!url.isEmpty()) {
-                    CacheEntry newUrl = new CacheEntry(url, subs1, mimeType);
+                    CacheEntry entry = new CacheEntry(url, fileName, mimeType);
 
-                    Map<String, UrlCacheSource> mativo = (Map<String, UrlCacheSource>) p1.entries;
-                    UrlCacheSource val1 = new UrlCacheSource(((java.io.File) p1.directory).getPath(), newUrl);
-                    mativo.put(url, val1);
+                    Map<String, UrlCacheSource> entries = (Map<String, UrlCacheSource>) cache.entries;
+                    UrlCacheSource source = new UrlCacheSource(((java.io.File) cache.directory).getPath(), entry);
+                    entries.put(url, source);
                 }
             }
         } catch (Exception e2) {
