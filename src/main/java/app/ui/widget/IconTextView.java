@@ -41,8 +41,8 @@ public final class IconTextView extends ConcatStringDecoder implements StyleSink
     }
 
     @Override
-    public final void setBorder(BackgroundModel.ShapeHolder.BorderSide borderSide, Integer num, Integer num2) {
-        this.backgroundHelper.setBorder(borderSide, num, num2);
+    public final void setBorder(BackgroundModel.ShapeHolder.BorderSide borderSide, Integer borderColor, Integer borderWidth) {
+        this.backgroundHelper.setBorder(borderSide, borderColor, borderWidth);
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class IconTextView extends ConcatStringDecoder implements StyleSink
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        int size = View.MeasureSpec.getSize(i);
-        int size2 = View.MeasureSpec.getSize(i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         if (!TextUtils.isEmpty(this.iconName)) {
-            this.availableWidth = size;
-            this.availableHeight = size2;
-            loadIcon(size, size2);
+            this.availableWidth = widthSize;
+            this.availableHeight = heightSize;
+            loadIcon(widthSize, heightSize);
         }
     }
 
-    public final void loadIcon(int i, int i2) {
-        this.iconBitmap = AppController.getInstance().getHelper().loadBitmap(this.iconName, i, i2, this.component.contentSource);
+    public final void loadIcon(int targetWidth, int targetHeight) {
+        this.iconBitmap = AppController.getInstance().getHelper().loadBitmap(this.iconName, targetWidth, targetHeight, this.component.contentSource);
         if (hasIcon()) {
             float width = this.iconBitmap.getWidth();
             float height = this.iconBitmap.getHeight();
@@ -179,7 +179,7 @@ public final class IconTextView extends ConcatStringDecoder implements StyleSink
         setBackgroundColor(0);
     }
 
-    public void setIconColor(int i) {
-        this.iconColor = i;
+    public void setIconColor(int iconColor) {
+        this.iconColor = iconColor;
     }
 }
