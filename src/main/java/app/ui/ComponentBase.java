@@ -579,9 +579,8 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         String key2 = CryptoHelper.decryptString(24, 1,
                 seed2 * 4 % seed2 == 0 ? ""
                 : CVCertificate$1.getChars(71, ""));
-        VTCommonActivity act = this.activity;
         if (ScreenUtils.edgeSpacing < 0.0F) {
-            ScreenUtils.initUnits(act);
+            ScreenUtils.initUnits(this.activity);
         }
         sa.put(ScreenUtils.edgeSpacing, key2);
 
@@ -589,9 +588,8 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
         String key3 = CryptoHelper.decryptString(111, 2,
                 seed3 * 5 % seed3 == 0 ? ""
                 : HashSP800DRBG$1.equals(34, ""));
-        VTCommonActivity act2 = this.activity;
         if (ScreenUtils.unitSize < 0.0F) {
-            ScreenUtils.initUnits(act2);
+            ScreenUtils.initUnits(this.activity);
         }
         sa.put(ScreenUtils.unitSize, key3);
 

@@ -64,14 +64,14 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
     }
 
     public final CachedSession getCurrentModel() {
-        NamedEntity namedEntity2 = this.location;
+        NamedEntity location = this.location;
         String name = null;
-        if (namedEntity2 != null && !this.location.isEnabled()) {
+        if (location != null && !this.location.isEnabled()) {
             if (this.location.isReady()) {
-                namedEntity2 = Navigator.current;
+                location = Navigator.current;
             }
-            if (namedEntity2 != null) {
-                name = namedEntity2.getName();
+            if (location != null) {
+                name = location.getName();
             }
             return CachedSession.findCached(name);
         }
@@ -85,9 +85,8 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
         List<ConfigurationVisualComponent> panelData = AppController.getInstance().getConfiguration2().queryComponents(this.getCurrentModel().baseName, pageId, sessionId, parameter);
         ConfigurationVisualComponentVTPanel panelComponent = ConfigurationVisualComponentVTPanel.buildComponent(panelData, this.buildAttributeMap());
         this.currentPanel = (ComponentBase) ConfigStore.createComponent(this.location, pageId, new PanelFactory(this, panelComponent));
-        PercentLinearLayout pc = this.container;
-        pc.removeAllViews();
-        pc.addView(this.currentPanel.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        this.container.removeAllViews();
+        this.container.addView(this.currentPanel.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     public final void refreshValidity() {
@@ -180,7 +179,6 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
         if (this.initialized && resourceContext != null) {
             baseName = resourceContext.alias + "" + baseName;
         }
-        PercentLinearLayout pc = this.container;
         if (pageIdOrName != null && defaultBaseName != null) {
             try {
                 AppController.getInstance().getClass();
@@ -210,7 +208,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
                     }
                     this.loadScreen(iface.getAction());
                 } else {
-                    pc.removeAllViews();
+                    this.container.removeAllViews();
                     // the decoded texts are not used
                     int checkSum4 = AndroidDispatcherFactory$1.split();
                     AndroidDispatcherFactory$1.split(105, 5, checkSum4 * 2 % checkSum4 == 0 ? "" : AwaitKt$1.subSequence("", 57));
@@ -219,14 +217,14 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
                 }
             } catch (Exception e) {
                 LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
-                pc.removeAllViews();
+                this.container.removeAllViews();
                 int checkSum6 = AndroidDispatcherFactory$1.split();
                 AndroidDispatcherFactory$1.split(44, 3, checkSum6 * 4 % checkSum6 == 0 ? "" : AwaitKt$1.subSequence("", 45));
                 int checkSum7 = AndroidDispatcherFactory$1.split();
                 AndroidDispatcherFactory$1.split(117, 2, checkSum7 * 5 % checkSum7 == 0 ? "" : SignerLocation$1.copyValueOf("", 100));
             }
         } else {
-            pc.removeAllViews();
+            this.container.removeAllViews();
             int checkSum8 = AndroidDispatcherFactory$1.split();
             AndroidDispatcherFactory$1.split(73, 5, checkSum8 * 4 % checkSum8 == 0 ? "" : AndroidDispatcherFactory$1.split(6, 76, ""));
             int checkSum9 = AndroidDispatcherFactory$1.split();
