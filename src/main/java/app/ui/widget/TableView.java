@@ -37,7 +37,7 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public final void setMargins(float a_left_fixed, float a_left_percentage, float a_top_fixed, float a_height_percentage) {
+    public final void setMargins(float left, float top, float right, float bottom) {
         // The results of these calls are not used.
         int split = AndroidDispatcherFactory$1.split();
         AndroidDispatcherFactory$1.split(87, 4,
@@ -48,7 +48,7 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
                 split1 * 5 % split1 != 0 ? CVCertificate$1.getChars(64, "")
                 : "");
 
-        panel.setMargins(a_left_fixed, a_left_percentage, a_top_fixed, a_height_percentage);
+        panel.setMargins(left, top, right, bottom);
     }
 
     @Override
@@ -183,8 +183,8 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public final void setPaddingPercentages(float left_fixed, float left_percentage, float top_fixed, float height_percentage) {
-        panel.setPaddingPercentages(left_fixed, left_percentage, top_fixed, height_percentage);
+    public final void setPaddingPercentages(float left, float top, float right, float bottom) {
+        panel.setPaddingPercentages(left, top, right, bottom);
     }
 
     @Override
@@ -193,24 +193,24 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public final void onMeasure(int a_left_fixed, int a_top_fixed) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.getVisibility() == View.GONE) {
             this.setMeasuredDimension(0, 0);
         } else {
             this.setBackground(null);
-            int a_left_percentage = MeasureSpec.getMode(a_left_fixed);
-            int a_height_percentage = MeasureSpec.getMode(a_top_fixed);
-            int a_oxpercent = MeasureSpec.getSize(a_left_fixed);
-            int a_zIndex = MeasureSpec.getSize(a_top_fixed);
-            MeasureSpecUtils.describeMode(a_left_percentage);
-            MeasureSpecUtils.describeMode(a_height_percentage);
-            int positionY = MeasureSpec.makeMeasureSpec(a_zIndex, MeasureSpec.AT_MOST);
-            this.measureChild((View) this.panel, a_left_fixed, positionY);
+            int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+            int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+            MeasureSpecUtils.describeMode(widthMode);
+            MeasureSpecUtils.describeMode(heightMode);
+            int childHeightSpec = MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST);
+            this.measureChild((View) this.panel, widthMeasureSpec, childHeightSpec);
             int scrollHeight = ((View) this.panel).getMeasuredHeight();
-            int height = (a_zIndex <= scrollHeight) ? a_zIndex : scrollHeight;
-            height = (a_zIndex == 0) ? scrollHeight : height;
-            int measuredLeftPadding = this.getMeasuredBottomPadding();
-            this.setMeasuredDimension(((View) this.panel).getMeasuredWidth(), height - measuredLeftPadding);
+            int height = (heightSize <= scrollHeight) ? heightSize : scrollHeight;
+            height = (heightSize == 0) ? scrollHeight : height;
+            int measuredBottomPadding = this.getMeasuredBottomPadding();
+            this.setMeasuredDimension(((View) this.panel).getMeasuredWidth(), height - measuredBottomPadding);
         }
     }
 
@@ -231,8 +231,8 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public final void setPlacement(float a_fixed_width, float a_percentage_width, float a_fixed_height, float a_percentage_height, int panel_zIndex, ComponentView.PositionType mpadding) {
-        panel.setPlacement(a_fixed_width, a_percentage_width, a_fixed_height, a_percentage_height, panel_zIndex, mpadding);
+    public final void setPlacement(float aleftPercentage, float aleftFixed, float atopPercentage, float atopFixed, int zIndex, ComponentView.PositionType positionType) {
+        panel.setPlacement(aleftPercentage, aleftFixed, atopPercentage, atopFixed, zIndex, positionType);
     }
 
     @Override
@@ -246,63 +246,63 @@ public final class TableView extends NestedScrollView implements AbsolutePanel, 
     }
 
     @Override
-    public void setComponentInnerAlignment(String a_left_percentage) {
-        panel.setComponentInnerAlignment(a_left_percentage);
+    public void setComponentInnerAlignment(String alignment) {
+        panel.setComponentInnerAlignment(alignment);
     }
 
     @Override
-    public void setComponentVerticalAlignment(String a_height_percentage) {
-        panel.setComponentVerticalAlignment(a_height_percentage);
+    public void setComponentVerticalAlignment(String alignment) {
+        panel.setComponentVerticalAlignment(alignment);
     }
 
     @Override
-    public void setContainsAbsolutePositionChildren(boolean a_height_oxpercentage) {
-        panel.setContainsAbsolutePositionChildren(a_height_oxpercentage);
+    public void setContainsAbsolutePositionChildren(boolean contains) {
+        panel.setContainsAbsolutePositionChildren(contains);
     }
 
     @Override
-    public void setFixedHeight(int a_zIndex) {
-        this.panel.setFixedHeight(a_zIndex);
+    public void setFixedHeight(int fixedHeight) {
+        this.panel.setFixedHeight(fixedHeight);
     }
 
     @Override
-    public void setFixedWidth(int a_oxpercentage) {
-        panel.setFixedWidth(a_oxpercentage);
+    public void setFixedWidth(int fixedWidth) {
+        panel.setFixedWidth(fixedWidth);
     }
 
     @Override
-    public void setHeightPercentage(float a_oxpercent) {
-        panel.setHeightPercentage(a_oxpercent);
+    public void setHeightPercentage(float percentage) {
+        panel.setHeightPercentage(percentage);
     }
 
     @Override
-    public void setOnLoadEffectExecuted(boolean a_oxp) {
-        executed = a_oxp;
+    public void setOnLoadEffectExecuted(boolean onLoadEffectExecuted) {
+        executed = onLoadEffectExecuted;
     }
 
     @Override
-    public void setScrollingEnabled(boolean a_oyp) {
-        scrollingEnabled = a_oyp;
+    public void setScrollingEnabled(boolean enabled) {
+        scrollingEnabled = enabled;
     }
 
     @Override
-    public void setWidthPercentage(float a_zIndex) {
-        panel.setWidthPercentage(a_zIndex);
+    public void setWidthPercentage(float percentage) {
+        panel.setWidthPercentage(percentage);
     }
 
     @Override
-    public void setxPosition(int a_fixed_width) {
-        panel.setxPosition(a_fixed_width);
+    public void setxPosition(int xPosition) {
+        panel.setxPosition(xPosition);
     }
 
     @Override
-    public void setyPosition(int a_percentage_width) {
-        panel.setyPosition(a_percentage_width);
+    public void setyPosition(int yPosition) {
+        panel.setyPosition(yPosition);
     }
 
     @Override
-    public final void setMarginPercentages(float a_fixed_width, float a_percentage_width, float a_fixed_height, float a_percentage_height) {
-        panel.setMarginPercentages(a_fixed_width, a_percentage_width, a_fixed_height, a_percentage_height);
+    public final void setMarginPercentages(float left, float top, float right, float bottom) {
+        panel.setMarginPercentages(left, top, right, bottom);
     }
 
     @Override
