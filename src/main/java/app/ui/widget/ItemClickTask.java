@@ -8,9 +8,9 @@ public final class ItemClickTask implements Runnable {
 
     public final SelectorView owner;
 
-    public ItemClickTask(SelectorView a_b) {
+    public ItemClickTask(SelectorView owner) {
         super();
-        owner = a_b;
+        this.owner = owner;
     }
 
 
