@@ -199,9 +199,9 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
     }
 
     public final Float getFloatAttribute(String key) {
-        String str = this.lookupString(key);
-        if (str != null && !str.isEmpty()) {
-            return DimensionParser.toPixels(this.activity, str, true);
+        String value = this.lookupString(key);
+        if (value != null && !value.isEmpty()) {
+            return DimensionParser.toPixels(this.activity, value, true);
         }
         return null;
     }

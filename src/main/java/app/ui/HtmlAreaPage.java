@@ -362,8 +362,8 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
         }
     }
 
-    public final void loadUrlOnUi(String str) {
-        AppController.getInstance().getActivity().runOnUiThread(new UiRunnable(this, str, 1));
+    public final void loadUrlOnUi(String url) {
+        AppController.getInstance().getActivity().runOnUiThread(new UiRunnable(this, url, 1));
     }
 
     @Override

@@ -40,19 +40,19 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        String str = null;
+        String name = null;
         var item = this.item;
         CachedSession session = null;
         if (item != null && !item.isEnabled()) {
             if (item.isReady()) {
                 var navigator = Navigator.current;
                 if (navigator != null) {
-                    str = navigator.getName();
+                    name = navigator.getName();
                 }
             } else {
-                str = item.getName();
+                name = item.getName();
             }
-            session = CachedSession.findCached(str);
+            session = CachedSession.findCached(name);
         }
         int nextRandom = StringEncrypt.nextRandom();
         StringEncrypt.decryptString(13, 4,

@@ -153,10 +153,10 @@ public final class ItemList extends ActivityComponent {
                     }
 
                     if (listCursor.isSelected()) {
-                        for (String str2 : currentItem.getSelectedAttributesKeys()) {
+                        for (String key : currentItem.getSelectedAttributesKeys()) {
                             String sessionRef =
-                                    currentItem.getSelectedAttribute(str2);
-                            buildItem.putAttribute(str2,
+                                    currentItem.getSelectedAttribute(key);
+                            buildItem.putAttribute(key,
                                     AuthHelper.resolveValue(getResourceContext(), sessionRef, listCursor));
                         }
                     }
@@ -192,10 +192,10 @@ public final class ItemList extends ActivityComponent {
                 }
 
                 if (selected) {
-                    for (String str3 : currentItem.getSelectedAttributesKeys()) {
+                    for (String key : currentItem.getSelectedAttributesKeys()) {
                         String selectedAttribute =
-                                currentItem.getSelectedAttribute(str3);
-                        buildItem2.putAttribute(str3,
+                                currentItem.getSelectedAttribute(key);
+                        buildItem2.putAttribute(key,
                                 AuthHelper.resolveValue(getResourceContext(), selectedAttribute, null));
                     }
                 }

@@ -60,8 +60,8 @@ public final class ListComponent2 extends ActivityComponent {
     }
 
     @Override
-    public final boolean dispatchAccessibilityEvent(String str) {
-        applyAccessibilityMode(str);
+    public final boolean dispatchAccessibilityEvent(String event) {
+        applyAccessibilityMode(event);
         if (isInteractive()) {
             rebuildItems();
             if (this.transitionsEnabled) {
@@ -70,7 +70,7 @@ public final class ListComponent2 extends ActivityComponent {
             }
         } else if (isHighlighted()) {
             updateVisibilityFromState();
-        } else if (StateHolder.fromName(str) != StateHolder.ACTIVE) {
+        } else if (StateHolder.fromName(event) != StateHolder.ACTIVE) {
             return false;
         } else {
             applyOnCallEffect();

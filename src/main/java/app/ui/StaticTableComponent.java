@@ -432,8 +432,8 @@ public final class StaticTableComponent extends ComponentBase {
     }
 
     @Override
-    public final boolean shouldHandleEvent(String str) {
-        applyAccessibilityMode(str);
+    public final boolean shouldHandleEvent(String event) {
+        applyAccessibilityMode(event);
         if (isInteractive()) {
             if (this.hidden) {
                 applyWidth();
@@ -458,7 +458,7 @@ public final class StaticTableComponent extends ComponentBase {
             }
         } else if (isHighlighted()) {
             updateVisibilityFromState();
-        } else if (!(StateHolder.fromName(str) == StateHolder.ON_CALL)) {
+        } else if (!(StateHolder.fromName(event) == StateHolder.ON_CALL)) {
             return false;
         } else {
             applyOnCallEffect();

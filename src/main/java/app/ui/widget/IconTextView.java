@@ -25,19 +25,19 @@ public final class IconTextView extends ConcatStringDecoder implements StyleSink
     public int iconColor = -1;
     public final PageRenderer backgroundHelper;
 
-    public void setIconName(String str) {
-        this.iconName = str;
+    public void setIconName(String iconName) {
+        this.iconName = iconName;
     }
 
     @Override
-    public void setBackgroundColor(Integer num) {
-        this.backgroundHelper.setBackgroundColor(num);
+    public void setBackgroundColor(Integer backgroundColor) {
+        this.backgroundHelper.setBackgroundColor(backgroundColor);
     }
 
     @Override
-    public void setBackgroundImage(String str) {
-        this.backgroundImage = str;
-        this.backgroundHelper.setBackgroundImage(str);
+    public void setBackgroundImage(String backgroundImage) {
+        this.backgroundImage = backgroundImage;
+        this.backgroundHelper.setBackgroundImage(backgroundImage);
     }
 
     @Override
