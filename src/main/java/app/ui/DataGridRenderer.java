@@ -42,7 +42,6 @@ import app.accessibility.VisualComponentAccessibility;
 import app.text.AuthHelper;
 import binding.BindingStrings;
 import style.StyleValueParser;
-import ui.layout.AbsolutePositionLayout;
 import ui.panel.PanelContainer;
 import app.session2.CachedSession;
 import app.crypto.ListCursor;
@@ -1051,9 +1050,9 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             Integer color = rowBorderColor;
             if (color != null) {
                 PanelContainer panel = (PanelContainer) wrappedComponent;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderTopColor(color);
+                panel.getContentView().setBorderTopColor(color);
                 Integer bottomColor = rowBorderColor;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomColor(bottomColor);
+                panel.getContentView().setBorderBottomColor(bottomColor);
             }
             if (rowBorderStyle == null) {
                 int styleSeed = ProtoStrings.concat();
@@ -1066,21 +1065,21 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
                     matchSeed * 4 % matchSeed != 0 ? UiStrings.decode(67, 80, "")
                     : ""))) {
                 PanelContainer panel = (PanelContainer) wrappedComponent;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderTopStyle(2);
+                panel.getContentView().setBorderTopStyle(2);
                 if (row == rowCount - 1) {
-                    ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomStyle(2);
+                    panel.getContentView().setBorderBottomStyle(2);
                 }
             } else {
                 PanelContainer panel = (PanelContainer) wrappedComponent;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderTopStyle(1);
+                panel.getContentView().setBorderTopStyle(1);
                 if (row == rowCount - 1) {
-                    ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomStyle(1);
+                    panel.getContentView().setBorderBottomStyle(1);
                 }
             }
             PanelContainer panel = (PanelContainer) wrappedComponent;
-            ((AbsolutePositionLayout) panel.getContentView()).setBorderTopSize(rowBorderWidth);
+            panel.getContentView().setBorderTopSize(rowBorderWidth);
             if (row == rowCount - 1) {
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderBottomSize(rowBorderWidth);
+                panel.getContentView().setBorderBottomSize(rowBorderWidth);
             }
         }
         String columnSize = columnBorderSize;
@@ -1117,9 +1116,9 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             Integer color = columnBorderColor;
             if (color != null) {
                 PanelContainer panel = (PanelContainer) wrappedComponent;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftColor(color);
+                panel.getContentView().setBorderLeftColor(color);
                 Integer rightColor = columnBorderColor;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderRightColor(rightColor);
+                panel.getContentView().setBorderRightColor(rightColor);
             }
             if (columnBorderStyle == null) {
                 int styleSeed = ProtoStrings.concat();
@@ -1132,21 +1131,21 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
             if (style.equalsIgnoreCase(ProtoStrings.concat(48, 2,
                     matchSeed * 4 % matchSeed == 0 ? "" : UiStrings.decode(90, 79, "")))) {
                 PanelContainer panel = (PanelContainer) wrappedComponent;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftStyle(2);
+                panel.getContentView().setBorderLeftStyle(2);
                 if (column == columnCount - 1) {
-                    ((AbsolutePositionLayout) panel.getContentView()).setBorderRightStyle(2);
+                    panel.getContentView().setBorderRightStyle(2);
                 }
             } else {
                 PanelContainer panel = (PanelContainer) wrappedComponent;
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftStyle(1);
+                panel.getContentView().setBorderLeftStyle(1);
                 if (column == columnCount - 1) {
-                    ((AbsolutePositionLayout) panel.getContentView()).setBorderRightStyle(1);
+                    panel.getContentView().setBorderRightStyle(1);
                 }
             }
             PanelContainer panel = (PanelContainer) wrappedComponent;
-            ((AbsolutePositionLayout) panel.getContentView()).setBorderLeftSize(columnBorderWidth);
+            panel.getContentView().setBorderLeftSize(columnBorderWidth);
             if (column == columnCount - 1) {
-                ((AbsolutePositionLayout) panel.getContentView()).setBorderRightSize(columnBorderWidth);
+                panel.getContentView().setBorderRightSize(columnBorderWidth);
             }
         }
     }
@@ -1403,7 +1402,7 @@ public final class DataGridRenderer extends ContainerComponent implements Compon
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
             Pair<Handler, Runnable> pair = (Pair) it.next();
-            ((Handler) pair.first).removeCallbacks((Runnable) pair.second);
+            pair.first.removeCallbacks(pair.second);
         }
         this.callbacks.clear();
     }

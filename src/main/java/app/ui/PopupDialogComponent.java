@@ -298,7 +298,7 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
         if (hostActivity != null) {
             if (hostActivity.pendingTasks != null && !hostActivity.pendingTasks.isEmpty()) {
                 int index = 0;
-                for (Releasable r : (ArrayList<Releasable>) hostActivity.pendingTasks) {
+                for (Releasable r : hostActivity.pendingTasks) {
                     if (r.hashCode() == this.hashCode()) {
                         hostActivity.pendingTasks.remove(index);
                         break;

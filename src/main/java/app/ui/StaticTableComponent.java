@@ -32,7 +32,6 @@ import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisual
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTPanel;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTStaticTable;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualItem;
-import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualItemVTCell;
 
 import org.spongycastle.asn1.eac.CVCertificate$1;
 import org.spongycastle.asn1.esf.SignerLocation$1;
@@ -115,7 +114,7 @@ public final class StaticTableComponent extends ComponentBase {
         int[] cellWidths = new int[columnCount];
         String[] cellValues = new String[componentsListSize];
         for (int i = 0; i < componentsListSize; i++) {
-            ConfigurationVisualItem configurationVisualItem = (ConfigurationVisualItemVTCell) ((ConfigurationVisualComponentVTStaticTable) this.component).getCells().get(i);
+            ConfigurationVisualItem configurationVisualItem = ((ConfigurationVisualComponentVTStaticTable) this.component).getCells().get(i);
             int sub7 = AwaitKt$1.subSequence();
             String attribute4 = configurationVisualItem.getAttribute(AwaitKt$1.subSequence(((sub7 * 5) % sub7 == 0 ? "" : AwaitKt$1.subSequence("", 46)), 1));
             if (attribute4 == null) {
@@ -124,7 +123,7 @@ public final class StaticTableComponent extends ComponentBase {
             }
             cellValues[i] = attribute4;
             if (i < columnCount) {
-                ConfigurationVisualItem configurationVisualItem2 = (ConfigurationVisualItemVTCell) ((ConfigurationVisualComponentVTStaticTable) this.component).getCells().get(i);
+                ConfigurationVisualItem configurationVisualItem2 = ((ConfigurationVisualComponentVTStaticTable) this.component).getCells().get(i);
                 int sub9 = AwaitKt$1.subSequence();
                 String attribute5 = configurationVisualItem2.getAttribute(AwaitKt$1.subSequence(((sub9 * 5) % sub9 == 0 ? "" : HashSP800DRBG$1.equals(71, "")), 4));
                 try {
@@ -143,7 +142,7 @@ public final class StaticTableComponent extends ComponentBase {
             ArrayList<ConfigurationVisualComponent> arrayList = new ArrayList<>();
             HashMap<String, String> hashMap = new HashMap<>();
             arrayList.add(((ConfigurationVisualComponentVTStaticTable) this.component).getComponent(index));
-            ConfigurationVisualItem configurationVisualItem3 = (ConfigurationVisualItemVTCell) ((ConfigurationVisualComponentVTStaticTable) this.component).getCells().get(index);
+            ConfigurationVisualItem configurationVisualItem3 = ((ConfigurationVisualComponentVTStaticTable) this.component).getCells().get(index);
             Iterator<String> it = configurationVisualItem3.getAttributesKeys().iterator();
             while (it.hasNext()) {
                 String next = it.next();
