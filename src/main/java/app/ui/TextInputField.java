@@ -144,7 +144,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 	/**
 	 * The text the field held at the last validation run
 	 */
-	public String lastValue2 = null;
+	public String lastText = null;
 
 	public boolean isUserEdit = false;
 	public TextFormatter formatter = null;
@@ -175,7 +175,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 
 			if (isUserEdit && !isSuppressed) {
 				if (validationValue != null && !validationValue.isEmpty()) {
-					if (lastValue2 != null && !lastValue2.equals(currentText)) {
+					if (lastText != null && !lastText.equals(currentText)) {
 						AppController.getInstance().dispatchEvent(validationValue, getResourceContext());
 					}
 				}
@@ -230,7 +230,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 							}
 							submit = i >= maskBuffer.state.length;
 						} else {
-							submit = currentText.length() == 0 && lastValue2.length() > 0;
+							submit = currentText.length() == 0 && lastText.length() > 0;
 						}
 					}
 					if (submit) {
@@ -239,7 +239,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 				}
 			}
 
-			lastValue2 = currentText;
+			lastText = currentText;
 			isSettingText = false;
 		}
 	};
@@ -974,7 +974,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			HashSP800DRBG$1.equals(2, seed * 3 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 97, 123) : "");
 		}
 
-		this.lastValue2 = this.getCurrentText();
+		this.lastText = this.getCurrentText();
 		seed = HashSP800DRBG$1.equals();
 		this.validationValue = Helpers.resolve(getResourceContext(), component.getAttribute(HashSP800DRBG$1.equals(2,
 				seed * 4 % seed == 0 ? "" : SignerLocation$1.copyValueOf("", 28))), getContentSource());
@@ -1241,12 +1241,12 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 					secondLength = Integer.parseInt(second);
 				}
 			} else {
-				Matcher matcher2 = Pattern.compile(patternNumberRangeAlternative).matcher(mask);
-				if (!matcher2.matches()) {
+				Matcher alternativeMatcher = Pattern.compile(patternNumberRangeAlternative).matcher(mask);
+				if (!alternativeMatcher.matches()) {
 					firstLength = 0;
 				} else {
-					String first = matcher2.group(4);
-					String second = matcher2.group(2);
+					String first = alternativeMatcher.group(4);
+					String second = alternativeMatcher.group(2);
 					firstLength = (first != null && !first.isEmpty()) ? Integer.parseInt(first) : 0;
 					if (second != null && !second.isEmpty()) {
 						secondLength = Integer.parseInt(second);

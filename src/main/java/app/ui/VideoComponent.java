@@ -219,11 +219,11 @@ public final class VideoComponent extends ComponentBase {
                                 CVCertificate$1.getChars(60, ""),
                         1
                 );
-                int displayCounter2 = resources.getIdentifier(decoded, prefixVal, activity.getPackageName());
-                if (displayCounter2 != 0) {
+                int resourceId = resources.getIdentifier(decoded, prefixVal, activity.getPackageName());
+                if (resourceId != 0) {
                     prefixCounter = SignerLocation$1.copyValueOf();
                     prefixVal = (prefixCounter * 4 % prefixCounter == 0) ? "" : CVCertificate$1.getChars(65, "");
-                    decoded = SignerLocation$1.copyValueOf(prefixVal, 2) + activity.getPackageName() + "" + displayCounter2;
+                    decoded = SignerLocation$1.copyValueOf(prefixVal, 2) + activity.getPackageName() + "" + resourceId;
                 } else {
                     String fillKey = AppController.fillPlaceholders(decoded);
                     decoded = fillKey.toLowerCase();
