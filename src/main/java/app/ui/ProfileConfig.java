@@ -93,15 +93,15 @@ public final class ProfileConfig {
                     }
                     default: mode = -1;
                 }
-                Edge vk; Axis af;
+                Edge edge; Axis axis;
                 switch (mode) {
-                    case 0: vk = Edge.TOP; af = Axis.VERTICAL; break;
-                    case 1: vk = Edge.BOTTOM;   af = Axis.VERTICAL; break;
-                    case 2: vk = Edge.LEFT;   af = Axis.HORIZONTAL; break;
-                    case 3: vk = Edge.RIGHT;     af = Axis.HORIZONTAL; break;
-                    default: vk = Edge.NONE;           af = Axis.NONE;
+                    case 0: edge = Edge.TOP; axis = Axis.VERTICAL; break;
+                    case 1: edge = Edge.BOTTOM;   axis = Axis.VERTICAL; break;
+                    case 2: edge = Edge.LEFT;   axis = Axis.HORIZONTAL; break;
+                    case 3: edge = Edge.RIGHT;     axis = Axis.HORIZONTAL; break;
+                    default: edge = Edge.NONE;           axis = Axis.NONE;
                 }
-                valueKind = vk; loadMode = af;
+                valueKind = edge; loadMode = axis;
             }
         }
 

@@ -245,20 +245,20 @@ public final class RadioButtonField extends ComponentBase
 
       if (isChecked) {
         int seed = CVCertificate$1.getChars();
-        List<VisualComponentBinding> ibs = ListenerRegistry.INSTANCE.getListeners(CVCertificate$1.getChars(3,
+        List<VisualComponentBinding> bindings = ListenerRegistry.INSTANCE.getListeners(CVCertificate$1.getChars(3,
             seed * 3 % seed == 0 ? "" : SignerLocation$1.copyValueOf("", 95)));
-        if (ibs != null) {
+        if (bindings != null) {
           // Uncheck other radio buttons of the same group.
           if (groupKey != null && !groupKey.equals("")) {
-            for (VisualComponentBinding bind : ibs) {
+            for (VisualComponentBinding bind : bindings) {
               // Only radio button bindings.
               if (bind.kind == 6) {
-                RadioButtonField rbf = (RadioButtonField) ViewTags.getViewModel(bind.view);
-                if (rbf != null && rbf != this) {
-                  PercentCheckBox rb = rbf.radioButton;
-                  if (rb.isChecked()) {
-                    if (rbf.groupKey.equalsIgnoreCase(groupKey)) {
-                      rb.setChecked(false);
+                RadioButtonField other = (RadioButtonField) ViewTags.getViewModel(bind.view);
+                if (other != null && other != this) {
+                  PercentCheckBox otherButton = other.radioButton;
+                  if (otherButton.isChecked()) {
+                    if (other.groupKey.equalsIgnoreCase(groupKey)) {
+                      otherButton.setChecked(false);
                     }
                   }
                 }
