@@ -33,7 +33,9 @@ public final class ListCursor implements Cloneable {
     }
 
     public final boolean isSelected() {
-        int sel = items.selectedRow;
+        ListInfo l = items;
+        if (l == null) return false;
+        int sel = l.selectedRow;
         return sel != -1 && sel == position;
     }
 
