@@ -47,7 +47,7 @@ class DiskImageCache(@Suppress("UNUSED_PARAMETER") flags: Int = 0) : ImageCache 
             val fileName = `SignerLocation$1`.copyValueOf(
                 if (key * 4 % key != 0) `AwaitKt$1`.subSequence("", 120) else "",
                 3
-            ) + uri.lastPathSegment
+            ) + uri.lastPathSegment?.substringAfterLast('/')
             val file = File(getCachePath(context), fileName)
             if (file.exists().not()) {
                 file.createNewFile()
@@ -75,7 +75,7 @@ class DiskImageCache(@Suppress("UNUSED_PARAMETER") flags: Int = 0) : ImageCache 
         val fileName = `CVCertificate$1`.getChars(
             4,
             if (key * 4 % key == 0) "" else DisplayUtils.decode(49, 43, "")
-        ) + uri.lastPathSegment
+        ) + uri.lastPathSegment?.substringAfterLast('/')
         val file = File(getCachePath(context), fileName)
         if (file.exists()) {
             val bitmap = BitmapFactory.decodeFile(file.absolutePath)

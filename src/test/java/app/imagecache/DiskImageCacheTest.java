@@ -34,4 +34,17 @@ public class DiskImageCacheTest {
         assertEquals(3, hit.getBitmap().getWidth());
         assertNull(cache.load(context, "https://example.invalid/img/other.png").getBitmap());
     }
+
+    @Test
+    public void imageWhoseLastSegmentHoldsAnEncodedFolderIsSavedAndLoadedInTheCacheFolder() {
+        Context context = RuntimeEnvironment.getApplication();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        DiskImageCache cache = new DiskImageCache();
+        // A storage-bucket URL names its object "banners/promo.png" in one encoded segment
+        String url = "https://storage.example.invalid/v0/b/app/o/banners%2Fpromo.png?alt=media";
+
+        assertEquals(true, cache.save(context, url, new ByteArrayInputStream(png.toByteArray())));
+        assertNotNull(cache.load(context, url).getBitmap());
+    }
 }
