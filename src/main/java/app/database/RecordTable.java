@@ -553,7 +553,7 @@ public final class RecordTable {
             seed = DisplayUtils.nextRandomDelay();
             separator = DisplayUtils.decryptStringWithOffset(65, 5, seed * 4 % seed != 0 ? DVCSConstructionException$1.regionMatches("", 63, 73) : "");
 
-            String sqlType = DatabaseHelper2.resolveKey((Integer) this.columns.second.elementAt(column - 1));
+            String sqlType = DatabaseHelper2.resolveKey((Integer) this.columns.first.elementAt(column - 1));
             if (sqlType != null) {
                 seed = DisplayUtils.nextRandomDelay();
                 if (sqlType.equals(DisplayUtils.decryptStringWithOffset(69, 3, seed * 5 % seed != 0 ? CVCertificate$1.getChars(116, "") : ""))) {
