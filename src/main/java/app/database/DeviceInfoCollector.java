@@ -590,7 +590,7 @@ public final class DeviceInfoCollector implements AttributeSource {
                 verCode = value.substring(len + 1);
             }
         }
-        return Integer.parseInt(verCode);
+        return verCode.isEmpty() ? 0 : Integer.parseInt(verCode);
     }
 
     public final void openUrl(String url) {
