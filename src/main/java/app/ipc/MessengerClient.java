@@ -210,7 +210,7 @@ public final class MessengerClient {
                 if (!stringExtra.startsWith("")) {
                     // No request id in the reply: every pending request receives the same extras.
                     synchronized (messengerClient.pendingRequests) {
-                        for (int i = 0; i < messengerClient.pendingRequests.size; i++) {
+                        for (int i = messengerClient.pendingRequests.size - 1; i >= 0; i--) {
                             messengerClient.completeRequest(messengerClient.pendingRequests.keyAt(i), intent.getExtras());
                         }
                     }
