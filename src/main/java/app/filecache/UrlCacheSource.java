@@ -29,7 +29,7 @@ public final class UrlCacheSource implements CacheSource {
 	
 	// 1) Intentar desde disco
 	public final FileInputStream readFromDisk() {
-	    File cachedFile = new File(cacheDir + File.separator + entry.fileName);
+	    File cachedFile = new File(cacheDir + File.separator + entry.fileName.replace("/", ""));
 	    if (cachedFile.exists()) {
 	        try {
 	            return new FileInputStream(cachedFile);
@@ -51,7 +51,7 @@ public final class UrlCacheSource implements CacheSource {
 	        }
 
 	        try (FileOutputStream outputStream =
-	                     context.openFileOutput(fileName, Context.MODE_APPEND)) {
+	                     new FileOutputStream(new File(cacheDir, fileName), true)) {
 
 	            byte[] buffer = new byte[1024];
 	            int read;
