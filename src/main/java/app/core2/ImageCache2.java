@@ -93,6 +93,9 @@ public final class ImageCache2 {
             int concat4 = MessageStrings.concat();
             contentValues.put(MessageStrings.concat(47, 2, concat4 * 4 % concat4 == 0 ? "" : ResponseParser.decode(80, 67, "")), Environment.DIRECTORY_PICTURES);
             Uri uri = AppController.getInstance().getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            if (uri == null) {
+                return "";
+            }
             try (OutputStream stream = AppController.getInstance().getContext().getContentResolver().openOutputStream(uri)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
