@@ -47,7 +47,9 @@ public final class ScreenUtils {
         final Paint paint = new Paint();
         float aspectRatio = 0.0f;
         if (cornerRadius > 0.0f) {
-            new Path().addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CW);
+            final Path path = new Path();
+            path.addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CW);
+            canvas.clipPath(path);
         }
         if (scaleToFit) {
             final int contentHeight = ActivityDisplay.getInstance().contentHeight;
