@@ -2,7 +2,6 @@ package activity.lifecycle;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import app.bridge2.ActivityResultCallbacks;
 
@@ -60,8 +59,8 @@ public abstract class BaseLifecycleActivity extends VTCommonActivity {
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         for (ActivityResultCallbacks activityResultCallbacks : AppController.getInstance().components) {
             activityResultCallbacks.onActivitySaveInstanceState(this, outState);
         }

@@ -638,7 +638,7 @@ open class VTCommonActivity : BaseActivity(), ConfigObserver {
         currentAction = null
     }
 
-    public final override fun onSaveInstanceState(bundle: Bundle) {
+    public override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
         inBackground = true
         SessionManager.getInstance().setFocusedView(null)
