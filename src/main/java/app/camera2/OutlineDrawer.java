@@ -33,8 +33,8 @@ public final class OutlineDrawer implements QuadrilateralRenderer {
     }
 
     /**
-     * orientation.current must be one of the four named orientations. Any other value leaves
-     * orientedQuad null before it is read below.
+     * While orientation.current is none of the four named orientations (UNKNOWN, for example at
+     * startup), the quadrilateral is drawn with its corners as given.
      */
     @Override
     public void draw(Quadrilateral quadrilateral, Canvas canvas) {
@@ -83,7 +83,7 @@ public final class OutlineDrawer implements QuadrilateralRenderer {
             case UNKNOWN:
                 Checks.error(orientation, "Illegal orientation set as current orientation!");
             default:
-                orientedQuad = null;
+                orientedQuad = quadrilateral;
                 break;
         }
 
