@@ -212,8 +212,10 @@ public class CalendarView extends BaseCalendarView implements UrlFilter, Accessi
         public final void onDateSelected(Calendar calendar) {
             String format = getFormatter().format(calendar.getTime());
             ResourceProvider deviceService = ServiceRegistry.instance.deviceService;
-            int selected = getRegisterSelected();
-            ((MessageResourceProvider) deviceService).sendMessage(registerModel, selected, format);
+            Integer selected = getRegisterSelected();
+            if (selected != null) {
+                ((MessageResourceProvider) deviceService).sendMessage(registerModel, selected, format);
+            }
             if (!(dateKey == null || dateKey.isEmpty())) {
                 ((MessageResourceProvider) ServiceRegistry.instance.deviceService).showError(registerModel, dateKey);
             }

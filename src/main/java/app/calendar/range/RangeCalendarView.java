@@ -61,7 +61,9 @@ public final class RangeCalendarView extends CalendarView {
                 selectionMode = ResponseParser.decode(5, 40, seed * 3 % seed != 0 ? StringDecoder.decode(9, 67, "") : "");
                 String dateStr = getFormatter().format(date.getTime());
                 setDate_selected((Calendar)date.clone());
-                ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, getRegisterSelected(), dateStr);
+                if (getRegisterSelected() != null) {
+                    ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, getRegisterSelected(), dateStr);
+                }
             } else {
                 if (getFormatter() != null && getRegisterSelected() != null) {
                     String dateStr = getFormatter().format(date.getTime());

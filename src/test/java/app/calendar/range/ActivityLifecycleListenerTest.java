@@ -1,15 +1,26 @@
 package app.calendar.range;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.view.View;
 import app.bridge2.ActivityResultCallbacks;
+import app.bridge2.ContextKey;
 import app.bridge4.ScreenRenderer;
+import app.config4.ConfigurationEngine;
+import app.config4.ServiceLocator;
+import app.database.DeviceInfoCollector;
 import app.ui2.AppController;
 import com.dorlevan.xpressplug.VTFlowActivity;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import view.bridge.ViewHost;
 
 /** A created activity makes the calendar module offer its range calendar to the screens that activity renders. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +36,40 @@ public class ActivityLifecycleListenerTest {
     // the component type is a hidden string, kept as written ("")
     ActivityViewFactory factory = (ActivityViewFactory) ScreenRenderer.componentFactories.get("");
     assertSame(activity, factory.getActivity());
+  }
+
+  @After
+  public void tearDown() {
+    ConfigurationEngine.clearInstance();
+    ServiceLocator.eventBus = null;
+  }
+
+  /**
+   * The range calendar the factory builds, with its formatter and no setting given; initialize() is not run, as its
+   * lookups need the engine's store (CoreManager), which cannot be built here.
+   */
+  private static RangeCalendarView calendar() {
+    VTFlowActivity activity = Robolectric.buildActivity(VTFlowActivity.class).get();
+    AppController.getInstance();
+    ServiceLocator.eventBus = new DeviceInfoCollector(RuntimeEnvironment.getApplication());
+    RangeCalendarView view = new RangeCalendarView(activity, new ContextKey(null, -1), new ViewHost() {
+      @Override public String lookupString(String key) { return null; }
+      @Override public View getView() { return null; }
+      @Override public Boolean getBooleanOption(String key, Boolean fallback) { return fallback; }
+    });
+    view.formatter = new SimpleDateFormat("dd/MM/yyyy");
+    return view;
+  }
+
+  @Test
+  public void pickingADateWithNoRegisterSetStillSelectsIt() {
+    RangeCalendarView view = calendar();
+    view.singleDateMode = true;
+    view.new SelectionHandler().onDateSelected(Calendar.getInstance());
+    assertNotNull(view.getDate_selected());
+    // the single-date calendar's own listener
+    view.setDate_selected(null);
+    view.new DateChangeListener().onDateSelected(Calendar.getInstance());
+    assertNotNull(view.getDate_selected());
   }
 }
