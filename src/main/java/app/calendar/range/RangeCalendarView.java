@@ -423,7 +423,7 @@ public final class RangeCalendarView extends CalendarView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent e) {
-        if (e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightUp() && e.getY() <= ((float) bounds.height()) && getDate_init_Selected() != null && getDate_end_Selected() != null && getFormatter() != null) {
+        if (e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightBottom() && e.getY() <= ((float) bounds.height()) && getDate_init_Selected() != null && getDate_end_Selected() != null && getFormatter() != null) {
             String dateStr = getFormatter().format(getDate_init_Selected().getTime());
             String dateStr2 = getFormatter().format(getDate_end_Selected().getTime());
             ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, initDateTag, dateStr);

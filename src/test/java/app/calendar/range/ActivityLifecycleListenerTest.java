@@ -2,18 +2,28 @@ package app.calendar.range;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import app.bridge2.ActivityResultCallbacks;
 import app.bridge2.ContextKey;
+import app.bridge2.ServiceRegistry;
 import app.bridge4.ScreenRenderer;
+import app.callback8.ErrorReporter;
+import app.callback8.LogCategory;
+import app.callback8.LogLevel2;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import app.database.DeviceInfoCollector;
 import app.ui2.AppController;
 import com.dorlevan.xpressplug.VTFlowActivity;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.ConcurrentMap;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +81,28 @@ public class ActivityLifecycleListenerTest {
     view.setDate_selected(null);
     view.new DateChangeListener().onDateSelected(Calendar.getInstance());
     assertNotNull(view.getDate_selected());
+  }
+
+  @Test
+  public void touchOnTheFooterAboveTheHeaderHeightSubmitsTheRange() {
+    RangeCalendarView view = calendar();
+    List<String> reported = new ArrayList<>();
+    ServiceRegistry.instance.storage.onResponse("calendar", new ErrorReporter() {
+      @Override public void onEvent(LogCategory category, String message, ConcurrentMap<String, String> payload) {}
+      @Override public void onError(Throwable throwable, LogLevel2 level) { reported.add(throwable.getMessage()); }
+      @Override public void onMessage(String tag, String message) {}
+      @Override public void onWarning(String message) {}
+    });
+    // registers the engine leaves unstored here; the submit action is logged, as no error screen is up
+    view.initDateTag = 250;
+    view.endDateTag = 251;
+    view.submitKey = "submitRange";
+    view.bounds = new Rect(0, 0, 400, 1000);
+    view.setHeightUp(100f);
+    view.setHeightBottom(200f);
+    view.setDate_init_Selected(Calendar.getInstance());
+    view.setDate_end_Selected(Calendar.getInstance());
+    view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 850f, 0));
+    assertTrue(reported.toString().contains("submitRange"));
   }
 }
