@@ -405,7 +405,10 @@ public final class RangeCalendarView extends CalendarView {
         if (e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightBottom() && e.getY() <= ((float) bounds.height())) {
             if (singleDateMode && getDate_selected() != null) {
                 String dateStr = getFormatter().format(getDate_selected().getTime());
-                ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, singleDateTag, dateStr);
+                // No setting fills the single-date tag; the date went to registerSelected when it was picked
+                if (singleDateTag != null) {
+                    ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, singleDateTag, dateStr);
+                }
                 ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).showError(registerModel, submitKey);
             } else if (!(getDate_init_Selected() == null || getDate_end_Selected() == null)) {
                 String dateStr = getFormatter().format(getDate_init_Selected().getTime());

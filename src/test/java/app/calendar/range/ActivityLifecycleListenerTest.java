@@ -71,6 +71,18 @@ public class ActivityLifecycleListenerTest {
     return view;
   }
 
+  /** The errors logged from now on; a submit action is logged so, as no error screen is up. */
+  private static List<String> reportedErrors() {
+    List<String> reported = new ArrayList<>();
+    ServiceRegistry.instance.storage.onResponse("calendar", new ErrorReporter() {
+      @Override public void onEvent(LogCategory category, String message, ConcurrentMap<String, String> payload) {}
+      @Override public void onError(Throwable throwable, LogLevel2 level) { reported.add(throwable.getMessage()); }
+      @Override public void onMessage(String tag, String message) {}
+      @Override public void onWarning(String message) {}
+    });
+    return reported;
+  }
+
   @Test
   public void pickingADateWithNoRegisterSetStillSelectsIt() {
     RangeCalendarView view = calendar();
@@ -86,14 +98,8 @@ public class ActivityLifecycleListenerTest {
   @Test
   public void touchOnTheFooterAboveTheHeaderHeightSubmitsTheRange() {
     RangeCalendarView view = calendar();
-    List<String> reported = new ArrayList<>();
-    ServiceRegistry.instance.storage.onResponse("calendar", new ErrorReporter() {
-      @Override public void onEvent(LogCategory category, String message, ConcurrentMap<String, String> payload) {}
-      @Override public void onError(Throwable throwable, LogLevel2 level) { reported.add(throwable.getMessage()); }
-      @Override public void onMessage(String tag, String message) {}
-      @Override public void onWarning(String message) {}
-    });
-    // registers the engine leaves unstored here; the submit action is logged, as no error screen is up
+    List<String> reported = reportedErrors();
+    // registers the engine leaves unstored here
     view.initDateTag = 250;
     view.endDateTag = 251;
     view.submitKey = "submitRange";
@@ -104,5 +110,18 @@ public class ActivityLifecycleListenerTest {
     view.setDate_end_Selected(Calendar.getInstance());
     view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 850f, 0));
     assertTrue(reported.toString().contains("submitRange"));
+  }
+
+  @Test
+  public void tapOnTheSubmitBarSubmitsTheSingleDate() {
+    RangeCalendarView view = calendar();
+    List<String> reported = reportedErrors();
+    view.singleDateMode = true;
+    view.submitKey = "submitDate";
+    view.bounds = new Rect(0, 0, 400, 1000);
+    view.setHeightBottom(200f);
+    view.setDate_selected(Calendar.getInstance());
+    view.onSingleTapUp(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 900f, 0));
+    assertTrue(reported.toString().contains("submitDate"));
   }
 }
