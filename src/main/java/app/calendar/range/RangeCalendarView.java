@@ -61,7 +61,9 @@ public final class RangeCalendarView extends CalendarView {
                 selectionMode = ResponseParser.decode(5, 40, seed * 3 % seed != 0 ? StringDecoder.decode(9, 67, "") : "");
                 String dateStr = getFormatter().format(date.getTime());
                 setDate_selected((Calendar)date.clone());
-                ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, getRegisterSelected(), dateStr);
+                if (getRegisterSelected() != null) {
+                    ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, getRegisterSelected(), dateStr);
+                }
             } else {
                 if (getFormatter() != null && getRegisterSelected() != null) {
                     String dateStr = getFormatter().format(date.getTime());
@@ -403,7 +405,10 @@ public final class RangeCalendarView extends CalendarView {
         if (e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightBottom() && e.getY() <= ((float) bounds.height())) {
             if (singleDateMode && getDate_selected() != null) {
                 String dateStr = getFormatter().format(getDate_selected().getTime());
-                ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, singleDateTag, dateStr);
+                // No setting fills the single-date tag; the date went to registerSelected when it was picked
+                if (singleDateTag != null) {
+                    ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, singleDateTag, dateStr);
+                }
                 ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).showError(registerModel, submitKey);
             } else if (!(getDate_init_Selected() == null || getDate_end_Selected() == null)) {
                 String dateStr = getFormatter().format(getDate_init_Selected().getTime());
@@ -421,7 +426,7 @@ public final class RangeCalendarView extends CalendarView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent e) {
-        if (e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightUp() && e.getY() <= ((float) bounds.height()) && getDate_init_Selected() != null && getDate_end_Selected() != null && getFormatter() != null) {
+        if (e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightBottom() && e.getY() <= ((float) bounds.height()) && getDate_init_Selected() != null && getDate_end_Selected() != null && getFormatter() != null) {
             String dateStr = getFormatter().format(getDate_init_Selected().getTime());
             String dateStr2 = getFormatter().format(getDate_end_Selected().getTime());
             ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, initDateTag, dateStr);
