@@ -408,8 +408,14 @@ public final class ConfigSynchronizer {
     }
 
     public final synchronized PropertyMap resolveDefault(ConfigurationProvider configProvider, String dO) {
-
-        return this.resolve(configProvider, dO, null);
+        // Resolved as without a current map (the default screen), else resolve falls back here again
+        PropertyMap existing = this.current;
+        this.current = null;
+        try {
+            return this.resolve(configProvider, dO, null);
+        } finally {
+            this.current = existing;
+        }
     }
 
     public final synchronized PropertyMap parseConfig(String cS) {
