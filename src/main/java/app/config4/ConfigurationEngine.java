@@ -1798,7 +1798,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
     }
 
     public static boolean checkState() {
-        return checkState();
+        return ready;
     }
 
     public final String getDeviceFingerprint() {

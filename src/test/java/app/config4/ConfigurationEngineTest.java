@@ -111,4 +111,17 @@ public class ConfigurationEngineTest {
     store.commit();
     assertFalse(engine.restoreValue("card", "", null));
   }
+
+  @Test
+  public void stateCheckReadsTheReadyFlag() {
+    boolean saved = ConfigurationEngine.ready;
+    try {
+      ConfigurationEngine.ready = false;
+      assertFalse(ConfigurationEngine.checkState());
+      ConfigurationEngine.ready = true;
+      assertTrue(ConfigurationEngine.checkState());
+    } finally {
+      ConfigurationEngine.ready = saved;
+    }
+  }
 }
