@@ -850,9 +850,10 @@ public final class ProcessExecutor {
 
             // Check if the process exists.
             if (process == null) {
+                executionLock.release();
                 throw new RuntimeException(DisplayUtils.decryptStringWithOffset(
                         95, 4, (seed = DisplayUtils.nextRandomDelay()) * 2 % seed == 0 ? "" : CryptoHelper.decryptString(123, 87, "")
-                ) + process.getProcessId());
+                ));
             }
             // Load the first step.
             sendStatusEvent(DisplayUtils.decryptStringWithOffset(8, 4, (seed = DisplayUtils.nextRandomDelay()) * 5 % seed != 0 ? AwaitKt$1.subSequence("", 88) : ""));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import app.model5.Catalog2;
 import app.model5.CatalogItem;
@@ -120,5 +121,19 @@ public class ProcessExecutorTest {
     assertEquals(Arrays.<Object>asList("afterP2", "afterP3"), handedOn);
     assertNull(executor.process);
     assertTrue(executor.idle);
+  }
+
+  /** Starting without a process fails, and leaves the execution lock free for the next process. */
+  @Test
+  public void startWithoutAProcessFailsAndFreesTheLock() {
+    ProcessExecutor executor = ProcessExecutor.getInstance();
+    executor.process = null;
+    try {
+      executor.start();
+      fail("started without a process");
+    } catch (RuntimeException expected) {
+    }
+    assertTrue(ProcessExecutor.executionLock.tryAcquire());
+    ProcessExecutor.executionLock.release();
   }
 }
