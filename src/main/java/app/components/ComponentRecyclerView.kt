@@ -279,6 +279,7 @@ class ComponentRecyclerView : RecyclerView, AbsolutePanel, StyleSink, BorderAttr
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (!u0_2.g(this)) {
+            setMeasuredDimension(0, 0)
             return
         }
 
