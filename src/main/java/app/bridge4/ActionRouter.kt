@@ -667,7 +667,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
             `AndroidDispatcherFactory$1`.split(42, 5, if (seed * 3 % seed != 0) Decoder.decode(53, 78, "") else "")
         ).append(getSourceId(context))
         logRouter.report(Exception(builder.toString()), logLevel)
-        host as AppActionHost
+        host as AppActionHost?
         AppController.getInstance().dispatchError(617, null, reportErrorMessage)
     }
 
