@@ -40,7 +40,15 @@ public final class Role {
                     }
                 }
                 if (missing.isEmpty()) {
-                    callback.onResult(ActionHandler.ActionKind.GRANTED);
+                    if (callback != null) {
+                        callback.onResult(ActionHandler.ActionKind.GRANTED);
+                    } else {
+                        // Without a callback the result goes to the registered components
+                        AppController appController = AppController.getInstance();
+                        for (ActivityResultCallbacks component : appController.components) {
+                            component.onActivityResult(appController.activity2, requestCode, -1, null);
+                        }
+                    }
                 } else {
                     Dexter.withContext(activity).withPermissions((String[]) missing.toArray(new String[0])).withListener(new MultiplePermissionsListener() {
                         @Override

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import app.action.ActionHandler;
+import app.bridge2.ActivityResultCallbacks;
+import app.ui2.AppController;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -47,5 +50,31 @@ public class RoleTest {
     assertEquals(ActionHandler.ActionKind.GRANTED, outcomes.get(1));
 
     assertFalse(PermissionHelper.requestPermissions(activity, callback, 5));
+  }
+
+  /** Without a callback, a request already granted goes to the registered components, as one granted later does. */
+  @Test
+  public void grantedRequestWithoutCallbackGoesToTheComponents() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    List<Object> requestCodes = new ArrayList<>();
+    ActivityResultCallbacks component = (ActivityResultCallbacks) Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {ActivityResultCallbacks.class}, (proxy, method, args) -> {
+          if (method.getName().equals("onActivityResult")) {
+            requestCodes.add(args[1]);
+          }
+          return null;
+        });
+    AppController controller = AppController.getInstance();
+    List<ActivityResultCallbacks> registered = controller.components;
+    controller.components = List.of(component); // the app's own components are not set up here
+    controller.activity2 = activity;
+    try {
+      assertTrue(PermissionHelper.requestPermissions(activity, null, 5, Manifest.permission.CAMERA));
+    } finally {
+      controller.components = registered;
+      controller.activity2 = null;
+    }
+    assertEquals(List.of(5), requestCodes);
   }
 }
