@@ -78,6 +78,7 @@ public final class Navigator {
     }
 
     public void pop(NamedEntity namedEntity, ActivityCallbacks activityCallbacks) {
+        NamedEntity popped = current;
         Iterator it = this.stack.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -97,7 +98,7 @@ public final class Navigator {
         CachedSession cachedSession = null;
         if (!namedEntity.isEnabled()) {
             if (namedEntity.isReady()) {
-                namedEntity = current;
+                namedEntity = popped;
             }
             cachedSession = CachedSession.findCached(namedEntity != null ? namedEntity.getName() : null);
         }
