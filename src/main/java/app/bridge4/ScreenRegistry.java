@@ -51,7 +51,7 @@ public final class ScreenRegistry {
         Iterator<ComponentBase> it = this.screens.values().iterator();
         while (it.hasNext()) {
             ComponentBase next = it.next();
-            if (next instanceof PopupDialogComponent) {
+            if (next instanceof PopupDialogComponent && next.extraText.equalsIgnoreCase(areaName)) {
                 ((PopupDialogComponent) next).dispatchAccessibilityEvent(StateHolder.CLOSED.code);
                 FragmentRegistry.instance.fragments.remove(next.text);
             }
