@@ -358,6 +358,7 @@ public final class LoadingScreen implements EventListener {
             screenRenderer.focusOrder.clear();
             screenRenderer.groupedViews.clear();
             Iterator it = names.iterator();
+            boolean built = false;
             while (it.hasNext()) {
                 String areaName = (String) it.next();
                 ViewContainer area = ScreenRenderer.findArea(areaName, viewContainer);
@@ -375,10 +376,10 @@ public final class LoadingScreen implements EventListener {
                     SignerLocation$1.copyValueOf(cloneSeed4 * 2 % cloneSeed4 != 0
                             ? SignerLocation$1.copyValueOf("", 56) : "", 2);
                     screenRenderer.buildCloneViews(null, area, configScope.resolveClones(configScope.getRootName(), view.getId(), areaName, cloneKey));
-                    return true;
+                    built = true;
                 }
             }
-            return false;
+            return built;
         } catch (Exception e) {
             LogRouter.INSTANCE.onError(e, LogLevel2.ERROR);
             return false;
