@@ -79,7 +79,7 @@ public final class HttpConnectionClient implements RecognitionResult {
 
         try {
             this.connection = (HttpURLConnection) new URL(uri).openConnection();
-            applyTimeouts(connTimeout, readTimeout);
+            applyTimeouts(readTimeout, connTimeout);
             configureHostnameVerifier();
 
             if (request.source == RecognitionResult.Mode.ORDERED) {
