@@ -124,8 +124,6 @@ open class ChannelConnector(
         }
         val sink = listener
         if (sink != null) {
-            // reading the lateinit property fails when start() was never called
-            config
             (sink as ErrorReporter).report(code, message)
         }
     }
