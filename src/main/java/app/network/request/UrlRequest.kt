@@ -27,9 +27,9 @@ class UrlRequest : Callback {
     }
 
     /**
-     * Adds [headers] as query parameters to [url] and stores the resulting URL string in [url]
+     * Adds [headers] as query parameters to [url] and returns the resulting URL string
      */
-    fun buildRequest() {
+    fun buildRequest(): String {
         val request = (url as String).toHttpUrl().newBuilder()
 
         // Setup query parameters
@@ -39,7 +39,7 @@ class UrlRequest : Callback {
                 request.addQueryParameter(entry.key as String, entry.value as String?)
             }
         }
-        url = request.build().toString()
+        return request.build().toString()
     }
 
     /**
@@ -50,8 +50,7 @@ class UrlRequest : Callback {
             StatusBase.Status16(0).raise()
         }
         return try {
-            buildRequest()
-            URL(url as String)
+            URL(buildRequest())
         } catch (e: Exception) {
             StatusBase.Status17(0).raise()
         }
