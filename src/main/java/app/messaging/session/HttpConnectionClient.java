@@ -279,6 +279,8 @@ public final class HttpConnectionClient implements RecognitionResult {
                     in.close();
                     if (bb == null && capture != null) {
                         bb = ByteBuffer.wrap(capture.toByteArray());
+                    } else {
+                        bb.flip();
                     }
                     if (this.listener != null) {
                         ErrorReporter reporter = (ErrorReporter) this.listener;
