@@ -79,7 +79,7 @@ public final class HttpConnectionClient implements RecognitionResult {
 
         try {
             this.connection = (HttpURLConnection) new URL(uri).openConnection();
-            applyTimeouts(connTimeout, readTimeout);
+            applyTimeouts(readTimeout, connTimeout);
             configureHostnameVerifier();
 
             if (request.source == RecognitionResult.Mode.ORDERED) {
@@ -279,6 +279,8 @@ public final class HttpConnectionClient implements RecognitionResult {
                     in.close();
                     if (bb == null && capture != null) {
                         bb = ByteBuffer.wrap(capture.toByteArray());
+                    } else {
+                        bb.flip();
                     }
                     if (this.listener != null) {
                         ErrorReporter reporter = (ErrorReporter) this.listener;
