@@ -19,7 +19,9 @@ public final class ScanTask implements Runnable {
             found = scanner.active && scanner.scan();
         } finally {
             scanner.running = false;
-            holder.items.add(found);
+            synchronized (holder.items) {
+                holder.items.add(found);
+            }
         }
     }
 }

@@ -115,7 +115,12 @@ public final class PackageCheckPlugin extends RemoteConfig {
         new Thread(new ScanTask(packageScanner, itemHolder)).start();
         // Wait until the scan thread has delivered its result.
         try {
-            while (result.size() == 0) {
+            while (true) {
+                synchronized (result) {
+                    if (result.size() != 0) {
+                        break;
+                    }
+                }
                 Thread.sleep(100L);
             }
             detected = result.get(0);
