@@ -78,11 +78,12 @@ public class MaskFormatter implements TextFormatter
         {
             FormattedText = "";
         }
-        if( FormattedText.startsWith( "" ) && FormattedText.length() > lastResult.text.length() )
+        String auxText = lastResult == null || lastResult.text == null ? "" : lastResult.text;
+        if( FormattedText.startsWith( "" ) && FormattedText.length() > auxText.length() )
         {
             if( FormattedText.length() > 1 && String.valueOf( FormattedText.charAt( 1 ) ).equals( decimalSeparator ) && FormattedText.length() != caretPosition )
             {
-                FormattedText = FormattedText.substring( 0, FormattedText.length() - (FormattedText.length() - lastResult.text.length()) );
+                FormattedText = FormattedText.substring( 0, FormattedText.length() - (FormattedText.length() - auxText.length()) );
             }
         }
         
