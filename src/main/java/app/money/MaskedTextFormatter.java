@@ -238,7 +238,7 @@ public final class MaskedTextFormatter implements TextFormatter {
                   seed = SignerLocation$1.copyValueOf();
                   if (SignerLocation$1.copyValueOf(seed * 5 % seed == 0 ? "" : CryptoHelper.decrypt(33, 104, ""), 5).equalsIgnoreCase(this.alignment)) {
                      length = result.text.length();
-                     reference = this.previous.text;
+                     reference = this.previous != null ? this.previous.text : "";
                   } else {
                      length = edit.text.length();
                      reference = result.text;
@@ -266,7 +266,7 @@ public final class MaskedTextFormatter implements TextFormatter {
                }
 
                int charCount = 0;
-               if (!this.previous.wasEmpty) {
+               if (this.previous != null && !this.previous.wasEmpty) {
                   for (int i = 0; i < limit; ++i) {
                      MaskSlot slot = (MaskSlot) this.slots.get(i);
                      if (slot.editable && Pattern.compile((String) this.patterns.get(slot.patternKey))
@@ -276,11 +276,12 @@ public final class MaskedTextFormatter implements TextFormatter {
                   }
                }
 
+               int previousLength = this.previous != null ? this.previous.displayText.length() : 0;
                int slotIndex = 0;
                found:
                {
-                  if (result.displayText.length() <= this.previous.displayText.length()) {
-                     if (result.displayText.length() < this.previous.displayText.length() && charCount != 0) {
+                  if (result.displayText.length() <= previousLength) {
+                     if (result.displayText.length() < previousLength && charCount != 0) {
                         int remaining = charCount;
                         for (; slotIndex < this.slots.size(); ++slotIndex) {
                            MaskSlot slot = (MaskSlot) this.slots.get(slotIndex);
@@ -303,7 +304,7 @@ public final class MaskedTextFormatter implements TextFormatter {
                      break computed;
                   }
 
-                  int remaining = result.displayText.length() - this.previous.displayText.length() + charCount;
+                  int remaining = result.displayText.length() - previousLength + charCount;
                   while (true) {
                      if (slotIndex >= this.slots.size()) {
                         break noCursor;
