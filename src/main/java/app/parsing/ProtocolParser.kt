@@ -24,7 +24,7 @@ class ProtocolParser(private val args: ArrayList<String>?) {
                 2 -> {
                     ParseStatus.VALID.also { okay ->
                         state = okay;
-                        this[0].also { task ->
+                        filtered[0].also { task ->
                             if (task.isNotEmpty()) {
                                 val config = try {
                                     ContextSerializer().deserialize(ScanConfig::class.java, task)
@@ -39,7 +39,7 @@ class ProtocolParser(private val args: ArrayList<String>?) {
                             }
                         }
                         if (state == okay) {
-                            this[1].also { task1 ->
+                            filtered[1].also { task1 ->
                                 if (task1.isNotEmpty()) {
                                     UiConfig.Parser.parse(task1)?.let {
                                         mode = it

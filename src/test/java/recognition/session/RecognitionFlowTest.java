@@ -80,4 +80,22 @@ public class RecognitionFlowTest {
     assertEquals(List.of(4, 2, 0, 902, 3), told);
     assertEquals("3", results.get(1));
   }
+
+  /** An empty entry among the step's arguments is passed over: the configuration is the first non-empty one. */
+  @Test
+  public void emptyArgumentIsPassedOver() {
+    ProtocolParser config = new ProtocolParser(
+        new ArrayList<>(Arrays.asList("", "{\"enabled_countries_codes\":[\"de\"]}", "{}")));
+    assertTrue(config.isValid());
+    RecognitionFlow flow = new RecognitionFlow(config, results);
+    flow.setSink(new CardsCallback() {
+      @Override public void onResult(List<String> list) { told.add(list); }
+      @Override public void onSelected(int code) { told.add(code); }
+    });
+    SharedHolder.getInstance().setListener(scanned("FR", "ID"));
+
+    flow.setLevel(-1);
+
+    assertEquals(List.of(4), told);
+  }
 }
