@@ -118,8 +118,8 @@ public final class PlaceholderExpander {
 
     /**
      * Replaces every placeholder token in {@code template} with its expanded
-     * value. Runs repeatedly to expand nested tokens until a pass replaces
-     * nothing, a token fails, or no {@code #} is left.
+     * value. Runs repeatedly to expand nested tokens, at most ten passes, until
+     * a pass replaces nothing, a token fails, or no {@code #} is left.
      *
      * @param localSession the session to read values from
      * @param template     text containing placeholder tokens
@@ -141,6 +141,7 @@ public final class PlaceholderExpander {
         String currentText = template;
         boolean didAnyReplacement = false;
         boolean replacedThisRound;
+        int passesLeft = 10;
         do {
             sb.setLength(0);
             int position = 0;
@@ -267,7 +268,7 @@ public final class PlaceholderExpander {
                 replacedThisRound = true;
             }
             currentText = sb.toString();
-        } while (replacedThisRound && !didAnyReplacement && currentText.indexOf(35) != -1);
+        } while (replacedThisRound && !didAnyReplacement && --passesLeft > 0 && currentText.indexOf(35) != -1);
         return sb.toString();
     }
 

@@ -14,6 +14,8 @@ import app.session2.CachedSession;
 import app.text.AuthHelper;
 import app.ui2.AppController;
 import com.dorlevan.xpressplug.VTFlowActivity;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,18 @@ public class PlaceholderExpanderTest {
     ListCursor cursor = cursorOnSecondRow();
     cursor.position = 0;
     assertEquals("to Ann", AuthHelper.decryptWith(null, "to #F{#F{10}}", cursor));
+  }
+
+  /** A value that holds its own token is expanded a bounded number of passes, then stays as it is. */
+  @Test
+  public void selfReferringValueEndsTheExpansion() throws Exception {
+    ListCursor cursor = cursorOnSecondRow();
+    cursor.items.set(1, 20, "#F{20}");
+    FutureTask<String> expansion = new FutureTask<>(() -> AuthHelper.decryptWith(null, "Dear #F{20}", cursor));
+    Thread thread = new Thread(expansion);
+    thread.setDaemon(true);
+    thread.start();
+    assertEquals("Dear #F{20}", expansion.get(30, TimeUnit.SECONDS));
   }
 
   /** A token that cannot be resolved stays as written; short and missing texts pass through. */
