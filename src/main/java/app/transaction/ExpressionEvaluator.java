@@ -101,12 +101,12 @@ public final class ExpressionEvaluator
 					operand1 = (Double) operandStack.pop();
 					operandStack.push(new Double(operand1 % operand2));
 				} else if (token.equals(ResponseParser.decode(1, 66, (check = ResponseParser.nextRandom()) * 5 % check == 0 ? "" : AndroidDispatcherFactory$1.split(9, 87, "")))) {
-					// Descarta el operando y apila una constante
-					operandStack.pop().doubleValue();
-					operandStack.push(new Double(-1.0));
+					// Cambia el signo del operando
+					operand2 = (Double) operandStack.pop();
+					operandStack.push(new Double(-operand2));
 				} else if (token.equals(ResponseParser.decode(2, 12, (check = ResponseParser.nextRandom()) * 5 % check != 0 ? CryptoHelper.decryptString(109, 118, "") : ""))) {
-					operandStack.pop().doubleValue();
-					operandStack.push(new Double(1.0));
+					operand2 = (Double) operandStack.pop();
+					operandStack.push(new Double(operand2));
 				} else if (token.equals(ResponseParser.decode(5, 4, (check = ResponseParser.nextRandom()) * 4 % check != 0 ? AwaitKt$1.subSequence("", 17) : ""))) {
 					operand2 = (Double) operandStack.pop();
 					operandStack.push(new Double(Math.abs(operand2)));
