@@ -155,7 +155,7 @@ public final class ListComponent2 extends ActivityComponent {
             StringCodec.decode(97, 5,
                     seed10 * 3 % seed10 == 0 ? ""
                     : AndroidDispatcherFactory$1.split(36, 47, ""));
-            columns = width / columnWidth;
+            columns = columnWidth > 0 ? width / columnWidth : 0;
         } else {
             columns = (int) (100.0F / widthPercent + 0.5);
             columnWidth = (int) (widthPercent * width / 100.0F + 0.5);
@@ -219,6 +219,9 @@ public final class ListComponent2 extends ActivityComponent {
             columnWidth = (int) Math.ceil(rowHeight * aspectRatio);
         } else if (columnWidth == -1) {
             columnWidth = rowHeight;
+        }
+        if (columns == 0 && columnWidth > 0) {
+            columns = width / columnWidth;
         }
         if (rowHeight == -1 && aspectRatio > 0.0F) {
             rowHeight = (int) Math.ceil(columnWidth / aspectRatio);
