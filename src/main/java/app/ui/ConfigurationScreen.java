@@ -127,7 +127,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
             if (this.hidden) {
                 this.refreshValidity();
             }
-            if (this.interactive) {
+            if (this.interactive && this.currentPanel != null) {
                 this.currentPanel.dispatchAccessibilityEvent(StateHolder.REFRESH.code);
             }
             if (this.transitionsEnabled) {
@@ -158,7 +158,9 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
     public final List<View> getChildViews() {
         ArrayList<View> list = new ArrayList<>();
         PanelContainer container = (PanelContainer) this.currentPanel;
-        list.add(container.getView());
+        if (container != null) {
+            list.add(container.getView());
+        }
         return list;
     }
 
@@ -234,7 +236,7 @@ public final class ConfigurationScreen extends ComponentBase implements ConfigSo
 
     @Override
     public final List<AccessibleNode> getChildren() {
-        return ((ContainerComponent) this.currentPanel).getChildren();
+        return this.currentPanel == null ? new ArrayList<AccessibleNode>() : ((ContainerComponent) this.currentPanel).getChildren();
     }
 
     public final void bindInputs(List<ConfigurationInterfaceRegisterBind> regBinds) {
