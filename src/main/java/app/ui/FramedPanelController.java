@@ -53,7 +53,11 @@ public final class FramedPanelController extends ContainerComponent
             int key = DVCSConstructionException$1.regionMatches();
             if (!componentType.equalsIgnoreCase(DVCSConstructionException$1.regionMatches(key * 5 % key == 0 ? "" : AwaitKt$1.subSequence("", 107), 4, 19)))
             {
-                addChild(hostActivity.viewFactory.createComponent(scope, component, contentSource, this));
+                ComponentBase child = hostActivity.viewFactory.createComponent(scope, component, contentSource, this);
+                if (child != null)
+                {
+                    addChild(child);
+                }
             }
         }
     }
