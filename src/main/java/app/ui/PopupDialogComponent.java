@@ -346,7 +346,9 @@ public final class PopupDialogComponent extends ComponentBase implements Releasa
 
     @Override
     public void refresh() {
-        content.refresh();
+        if (content != null) {
+            content.refresh();
+        }
     }
 
     /** Closes the popup, as a hide event does, and tells its accessibility handler the event it closed with. */
