@@ -174,6 +174,7 @@ public final class CheckboxComponent extends ComponentBase implements CompoundBu
         } else {
             List<String> list = new LinkedList<>(Arrays.asList(storeValue.split("")));
             boolean ischeckedItem = list.contains(this.itemValue);
+            byteCount = list.size();
             if (((CheckableElement) this.checkBox).isChecked() && !ischeckedItem) {
                 ConfigurationEngine.getInstance().setValue(this.storageKey, storeValue + "" + this.itemValue, getResourceContext());
                 byteCount = 0 + list.size() + 1;
