@@ -69,7 +69,7 @@ public final class SwitchPresenter extends ComponentView {
         } else {
             parsedCount = null;
         }
-        countKey = parsedCount == null ? null : String.valueOf(parsedCount);
+        countKey = parsedCount == null ? countValue : String.valueOf(parsedCount);
     }
 
     @Override
