@@ -124,6 +124,7 @@ public final class ItemClickListener2 implements AdapterView.OnItemClickListener
                     while (contentSource.moveNext()) {
                         if (contentSource.isSelected()) {
                             value = AuthHelper.resolve(session, contentSources, contentSource);
+                            break;
                         }
                     }
 
