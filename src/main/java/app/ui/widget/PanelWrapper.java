@@ -91,9 +91,9 @@ public final class PanelWrapper extends SwipeRefreshLayout implements AbsolutePa
             if (this.backgroundBitmap == null || !this.getDrawable().equals(lastDrawable)) {
                 this.setBackgroundBitmap(AppController.getInstance().getHelper().loadBitmap(this.getDrawable(),
                         actualWidth, finalPanelHeight, null));
-                setBackground(new BitmapDrawable(this.getResources(), backgroundBitmap));
                 lastDrawable = this.getDrawable();
             }
+            setBackground(new BitmapDrawable(this.getResources(), backgroundBitmap));
         }
     }
 
