@@ -238,9 +238,9 @@ public final class ScrollPanel extends androidx.core.widget.NestedScrollView imp
                         bitmap = AppController.getInstance().getHelper()
                                 .loadBitmap(this.getDrawable(), measuredWidth, measuredHeight, null);
                         this.setBackgroundBitmap(bitmap);
-                        this.setBackground(new BitmapDrawable(this.getResources(), this.backgroundBitmap));
                         this.lastDrawableName = this.getDrawable();
                     }
+                    this.setBackground(new BitmapDrawable(this.getResources(), this.backgroundBitmap));
                 }
             }
         }

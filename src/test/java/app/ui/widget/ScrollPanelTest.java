@@ -1,0 +1,44 @@
+package app.ui.widget;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import app.ui2.AppController;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import net.dorlevan.VTCommonActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import ui.layout.AbsolutePositionLayout;
+
+/** The scrolling frame of a panel (PanelContainer.setupWrapper): it draws the panel's background image. */
+@RunWith(RobolectricTestRunner.class)
+public class ScrollPanelTest {
+
+  @Test
+  public void keepsItsBackgroundImageWhenMeasuredAgain() {
+    VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+    // Stored as a resource update stores images (ResponseParser)
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    Bitmap.createBitmap(50, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+    AppController.getInstance().helper.store("backdrop", new ByteArrayInputStream(png.toByteArray()), "");
+    // Built as PanelContainer.setupWrapper builds it, the background as ComponentBase.applyBackgroundDrawable hands it on
+    AbsolutePositionLayout content = new AbsolutePositionLayout(activity);
+    content.setComponentInnerAlignment("");
+    content.setComponentVerticalAlignment("");
+    ScrollPanel scrollPanel = new ScrollPanel(activity);
+    scrollPanel.setPanelView(content);
+    scrollPanel.setComponentBackgroundDrawable("backdrop");
+
+    int width = View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY);
+    int height = View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY);
+    scrollPanel.measure(width, height);
+    assertNotNull(scrollPanel.getBackground());
+    scrollPanel.forceLayout();
+    scrollPanel.measure(width, height);
+    assertNotNull(scrollPanel.getBackground());
+  }
+}
