@@ -59,7 +59,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                     if (velocity.x > sensitivity) {
                         newState = State.RIGHT;
                     }
-                    else if (velocity.x < sensitivity) {
+                    else if (velocity.x < -sensitivity) {
                         newState = State.LEFT;
                     }
                     newPoint = new PointF(position.x + this.target.startPoint.x, this.target.startPoint.y);
@@ -80,7 +80,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                     if (velocity.y > sensitivity) {
                         newState = State.DOWN;
                     }
-                    else if (velocity.y < sensitivity) {
+                    else if (velocity.y < -sensitivity) {
                         newState = State.UP;
                     }
                     newPoint = new PointF(this.target.startPoint.x, position.y + this.target.startPoint.y);

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import app.model5.Node;
 import app.style.BorderAttributes;
+import app.ui.State;
 import app.ui.SwipeDismisser;
 import app.ui2.AppController;
 import app.widget2.ImageWidgetPresenter;
@@ -187,5 +188,36 @@ public class AbsolutePositionLayoutTest {
         assertEquals(Color.RED, bitmap.getPixel(1, 10));
         assertEquals(Color.RED, bitmap.getPixel(20, 18));
         assertEquals(Color.WHITE, bitmap.getPixel(20, 10));
+    }
+
+    /**
+     * Once a drag down has settled, a slow move (its speed inside the 25 px/s margin) keeps the settled
+     * direction instead of turning it round.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void aSlowMoveKeepsTheSettledDirection() {
+        VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+        AbsolutePositionLayout panel = new AbsolutePositionLayout(activity);
+        panel.setComponentInnerAlignment("");
+        panel.setComponentVerticalAlignment("");
+        SwipeDismisser dismisser = new SwipeDismisser(panel, "{\"\": \"\"}", null);
+        panel.setDragAndDropManager(dismisser);
+        panel.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, 100, 50);
+
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        // 20 px down takes the gesture, the next 10 px in 10 ms settle it downwards
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 30, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, 40, 0));
+        assertEquals(State.DOWN, dismisser.settledState);
+
+        // Then on down at 10 px/s
+        for (int time = 100; time <= 300; time += 100) {
+            panel.dispatchTouchEvent(MotionEvent.obtain(0, time, MotionEvent.ACTION_MOVE, 50, 40 + time / 100f, 0));
+        }
+        assertEquals(10f, dismisser.tracker.getYVelocity(), 0.5f);
+        assertEquals(State.DOWN, dismisser.settledState);
     }
 }
