@@ -263,6 +263,7 @@ public final class ItemList extends ActivityComponent {
 
             relativeParams.addRule(13, imageView.getId());
             linearLayout.addView(imageView);
+            linearLayout.addView(textView);
             imageView.setOnClickListener(new ItemClickListener3(this.scope, item));
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import app.config8.ConfigScope;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The horizontal strip (ItemList): one tappable image a configured item, side by side in its scroll view. */
+/** The horizontal strip (ItemList): one tappable image and its text a configured item, side by side in its scroll view. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemListTest {
 
@@ -60,10 +61,12 @@ public class ItemListTest {
     ViewGroup scroll = (ViewGroup) strip.getView();
     assertEquals(1, scroll.getChildCount());
     ViewGroup row = (ViewGroup) scroll.getChildAt(0);
-    assertEquals(3, row.getChildCount());
-    for (int i = 0; i < 3; i++) {
+    assertEquals(6, row.getChildCount());
+    for (int i = 0; i < 6; i += 2) {
       assertTrue(row.getChildAt(i) instanceof ImageView);
       assertTrue(row.getChildAt(i).hasOnClickListeners());
+      // Each image is followed by its item's text
+      assertEquals("red", ((TextView) row.getChildAt(i + 1)).getText().toString());
     }
   }
 }
