@@ -202,7 +202,7 @@ public final class CoreManager {
         int seed12 = DisplayUtils.seed();
         final String savedKey = DisplayUtils.decryptStringWithOffset(62, 2,
                 seed12 * 3 % seed12 == 0 ? "" : AndroidDispatcherFactory$1.split(22, 119, ""));
-        ((AppController) savingRegistry).savePreference(savedKey, String.valueOf(intValue));
+        ((AppController) savingRegistry).savePreference(savedKey, String.valueOf(currentAppId));
     }
 
     public void storeEntry(final CachedSession session, final ListInfo entry) {
