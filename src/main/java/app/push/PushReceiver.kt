@@ -195,6 +195,8 @@ class PushReceiver {
                                         if (propertySeed * 3 % propertySeed == 0) "" else `HashSP800DRBG$1`.equals(92, ""), 2, 16)
                                 )
                                 if (encryptedProperty == null || encryptedProperty.isEmpty()) {
+                                    errorCode = null
+                                    errorString = null
                                     continue
                                 }
 
@@ -243,7 +245,7 @@ class PushReceiver {
                                     break
                                 }
                             } catch (e: Exception) {
-                                continue
+                                // the entry failed: its values are cleared below
                             }
                             sbFoundProp.setLength(0)
 
