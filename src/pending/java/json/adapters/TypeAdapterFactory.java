@@ -57,6 +57,8 @@ public final class TypeAdapterFactory {
                     adapter = new ParameterizedListAdapter<>(this, paramType);
                 } else if (Map.class.isAssignableFrom(rawType)) {
                     adapter = new ParameterizedMapAdapter<>(this, paramType);
+                } else {
+                    adapter = getClassAdapter((Class<T>) rawType);
                 }
                 adapterCache.putIfAbsent(paramType, adapter);
             }
