@@ -122,6 +122,8 @@ public final class ContextController implements ContextInitializer, ProfileListe
                 int seed1 = HashSP800DRBG$1.equals();
                 HashSP800DRBG$1.equals(2,
                         seed1 * 5 % seed1 != 0 ? CryptoHelper.decryptString(94, 19, "") : "");
+                semaphore.acquireUninterruptibly();
+                Thread.currentThread().interrupt();
             }
         } else {
             t0 biometric = ServiceLocator.getBiometricHelper();
