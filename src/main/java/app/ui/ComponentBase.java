@@ -790,7 +790,7 @@ public abstract class ComponentBase implements ViewHost, AccessibleNode {
             String textValue = this.text;
             if (textValue != null && !textValue.equals("")) {
                 ScreenRegistry registry = ScreenRegistry.instance;
-                registry.screens.remove(this.text);
+                registry.screens.remove(ScreenRegistry.buildKey(this.scope, this.text));
             }
         }
     }
