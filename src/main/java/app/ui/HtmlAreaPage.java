@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -52,6 +53,7 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
     public ProgressBar progressBar;
     public final ContentWebView webView;
     public CacheDirectory pageCache;
+    public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /** The web pages on screen, so that the renderer can close them all, or those of one area, when it rebuilds. */
     public static final java.util.ArrayList<HtmlAreaPage> shown = new java.util.ArrayList<>();
@@ -69,6 +71,7 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
         synchronized (shown) {
             for (HtmlAreaPage page : shown) {
                 page.webView.stopLoading();
+                page.activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(page.layoutListener);
             }
             shown.clear();
         }
@@ -82,6 +85,7 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
                 HtmlAreaPage page = iterator.next();
                 if (area != null && area.equals(page.extraText)) {
                     page.webView.stopLoading();
+                    page.activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(page.layoutListener);
                     iterator.remove();
                 }
             }
@@ -275,7 +279,8 @@ public final class HtmlAreaPage extends ComponentBase implements RequestCodeGene
         }
         this.webView.setWebChromeClient(new LocationChromeClientWrapper(this, this.activity, new WebChromeClient()));
 
-        this.activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> this.webView.getClass());
+        this.layoutListener = () -> this.webView.getClass();
+        this.activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
 
         CipherProvider provider = ServiceRegistry.instance.analyticsService;
         if (provider != null) {

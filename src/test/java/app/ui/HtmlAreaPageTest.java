@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.view.ViewTreeObserver;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -118,5 +119,15 @@ public class HtmlAreaPageTest {
     shadowOf(android.os.Looper.getMainLooper()).idle();
     assertTrue(askedShadow.wasCancelCalled());
     assertFalse(askedShadow.wasProceedCalled());
+  }
+
+  @Test
+  public void closingThePagesTakesTheirLayoutListenerOffTheWindow() {
+    HtmlAreaPage page = page();
+    ViewTreeObserver observer = page.activity.getWindow().getDecorView().getViewTreeObserver();
+    Object listeners = ReflectionHelpers.getField(observer, "mOnGlobalLayoutListeners");
+    int whileShown = ReflectionHelpers.callInstanceMethod(listeners, "size");
+    HtmlAreaPage.closeAll();
+    assertEquals(whileShown - 1, (int) ReflectionHelpers.callInstanceMethod(listeners, "size"));
   }
 }
