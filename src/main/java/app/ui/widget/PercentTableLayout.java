@@ -183,7 +183,7 @@ public final class PercentTableLayout extends TableLayout implements AbsolutePan
                 if (fixedWidth != -1) {
                     widthSize = fixedWidth;
                 } else {
-                    widthSize = (widthSize - widthSize);
+                    widthSize = count > 0 ? ((View) getChildAt(0)).getMeasuredWidth() : 0;
                 }
             }
             if (heightPercentage == -1) {
