@@ -254,9 +254,9 @@ public final class PercentTableLayout extends TableLayout implements AbsolutePan
         if (this.componentBackgroundDrawable != null && !this.componentBackgroundDrawable.equals("")) {
             if (this.backgroundBitmap == null || !this.componentBackgroundDrawable.equals(appliedBackgroundDrawable)) {
                 backgroundBitmap = AppController.getInstance().getHelper().loadBitmap(this.componentBackgroundDrawable, widthSize, heightSize, null);
-                setBackground(new BitmapDrawable(getResources(), this.backgroundBitmap));
                 this.appliedBackgroundDrawable = componentBackgroundDrawable;
             }
+            setBackground(new BitmapDrawable(getResources(), this.backgroundBitmap));
         }
     }
 
