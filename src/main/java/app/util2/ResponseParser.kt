@@ -73,9 +73,9 @@ class ResponseParser : ResourceLookup, StepProcessor {
     }
 
     override fun process(result: ScanResult, config: ScanConfig?) {
-        cacheBitmap(config?.faceImageId, result.frontImage)
-        cacheBitmap(config?.documentFrontImageId, result.backImage)
-        cacheBitmap(config?.documentBackImageId, result.faceImage)
+        cacheBitmap(config?.faceImageId, result.faceImage)
+        cacheBitmap(config?.documentFrontImageId, result.frontImage)
+        cacheBitmap(config?.documentBackImageId, result.backImage)
         cacheBitmap(config?.signatureImageId, result.signatureImage)
     }
 

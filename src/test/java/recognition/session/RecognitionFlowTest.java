@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import app.image.ImageData;
 import app.parsing.ProtocolParser;
 import app.scan.barcode.BarcodeData;
@@ -11,6 +12,9 @@ import app.scan.barcode.MrzData;
 import app.scan.barcode.ScanResult;
 import app.scan.barcode.VizData;
 import app.cards.CardsCallback;
+import app.core2.ImageCache;
+import app.ui2.AppController;
+import app.util2.ResponseParser;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.datamatch.DataMatchResult;
 import holder.SharedHolder;
 import java.util.ArrayList;
@@ -97,5 +101,25 @@ public class RecognitionFlowTest {
     flow.setLevel(-1);
 
     assertEquals(List.of(4), told);
+  }
+
+  /** The scanned document's sides and face are stored under the ids the configuration gives each of them. */
+  @Test
+  public void scannedImagesAreStoredUnderTheirIds() {
+    RecognitionFlow flow = flow("{\"enabled_countries_codes\":[\"de\"],\"supported_types_codes\":[\"ID\"],"
+        + "\"face_image_id\":\"face\",\"document_front_image_id\":\"front\",\"document_back_image_id\":\"back\"}");
+    flow.setListener(new ResponseParser());
+    ScanResult s = scanned("DE", "ID");
+    SharedHolder.getInstance().setListener(new ScanResult("DE", "ID", s.getFront(), s.getBack(), 2, true,
+        Bitmap.createBitmap(10, 1, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(20, 1, Bitmap.Config.ARGB_8888),
+        Bitmap.createBitmap(30, 1, Bitmap.Config.ARGB_8888), null, "IDD<<X1", s.getMrzData(), "", s.getBarcodeData(),
+        new DataMatchResult(0)));
+
+    flow.setLevel(-1);
+
+    ImageCache images = AppController.getInstance().helper;
+    assertEquals(10, images.load("front", 0, 0, null).getWidth());
+    assertEquals(20, images.load("back", 0, 0, null).getWidth());
+    assertEquals(30, images.load("face", 0, 0, null).getWidth());
   }
 }
