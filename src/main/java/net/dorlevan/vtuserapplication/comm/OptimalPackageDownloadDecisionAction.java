@@ -10,7 +10,7 @@ import app.core2.ObjectStringifier;
 public final class OptimalPackageDownloadDecisionAction {
     public PackageDownloadDecisionMessage message;
     public MessageBuffer downloadInfo;
-    public ArrayList selectedDeltas;
+    public ArrayList selectedDeltas = new ArrayList();
 
     public final int currentRelease;
     public final int currentVersion;

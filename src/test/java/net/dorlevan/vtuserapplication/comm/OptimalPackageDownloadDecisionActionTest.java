@@ -42,4 +42,10 @@ public class OptimalPackageDownloadDecisionActionTest {
         assertTrue(new OptimalPackageDownloadDecisionAction(message(1000), 1, 0).needsFullPackage());
         assertTrue(new OptimalPackageDownloadDecisionAction(message(1000), 4, 0).needsFullPackage());
     }
+
+    /** An empty decision message still gives a decision: there is no delta to take, so the full package. */
+    @Test
+    public void emptyMessageGivesTheFullPackage() {
+        assertTrue(new OptimalPackageDownloadDecisionAction(new byte[0], 2, 5).needsFullPackage());
+    }
 }
