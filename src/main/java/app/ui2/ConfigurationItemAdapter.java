@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class ConfigurationItemAdapter extends ArrayAdapter<ConfigurationVi
 
         TextView viewDropdown = new TextView(context);
         viewDropdown.setText(text);
-        viewDropdown.setTextSize(38, 0);
+        viewDropdown.setTextSize(TypedValue.COMPLEX_UNIT_PX, 38);
         return viewDropdown;
     }
 

@@ -3,23 +3,28 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 import app.config4.ConfigurationEngine;
 import app.config4.ServiceLocator;
 import app.config8.ConfigScope;
 import app.database.DeviceInfoCollector;
 import app.model5.Node;
 import app.ui2.AppController;
+import app.ui2.ConfigurationItemAdapter;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import net.dorlevan.VTCommonActivity;
 import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualComponentVTList;
+import net.dorlevan.vtuserapplication.configuration.elements.ConfigurationVisualItemVTList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +85,17 @@ public class CameraSessionTest {
     assertNotNull(chooser);
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     assertEquals("Row", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(""));
+  }
+
+  /** A row of the list's dropdown shows the item's text at a size that can be read. */
+  @Test
+  public void dropdownRowTextCanBeRead() {
+    VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+    ConfigurationVisualItemVTList item = ConfigurationVisualItemVTList.buildItem(null);
+    item.putAttribute("", "Row");
+    TextView row = (TextView) new ConfigurationItemAdapter(activity, new ArrayList<>(List.of(item)))
+        .getDropDownView(0, null, null);
+    assertEquals("Row", row.getText().toString());
+    assertTrue(row.getTextSize() > 0);
   }
 }
