@@ -33,7 +33,10 @@ public final class DelayedSubmitTask extends AsyncTask<Void, Void, Void> {
         queue = AppController.getInstance().counter;
         callbacks = callback;
 
-        ((List) queue.handler).add(this);
+        // only a task with a message has a dialog to clear; a silent one would never leave the list
+        if (!callback.getRequest().silent) {
+            ((List) queue.handler).add(this);
+        }
 
         int subSeq1 = AwaitKt$1.subSequence();
 

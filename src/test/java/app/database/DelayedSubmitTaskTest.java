@@ -63,4 +63,17 @@ public class DelayedSubmitTaskTest {
     assertFalse(shown.isShowing());
     assertFalse(((List<?>) AppController.getInstance().counter.handler).contains(task));
   }
+
+  @Test
+  public void silentTransactionLeavesNoEntryInTheListOfRunningOnes() {
+    LoadingScreen.initDependencies(Robolectric.buildActivity(VTFlowActivity.class).get());
+    ProfileRequest request = new ProfileRequest("svc", false, null, null,
+        Collections.emptyMap(), Collections.emptyList());
+
+    DelayedSubmitTask task = new DelayedSubmitTask(new ProfileTask(null, request));
+    task.onPreExecute();
+    task.onPostExecute(null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(((List<?>) AppController.getInstance().counter.handler).contains(task));
+  }
 }
