@@ -29,7 +29,7 @@ class TrackingStore(
             map.put(it.key,it.value)
         }
         this.defaults.forEach {
-            map.put(it.key,it.value)
+            map.putIfAbsent(it.key,it.value)
         }
         return map
     }
