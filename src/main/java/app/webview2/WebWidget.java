@@ -658,7 +658,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
             JSONObject jsonObject = new JSONObject(json);
             key = TextCodec.key();
             int id = jsonObject.getInt(TextCodec.decode(43, 3, key * 2 % key == 0 ? "" : AwaitKt$1.subSequence("", 68)));
-            ArrayList<String> attributeKeys = null;
+            ArrayList<String> attributeKeys = new ArrayList<>();
 
             key = TextCodec.key();
             if (jsonObject.has(TextCodec.decode(15, 2, key * 4 % key != 0 ? SignerLocation$1.copyValueOf("", 49) : ""))) {
