@@ -686,7 +686,7 @@ public final class WebWidget extends ComponentBase implements WidgetCallback, Re
             TextCodec.decode(126, 5, key * 4 % key != 0 ? AwaitKt$1.subSequence("", 3) : "");
             key = TextCodec.key();
             TextCodec.decode(107, 3, key * 2 % key != 0 ? AndroidDispatcherFactory$1.split(67, 87, "") : "");
-            webView.evaluateScript(responseText);
+            activity.runOnUiThread(() -> webView.evaluateScript(responseText));
         } catch (JSONException e) {
             logException(e);
             key = TextCodec.key();
