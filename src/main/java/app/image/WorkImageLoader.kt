@@ -2,6 +2,7 @@ package app.image
 
 import android.content.Context
 import android.os.Build
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.workDataOf
@@ -61,6 +62,7 @@ internal class WorkImageLoader(imageCache: DiskImageCache) : ImageLoader {
             imageCache = imageCache,
             url = source,
             continuation = continuation,
+            workLiveData = workLiveData,
         )
         workLiveData.observeForever(callback)
     }
@@ -70,9 +72,11 @@ internal class WorkImageLoader(imageCache: DiskImageCache) : ImageLoader {
         private val imageCache: ImageCache,
         private val url: String,
         private val continuation: Continuation<ImageLoader.ImageResult>,
+        private val workLiveData: LiveData<WorkInfo>,
     ) : Observer<WorkInfo> {
 
         override fun onChanged(value: WorkInfo) {
+            if (value.state.isFinished) workLiveData.removeObserver(this)
             handleState(
                 workInfo = value,
                 context = context,

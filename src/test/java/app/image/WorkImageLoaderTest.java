@@ -80,5 +80,12 @@ public class WorkImageLoaderTest {
 
     ImageLoader.ImageResult missing = load(base + "/none.png");
     assertEquals(Integer.valueOf(404), ((ImageLoader.ImageResult.ErrorResult) missing).getCode());
+
+    // The loader stops watching a finished job: pruning it (its info turns null) reaches no observer.
+    WorkManager.getInstance(RuntimeEnvironment.getApplication()).pruneWork().getResult().get();
+    for (int i = 0; i < 50; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 }
