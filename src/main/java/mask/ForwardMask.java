@@ -12,7 +12,11 @@ public class ForwardMask extends MaskedText {
 
     @Override // mask.MaskedText
     public final boolean hasRemaining() {
-        return this.state[0] != 5;
+        int i = 0;
+        while (i < this.state.length - 1 && this.state[i] == 6) {
+            i++;
+        }
+        return this.state[i] != 5;
     }
 
     @Override // mask.MaskedText
