@@ -95,7 +95,7 @@ public class ForwardMask extends MaskedText {
                 boolean done = false;
                 while (!done) {
                     int previous = i - step;
-                    if (previous <= 0) {
+                    if (previous < 0) {
                         done = true;
                     }
                     if (!done && this.state[previous] != 6) {

@@ -41,4 +41,12 @@ public class ForwardMaskTest {
         mask.input('1');
         assertEquals("(_1", mask.render());
     }
+
+    @Test
+    public void backspaceLeavesTheFixedFirstCharacterInPlace() {
+        mask.input('1');
+        mask.input('2');
+        mask.backspace();
+        assertEquals("(_1", mask.render());
+    }
 }
