@@ -49,8 +49,8 @@ public final class BackwardMask extends MaskedText {
                 }
             }
         }
-        if (i < 0) {
-            i = 0;
+        if (i < 0 || state[i] == 6) {
+            i = this.cursor;
         }
         this.cursor = i;
         char[] chars = state;
