@@ -42,8 +42,6 @@ public final class ImageResult implements DocumentResult {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        if(this.image != null) {
-            dest.writeParcelable(this.image, flags);
-        }
+        dest.writeParcelable(this.image, flags);
     }
 }
