@@ -33,6 +33,7 @@ public class AspectRatioFrameLayout extends FrameLayout {
 
     public void setAspectRatio(float aspectRatio) {
         this.aspectRatio = aspectRatio;
+        requestLayout();
         invalidate();
     }
 
