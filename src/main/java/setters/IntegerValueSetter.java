@@ -5,12 +5,10 @@ public abstract class IntegerValueSetter<T> extends ValueSetter<T, Integer> {
     super(attribute);
   }
   
-  public static void applyInteger(Integer num) {
-    applyInteger(num.intValue());
-  }
+  public abstract void applyInteger(T component, int value);
   
   @Override
   public final void setValue(T component, Integer num) {
-    applyInteger(num);
+    applyInteger(component, num.intValue());
   }
 }
