@@ -334,6 +334,8 @@ class ArchiveExtractor : Evaluator, ListenerHolder {
                 val guard = ResponseParser.nextRandom()
                 ResponseParser.decode(2, 74, if (guard * 2 % guard == 0) "" else `SignerLocation$1`.copyValueOf("", 70))
                 e.message
+            } finally {
+                zipFile.close()
             }
         }
 

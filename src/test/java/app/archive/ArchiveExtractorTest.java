@@ -78,6 +78,16 @@ public class ArchiveExtractorTest {
         assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
     }
 
+    /** No descriptor of the process is left open on the archive once it is unzipped. */
+    @Test
+    public void unzipClosesTheArchive() throws Exception {
+        File archive = zip("a.txt", "a");
+        ArchiveExtractor.unzip(archive, new File(tmp.getRoot(), "c/out"));
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertFalse(archive.getCanonicalPath().equals(fd.getCanonicalPath()));
+        }
+    }
+
     @Test
     public void tarEntryOutsideTheTargetStopsTheExtraction() throws Exception {
         File dest = new File(tmp.getRoot(), "t/out");
