@@ -610,11 +610,11 @@ class PanelContainer(activity: VTCommonActivity) : ContainerComponent(), ConfigS
             val resizeKey = CryptoHelper.key()
             if (softinputMode.equals(CryptoHelper.decryptString(13, 6,
                     if (resizeKey * 3 % resizeKey == 0) "" else `AwaitKt$1`.subSequence("", 33)), ignoreCase = true)) {
-                softInputListener = FaceCaptureView(this, contentView)
                 val ctrl = AppController.getInstance()
                 val listener = softInputListener
                 if (ctrl.pendingTasks.indexOf(listener) >= 0) ctrl.pendingTasks.remove(listener)
-                ctrl.pendingTasks.add(listener)
+                softInputListener = FaceCaptureView(this, contentView)
+                ctrl.pendingTasks.add(softInputListener)
                 // 16 = SOFT_INPUT_ADJUST_RESIZE
                 activity.window.setSoftInputMode(16)
             }
