@@ -549,12 +549,11 @@ public final class BitmapCache {
         boolean compressed;
         try {
 
-            if (entries.containsKey(bitmapId)) {
-                deleteFile(entries.get(bitmapId).first);
-            }
-
             compressed = compressToFileWithinSize(outPath, bmp, format, maxSizeInKb);
             if (compressed) {
+                if (entries.containsKey(bitmapId)) {
+                    deleteFile(entries.get(bitmapId).first);
+                }
                 entries.put(bitmapId, new Pair<String, Date>(outPath, expectedDate));
                 saveIndex();
             } else {
