@@ -441,7 +441,7 @@ object ConfigLoader {
             var writeCount = 0
 
             while (!inflater.finished() && !inflater.needsDictionary() && readCount < inputLen) {
-                val bytesRead = stream.read(buffer)
+                val bytesRead = stream.read(buffer, 0, minOf(buffer.size, inputLen - readCount))
                 if (bytesRead < 0) {
                     throw IllegalStateException("" + inputLen + "")
                 }
