@@ -12,10 +12,10 @@ public interface AnimationController extends Parcelable {
 
     // The scan session's names: scanning resumed for another try, and the scan finished
     default void advance() {
-        release();
+        reset();
     }
 
     default void finish() {
-        reset();
+        release();
     }
 }
