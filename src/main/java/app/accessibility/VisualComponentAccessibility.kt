@@ -46,8 +46,9 @@ class VisualComponentAccessibility(properties: AccessibilityInfo) : BaseAccessib
         }
         val percentRow = visual.view as DataGridRenderer
 
-        visual.importance =
-            if (percentRow.getChildCount() <= 0) View.IMPORTANT_FOR_ACCESSIBILITY_NO else View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        if (percentRow.getChildCount() <= 0) {
+            visual.importance = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        }
 
         super.hideSiblings()
     }
