@@ -537,7 +537,7 @@ public class MaskFormatter implements TextFormatter
             StringBuffer fractionText = new StringBuffer( parts[ 1 ] );
             
             int decimalPlaces = NumberLoggerBridge.parseIntSafe( integerText );
-            if( decimalPlaces != Double.MIN_VALUE )
+            if( decimalPlaces != Integer.MIN_VALUE )
             {
                 int offset = fractionText.length() - decimalPlaces;
                 if( offset < 0 )

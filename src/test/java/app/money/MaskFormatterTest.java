@@ -2,6 +2,7 @@ package app.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.config4.ServiceLocator;
 import app.database.DeviceInfoCollector;
@@ -41,5 +42,20 @@ public class MaskFormatterTest {
 
         assertSame(result, formatter.lastResult);
         assertEquals(result.text.length(), result.caret);
+    }
+
+    /** A stored value whose part before the separator is no number reads as empty. */
+    @Test
+    public void storedValueWithNoNumberBeforeTheSeparatorIsEmpty() {
+        ResponseParser.sessionToken = ".";
+        ResponseParser.appVersion = ",";
+        ServiceLocator.eventBus = new DeviceInfoCollector(RuntimeEnvironment.getApplication());
+        MaskFormatter formatter = (MaskFormatter) new MaskFormatterFactory().create();
+        formatter.configure("");
+
+        // The separator is hidden (blank here), so "-5" splits into "-" and "5"
+        FormatResult result = formatter.format(new TextEdit("-5", "-5", 2, false));
+
+        assertTrue(result.wasEmpty);
     }
 }
