@@ -104,7 +104,7 @@ public abstract class MaskedText implements MaskInput {
         }
         String cachedKey = ((DeviceInfoCollector) ServiceLocator.getEventBus()).getCachedKey();
         if (this instanceof PlusMask && cachedKey.length() > 0) {
-            while (stringBuffer.charAt(0) == cachedKey.charAt(0)) {
+            while (stringBuffer.length() > 0 && stringBuffer.charAt(0) == cachedKey.charAt(0)) {
                 stringBuffer.deleteCharAt(0);
             }
         }
