@@ -552,7 +552,6 @@ public final class ImagePicker implements ServiceHost, CardInfo {
         }
         filter.setStrength(full.getHeight());
         Allocation input = Allocation.createFromBitmap(rs, full, Allocation.MipmapControl.MIPMAP_NONE, 1);
-        full.recycle();
         filter.setInputAllocation(input);
         int rotatedWidth = (rotation == 90 || rotation == 270) ? full.getHeight() : full.getWidth();
         if (rotation != 90 && rotation != 270) {
@@ -561,6 +560,7 @@ public final class ImagePicker implements ServiceHost, CardInfo {
             rotatedHeight = full.getWidth();
         }
         Bitmap cropped = Bitmap.createBitmap(rotatedWidth, rotatedHeight, full.getConfig());
+        full.recycle();
         Allocation output = Allocation.createFromBitmap(rs, cropped, Allocation.MipmapControl.MIPMAP_NONE, 1);
         if (rotation != -2) {
             if (rotation != -1) {
