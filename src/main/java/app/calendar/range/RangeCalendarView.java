@@ -51,6 +51,8 @@ public final class RangeCalendarView extends CalendarView {
     public Integer endDateTag;
     public Integer initDateTag;
     public String selectionMode;
+    // Down time of the last gesture whose tap on the submit bar onSingleTapUp already handled
+    public long barTapDownTime = -1;
 
     public final class SelectionHandler implements DateSelectionListener {
         @Override
@@ -417,6 +419,7 @@ public final class RangeCalendarView extends CalendarView {
                 ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, endDateTag, dateStr2);
                 ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).showError(registerModel, submitKey);
             }
+            barTapDownTime = e.getDownTime();
             invalidate();
             return true;
         }
@@ -426,7 +429,7 @@ public final class RangeCalendarView extends CalendarView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent e) {
-        if (e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightBottom() && e.getY() <= ((float) bounds.height()) && getDate_init_Selected() != null && getDate_end_Selected() != null && getFormatter() != null) {
+        if (e.getAction() == MotionEvent.ACTION_UP && e.getDownTime() != barTapDownTime && e.getX() >= 0.0f && e.getX() <= ((float) bounds.width()) && e.getY() >= ((float) bounds.height()) - getHeightBottom() && e.getY() <= ((float) bounds.height()) && getDate_init_Selected() != null && getDate_end_Selected() != null && getFormatter() != null) {
             String dateStr = getFormatter().format(getDate_init_Selected().getTime());
             String dateStr2 = getFormatter().format(getDate_end_Selected().getTime());
             ((MessageResourceProvider) ServiceRegistry.instance.resourceProvider).sendMessage(registerModel, initDateTag, dateStr);

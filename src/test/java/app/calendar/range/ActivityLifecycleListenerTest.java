@@ -1,5 +1,6 @@
 package app.calendar.range;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -110,6 +111,22 @@ public class ActivityLifecycleListenerTest {
     view.setDate_end_Selected(Calendar.getInstance());
     view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 850f, 0));
     assertTrue(reported.toString().contains("submitRange"));
+  }
+
+  @Test
+  public void tapOnTheSubmitBarSubmitsTheRangeOnce() {
+    RangeCalendarView view = calendar();
+    List<String> reported = reportedErrors();
+    view.initDateTag = 250;
+    view.endDateTag = 251;
+    view.submitKey = "submitRange";
+    view.bounds = new Rect(0, 0, 400, 1000);
+    view.setHeightBottom(200f);
+    view.setDate_init_Selected(Calendar.getInstance());
+    view.setDate_end_Selected(Calendar.getInstance());
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 900f, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 200f, 900f, 0));
+    assertEquals(1, reported.stream().filter(m -> m.contains("submitRange")).count());
   }
 
   @Test
