@@ -21,7 +21,8 @@ import org.spongycastle.dvcs.DVCSConstructionException$1;
  */
 public final class SwipeBackgroundLayout extends PositionedFrameLayout {
 
-    public static final int[][] drawOrderTable = new int[][] {};
+    // Once measured the children are left background, right background, movement view; the movement view is drawn last
+    public static final int[][] drawOrderTable = new int[][] {{0, 1, 2}, {1, 0, 2}};
 
     public final NamedEntity source;
     public String leftEffect = null;
