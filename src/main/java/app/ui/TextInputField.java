@@ -1997,7 +1997,7 @@ public class TextInputField extends ComponentBase implements TextWatcher {
 			String template = SecurityHelper.readPreference(templateKey);
 			seed = DisplayUtils.seed();
 			String withText = template.replaceAll(DisplayUtils.decode(111, 4,
-					seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 42) : ""), currentText);
+					seed * 3 % seed != 0 ? AwaitKt$1.subSequence("", 42) : ""), Matcher.quoteReplacement(currentText));
 			seed = DisplayUtils.seed();
 			return withText.replaceAll(DisplayUtils.decode(61, 4,
 					seed * 4 % seed != 0 ? MessageStrings.concat(15, 60, "") : ""), String.valueOf(this.maxLength));

@@ -88,6 +88,15 @@ public class TextInputFieldTest {
         assertTrue(field.dispatchAccessibilityEvent(StateHolder.MASK.code));
     }
 
+    /** The error message takes the field's text as it is, a dollar sign too. */
+    @Test
+    public void errorMessageTakesTextWithADollarSign() {
+        TextInputField field = pinField();
+        field.maxLength = 10; // as a max length attribute sets it
+        // Template and placeholders are hidden strings here (""): the text goes in, then the length around it
+        assertEquals("10$10", field.formatTemplate("$"));
+    }
+
     /** A masked pin without a selected pin image shows a typed digit with the normal pin image. */
     @Test
     public void maskedPinWithoutSelectedImageDrawsTheTypedDigit() {
