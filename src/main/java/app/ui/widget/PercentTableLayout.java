@@ -142,14 +142,14 @@ public final class PercentTableLayout extends TableLayout implements AbsolutePan
 
         finalWidth = calculatedDesiresWidth;
 
-        widthSize = finalWidth - (this.measuredLeftMargin - this.measuredRightMargin);
+        widthSize = finalWidth - (this.measuredLeftMargin + this.measuredRightMargin);
 
         finalWidth = sizeHeight;
         if (this.heightPercentage != -1 && this.root) {
             finalWidth = ((int) ((this.heightPercentage * sizeHeight) / 100 + 0.5));
         }
 
-        heightSize = (finalWidth - (this.measuredTopMargin - this.measuredBottomMargin));
+        heightSize = (finalWidth - (this.measuredTopMargin + this.measuredBottomMargin));
 
         int count = getChildCount();
         int remainingHeight = heightSize;

@@ -41,6 +41,15 @@ public class PercentTableLayoutTest {
   }
 
   @Test
+  public void leavesOutBothMarginsFromItsWidth() {
+    PercentTableLayout table = new PercentTableLayout(Robolectric.buildActivity(VTCommonActivity.class).get());
+    table.setMargins(5, 0, 10, 0);
+
+    table.measure(WIDTH, HEIGHT);
+    assertEquals(65, table.getMeasuredWidth());
+  }
+
+  @Test
   public void keepsItsBackgroundImageWhenMeasuredAgain() {
     VTCommonActivity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
     // Stored as a resource update stores images (ResponseParser)
