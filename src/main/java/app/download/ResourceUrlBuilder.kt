@@ -177,15 +177,15 @@ class ResourceUrlBuilder(private val config: Viewport) : TextResolver {
         return config.getBounds()?.title.toString()
     }
     override fun getText(n: Int): String {
-        val paddedPage = n.toString().padStart(5)
+        val paddedPage = n.toString().padStart(5, '0')
         return fillPlaceholders(listTemplate).replace(pageToken, paddedPage).replace(idToken, paddedPage)
     }
     override fun getLabel(n: Int): String {
-        val paddedPage = n.toString().padStart(5)
+        val paddedPage = n.toString().padStart(5, '0')
         return fillPlaceholders(pageTemplate).replace(pageToken, paddedPage).replace(idToken, n.toString())
     }
     override fun getDescription(id: Int): String {
-        val paddedId = id.toString().padStart(5)
+        val paddedId = id.toString().padStart(5, '0')
         return fillPlaceholders(thumbTemplate).replace(sizeToken, paddedId).replace(idToken, id.toString())
     }
 

@@ -2,6 +2,7 @@ package app.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -54,6 +55,17 @@ public class RemoteRequestHandlerTest {
         } catch (Exception e) {
             assertEquals(ErrorCodeException.class, e.getClass());
             assertEquals("INVALID_INPUT", e.getMessage());
+        }
+    }
+
+    @Test
+    public void resourceAddressesPadThePageNumberWithZeros() {
+        ResourceUrlBuilder urls = new ResourceUrlBuilder(new Viewport() {
+            public ConfigEntry getBounds() { return null; }
+            public void setSize(int width, int height) { }
+        });
+        for (String url : new String[] {urls.getText(1), urls.getLabel(1), urls.getDescription(1)}) {
+            assertTrue(url, url.contains("0") && !url.contains(" "));
         }
     }
 }
