@@ -215,6 +215,7 @@ public final class ImageShareHandler implements ShareService {
         }
         if (imageUri == null) {
             ((ShareCallback) resultCallback).onResult(1);
+            return;
         }
         int iSplit7 = AndroidDispatcherFactory$1.split();
         Intent intent = new Intent(AndroidDispatcherFactory$1.split(83, 1, iSplit7 * 3 % iSplit7 != 0 ? AwaitKt$1.subSequence("", 28) : ""));
