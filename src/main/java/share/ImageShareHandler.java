@@ -229,9 +229,11 @@ public final class ImageShareHandler implements ShareService {
                     intent.setPackage(AndroidDispatcherFactory$1.split(55, 4, iSplit10 * 2 % iSplit10 != 0 ? AwaitKt$1.subSequence("", 8) : ""));
                 } else {
                     ((ShareCallback) resultCallback).onResult(3);
+                    return;
                 }
             } else {
                 ((ShareCallback) resultCallback).onResult(3);
+                return;
             }
         }
         int iSplit11 = AndroidDispatcherFactory$1.split();
