@@ -215,6 +215,7 @@ public final class ImageShareHandler implements ShareService {
         }
         if (imageUri == null) {
             ((ShareCallback) resultCallback).onResult(1);
+            return;
         }
         int iSplit7 = AndroidDispatcherFactory$1.split();
         Intent intent = new Intent(AndroidDispatcherFactory$1.split(83, 1, iSplit7 * 3 % iSplit7 != 0 ? AwaitKt$1.subSequence("", 28) : ""));
@@ -228,9 +229,11 @@ public final class ImageShareHandler implements ShareService {
                     intent.setPackage(AndroidDispatcherFactory$1.split(55, 4, iSplit10 * 2 % iSplit10 != 0 ? AwaitKt$1.subSequence("", 8) : ""));
                 } else {
                     ((ShareCallback) resultCallback).onResult(3);
+                    return;
                 }
             } else {
                 ((ShareCallback) resultCallback).onResult(3);
+                return;
             }
         }
         int iSplit11 = AndroidDispatcherFactory$1.split();
