@@ -760,7 +760,7 @@ class ActionRouter(@JvmField val activity: Activity, @JvmField var host: ActionH
                 ScheduledTask(1).execute()
                 return
             }
-            dispatchCommand(context!!, urlString, config)
+            dispatchCommand(context ?: Navigator.current, urlString, config)
         } catch (ex: ConfigException) {
             LogRouter.instance.report(ex, LogLevel2.Warn)
             if (host != null) {

@@ -12,6 +12,7 @@ import app.config4.ServiceLocator;
 import app.config8.ConfigScope;
 import app.database.DeviceInfoCollector;
 import app.ui2.AppController;
+import net.dorlevan.VTCommonActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ public class ActionRouterTest {
   @After
   public void tearDown() {
     AppController.getInstance().currentActivity = null;
+    AppController.getInstance().activity = null;
     ConfigurationEngine.clearInstance();
     ServiceLocator.eventBus = null;
   }
@@ -53,5 +55,18 @@ public class ActionRouterTest {
     assertNotNull(mail);
     // The extras' names are hidden (empty), so the last one put, the subject, is the one kept
     assertEquals("Card", mail.getStringExtra(""));
+  }
+
+  /** A follow-up action without a view context runs in the current screen's, as AppController.sendMessage does. */
+  @Test
+  public void followUpWithoutViewContextStillRuns() {
+    ServiceLocator.eventBus = new DeviceInfoCollector(RuntimeEnvironment.getApplication());
+    ConfigurationEngine.getInstance().scope = new ConfigScope(RuntimeEnvironment.getApplication().getCacheDir());
+    Activity activity = Robolectric.buildActivity(VTCommonActivity.class).get();
+    AppController.getInstance().activity = activity;
+
+    new ActionRouter(activity, null).openExternalUrl(null, "mailto:help@example.com");
+
+    assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
   }
 }
