@@ -199,7 +199,7 @@ public final class FormValidator {
                                                     ConfigurationVisualComponent vcVTRadioButton = (ConfigurationVisualComponentVTRadioButton) binding.getComponent();
                                                     String positionStr = vcVTRadioButton.getAttribute(CryptoHelper.decryptString(106, 5, ""));
                                                     if (positionStr != null) {
-                                                        int pos = Integer.parseInt(positionStr);
+                                                        int pos = NumberLoggerBridge.parseIntSafe(positionStr);
                                                         if (pos == Integer.MIN_VALUE) {
                                                             pos = 0;
                                                         }
@@ -215,7 +215,7 @@ public final class FormValidator {
                                                         ConfigurationVisualComponent vcVTRadioButton = (ConfigurationVisualComponentVTRadioButton) binding.getComponent();
                                                         String positionStr = vcVTRadioButton.getAttribute(CryptoHelper.decryptString(106, 5, ""));
                                                         if (positionStr != null) {
-                                                            int pos = Integer.parseInt(positionStr);
+                                                            int pos = NumberLoggerBridge.parseIntSafe(positionStr);
                                                             if (pos == Integer.MIN_VALUE) {
                                                                 pos = 0;
                                                             }
@@ -249,7 +249,7 @@ public final class FormValidator {
                                                     ComponentInput input = (ComponentInput) binding.getComponent();
                                                     String positionStr = input.component.getAttribute(CryptoHelper.decryptString(77, 6, ""));
                                                     if (positionStr != null) {
-                                                        int pos = Integer.parseInt(positionStr);
+                                                        int pos = NumberLoggerBridge.parseIntSafe(positionStr);
                                                         if (pos == Integer.MIN_VALUE) {
                                                             pos = 0;
                                                         }
@@ -266,7 +266,7 @@ public final class FormValidator {
                                                         ComponentInput input = (ComponentInput) binding.getComponent();
                                                         String positionStr = input.component.getAttribute(CryptoHelper.decryptString(77, 6, ""));
                                                         if (positionStr != null) {
-                                                            int pos = Integer.parseInt(positionStr);
+                                                            int pos = NumberLoggerBridge.parseIntSafe(positionStr);
                                                             if (pos == Integer.MIN_VALUE) {
                                                                 pos = 0;
                                                             }
