@@ -88,7 +88,7 @@ public final class Role {
                                 if (callback == null) {
                                     AppController appController2 = AppController.getInstance();
                                     for (ActivityResultCallbacks component : appController2.components) {
-                                        component.onActivityResult(appController2.activity2, requestCode, -1, null);
+                                        component.onActivityResult(appController2.activity2, requestCode, 0, null);
                                     }
                                     return;
                                 }

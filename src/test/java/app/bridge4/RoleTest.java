@@ -77,4 +77,32 @@ public class RoleTest {
     }
     assertEquals(List.of(5), requestCodes);
   }
+
+  /** Without a callback, a refusal reaches the components as cancelled, not with the grant's result code. */
+  @Test
+  public void refusalWithoutCallbackReachesTheComponentsAsCancelled() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    List<Object> resultCodes = new ArrayList<>();
+    ActivityResultCallbacks component = (ActivityResultCallbacks) Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {ActivityResultCallbacks.class}, (proxy, method, args) -> {
+          if (method.getName().equals("onActivityResult")) {
+            resultCodes.add(args[2]);
+          }
+          return null;
+        });
+    AppController controller = AppController.getInstance();
+    List<ActivityResultCallbacks> registered = controller.components;
+    controller.components = List.of(component);
+    try {
+      assertTrue(PermissionHelper.requestPermissions(activity, null, 5, Manifest.permission.CAMERA));
+      Activity asking = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class,
+          shadowOf(activity).getNextStartedActivity()).setup().get();
+      ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+      asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+          new int[] {PackageManager.PERMISSION_DENIED});
+    } finally {
+      controller.components = registered;
+    }
+    assertEquals(List.of(Activity.RESULT_CANCELED), resultCodes);
+  }
 }
