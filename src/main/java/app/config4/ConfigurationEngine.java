@@ -1488,7 +1488,7 @@ public final class ConfigurationEngine implements Runnable, TimerListener {
             core = new CoreManager();
             CoreManager.instance = core;
         } else {
-            core = null;
+            core = CoreManager.instance;
         }
         this.configStore = core;
         if (UpdateManager.instance == null) {
