@@ -52,19 +52,24 @@ public class RoleTest {
     assertFalse(PermissionHelper.requestPermissions(activity, callback, 5));
   }
 
+  /** A registered component that records the given argument of each activity result it receives. */
+  private static ActivityResultCallbacks recordingComponent(List<Object> seen, int argument) {
+    return (ActivityResultCallbacks) Proxy.newProxyInstance(
+        RoleTest.class.getClassLoader(), new Class<?>[] {ActivityResultCallbacks.class}, (proxy, method, args) -> {
+          if (method.getName().equals("onActivityResult")) {
+            seen.add(args[argument]);
+          }
+          return null;
+        });
+  }
+
   /** Without a callback, a request already granted goes to the registered components, as one granted later does. */
   @Test
   public void grantedRequestWithoutCallbackGoesToTheComponents() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     List<Object> requestCodes = new ArrayList<>();
-    ActivityResultCallbacks component = (ActivityResultCallbacks) Proxy.newProxyInstance(
-        getClass().getClassLoader(), new Class<?>[] {ActivityResultCallbacks.class}, (proxy, method, args) -> {
-          if (method.getName().equals("onActivityResult")) {
-            requestCodes.add(args[1]);
-          }
-          return null;
-        });
+    ActivityResultCallbacks component = recordingComponent(requestCodes, 1);
     AppController controller = AppController.getInstance();
     List<ActivityResultCallbacks> registered = controller.components;
     controller.components = List.of(component); // the app's own components are not set up here
@@ -83,13 +88,7 @@ public class RoleTest {
   public void refusalWithoutCallbackReachesTheComponentsAsCancelled() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     List<Object> resultCodes = new ArrayList<>();
-    ActivityResultCallbacks component = (ActivityResultCallbacks) Proxy.newProxyInstance(
-        getClass().getClassLoader(), new Class<?>[] {ActivityResultCallbacks.class}, (proxy, method, args) -> {
-          if (method.getName().equals("onActivityResult")) {
-            resultCodes.add(args[2]);
-          }
-          return null;
-        });
+    ActivityResultCallbacks component = recordingComponent(resultCodes, 2);
     AppController controller = AppController.getInstance();
     List<ActivityResultCallbacks> registered = controller.components;
     controller.components = List.of(component);

@@ -84,6 +84,17 @@ public class ActivityLifecycleListenerTest {
     return reported;
   }
 
+  private static void selectRangeAboveASubmitBar(RangeCalendarView view) {
+    // registers the engine leaves unstored here
+    view.initDateTag = 250;
+    view.endDateTag = 251;
+    view.submitKey = "submitRange";
+    view.bounds = new Rect(0, 0, 400, 1000);
+    view.setHeightBottom(200f);
+    view.setDate_init_Selected(Calendar.getInstance());
+    view.setDate_end_Selected(Calendar.getInstance());
+  }
+
   @Test
   public void pickingADateWithNoRegisterSetStillSelectsIt() {
     RangeCalendarView view = calendar();
@@ -100,15 +111,8 @@ public class ActivityLifecycleListenerTest {
   public void touchOnTheFooterAboveTheHeaderHeightSubmitsTheRange() {
     RangeCalendarView view = calendar();
     List<String> reported = reportedErrors();
-    // registers the engine leaves unstored here
-    view.initDateTag = 250;
-    view.endDateTag = 251;
-    view.submitKey = "submitRange";
-    view.bounds = new Rect(0, 0, 400, 1000);
+    selectRangeAboveASubmitBar(view);
     view.setHeightUp(100f);
-    view.setHeightBottom(200f);
-    view.setDate_init_Selected(Calendar.getInstance());
-    view.setDate_end_Selected(Calendar.getInstance());
     view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 850f, 0));
     assertTrue(reported.toString().contains("submitRange"));
   }
@@ -117,13 +121,7 @@ public class ActivityLifecycleListenerTest {
   public void tapOnTheSubmitBarSubmitsTheRangeOnce() {
     RangeCalendarView view = calendar();
     List<String> reported = reportedErrors();
-    view.initDateTag = 250;
-    view.endDateTag = 251;
-    view.submitKey = "submitRange";
-    view.bounds = new Rect(0, 0, 400, 1000);
-    view.setHeightBottom(200f);
-    view.setDate_init_Selected(Calendar.getInstance());
-    view.setDate_end_Selected(Calendar.getInstance());
+    selectRangeAboveASubmitBar(view);
     view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 900f, 0));
     view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 200f, 900f, 0));
     assertEquals(1, reported.stream().filter(m -> m.contains("submitRange")).count());
